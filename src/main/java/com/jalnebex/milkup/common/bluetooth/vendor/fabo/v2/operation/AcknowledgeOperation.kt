@@ -1,0 +1,9 @@
+package com.jalnebex.milkup.common.bluetooth.vendor.fabo.v2.operation
+
+import com.jalnebex.milkup.common.bluetooth.vendor.fabo.v2.Operation
+
+class AcknowledgeOperation : Operation {
+
+    override fun payload(): String =
+            ""
+}

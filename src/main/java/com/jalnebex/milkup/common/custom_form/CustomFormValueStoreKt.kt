@@ -1,0 +1,1 @@
+package com.jalnebex.milkup.common.custom_form

@@ -1,0 +1,14 @@
+package com.jalnebex.milkup.common.custom_form.form.template
+
+/**
+ * Heading field. It always passes required=false and no visibility condition.
+ */
+data class TitleFieldTemplate(
+    val _id: String,
+    private val _label: String
+) : FieldTemplate(
+    _id = _id,
+    _label = _label,
+    _required = false,
+    _condition = null
+)

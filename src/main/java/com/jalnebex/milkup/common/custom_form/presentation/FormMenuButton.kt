@@ -1,0 +1,35 @@
+package com.jalnebex.milkup.common.custom_form.presentation
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.view.View
+import android.widget.LinearLayout
+
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.common.view.button.HomeMenuButton
+import com.jalnebex.milkup.shared.extension.getColorCompat
+import com.jalnebex.milkup.shared.extension.getDrawableCompat
+import com.jalnebex.milkup.shared.extension.setSafeOnClickListener
+import com.jalnebex.milkup.shared.extension.toPx
+
+fun formMenuButton(
+    model: FormMenuModel,
+    parent: LinearLayout,
+    context: Context,
+    onMenuClick: (FormMenuModel) -> Unit
+): View =
+    HomeMenuButton(context).also {
+        // Added first: addView gives LinearLayout.LayoutParams, which the cast below relies on.
+        parent.addView(it)
+        it.setSafeOnClickListener { onMenuClick(model) }
+        (it.layoutParams as LinearLayout.LayoutParams).apply {
+            // 16dp side and 8dp vertical margins, converted to pixels.
+            val big = context.toPx(16f)
+            val small = context.toPx(8f)
+            setMargins(big, small, big, small)
+        }.also { lp -> it.layoutParams = lp }
+        // Required forms show "(*)". Others keep a trailing space.
+        it.setText("${model.title} ${if (model.required) "(*)" else ""}")
+        it.setIcon(context.getDrawableCompat(R.drawable.ic_assignment_white_64dp))
+        it.setBackgroundColor(ColorStateList.valueOf(context.getColorCompat(R.color.colorLight)))
+    }

@@ -1,0 +1,29 @@
+package com.jalnebex.milkup.common.custom_layout.input
+
+import android.content.Context
+import com.jalnebex.milkup.common.custom_layout.data.CustomViewInputIdentifier
+import com.jalnebex.milkup.common.custom_layout.input.view.CustomDateInputView
+import com.jalnebex.milkup.common.custom_layout.input.view.CustomInputView
+import java.util.Calendar
+
+class CustomDateInput(
+    private val label: String,
+    private val defaultValue: Calendar = Calendar.getInstance()
+) : CustomInput {
+
+    override fun build(context: Context, identifier: CustomViewInputIdentifier): CustomInputView {
+
+        val view = CustomDateInputView(context)
+
+        view.setLabel(label)
+        // A value already stored in the identifier wins over the default; a non-Calendar value
+        // there throws ClassCastException.
+        view.setDefaultValue(identifier.value as Calendar? ?: defaultValue)
+
+        view.setValueListener(genericValueChangeListener(identifier))
+
+        view.build()
+
+        return view
+    }
+}

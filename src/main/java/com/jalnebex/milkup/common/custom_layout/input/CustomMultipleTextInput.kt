@@ -1,0 +1,31 @@
+package com.jalnebex.milkup.common.custom_layout.input
+
+import android.content.Context
+import com.jalnebex.milkup.common.custom_layout.data.CustomViewInputIdentifier
+import com.jalnebex.milkup.common.custom_layout.input.view.CustomInputView
+import com.jalnebex.milkup.common.custom_layout.input.view.CustomMultipleTextInputView
+
+class CustomMultipleTextInput(
+    private val label: String,
+    private val defaultValue: List<String> = emptyList()
+) : CustomInput {
+
+    override fun build(context: Context, identifier: CustomViewInputIdentifier): CustomInputView {
+
+        val view = CustomMultipleTextInputView(context)
+
+        view.setLabel(label)
+
+        // The cast checks only that the value is a List, not its elements, so wrong element types
+        // fail later, when elements are read.
+        @Suppress("UNCHECKED_CAST")
+        view.setDefaultValue(identifier.value as List<String>? ?: defaultValue)
+
+        // Stores each edit back into the identifier.
+        view.setValueListener(genericValueChangeListener(identifier))
+
+        view.build()
+
+        return view
+    }
+}

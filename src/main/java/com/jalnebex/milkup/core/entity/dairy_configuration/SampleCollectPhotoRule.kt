@@ -1,0 +1,10 @@
+package com.jalnebex.milkup.core.entity.dairy_configuration
+
+/**
+ * Same constants as the other sample-collect rules, but a distinct type.
+ */
+enum class SampleCollectPhotoRule {
+    ALLOWED,
+    REQUIRED,
+    NOT_ALLOWED
+}

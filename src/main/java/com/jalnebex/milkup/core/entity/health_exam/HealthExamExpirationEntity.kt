@@ -1,0 +1,25 @@
+package com.jalnebex.milkup.core.entity.health_exam
+
+import com.jalnebex.milkup.core.repository.health_exam.data.HealthExamExpirationData
+import java.util.Date
+
+data class HealthExamExpirationEntity(
+    val id: String,
+    val regionId: String,
+    val examType: String,
+    val expiration: Int,
+    val updatedAt: Date
+) {
+    /**
+     * Copies every field one to one; expiration keeps its Int value unchanged.
+     */
+    fun toData(): HealthExamExpirationData {
+        return HealthExamExpirationData(
+            id = id,
+            regionId = regionId,
+            examType = examType,
+            expiration = expiration,
+            updatedAt = updatedAt
+        )
+    }
+}

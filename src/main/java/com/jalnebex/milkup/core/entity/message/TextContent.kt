@@ -1,0 +1,3 @@
+package com.jalnebex.milkup.core.entity.message
+
+data class TextContent(val text: String) : MessageContent()

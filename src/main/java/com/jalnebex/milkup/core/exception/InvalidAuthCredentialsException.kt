@@ -1,0 +1,6 @@
+package com.jalnebex.milkup.core.exception
+
+/**
+ * Carries no message or cause, so the type alone signals the failure.
+ */
+class InvalidAuthCredentialsException : RuntimeException()

@@ -1,0 +1,1 @@
+package com.jalnebex.milkup.core.interactor.custom_form

@@ -1,0 +1,18 @@
+package com.jalnebex.milkup.core.presentation.alerts
+
+import android.content.Context
+import com.jalnebex.milkup.R
+
+/**
+ * Singleton at HIGH severity; text is fetched from resources per call.
+ */
+object SlowNetworkConnectionMessage : Message {
+
+    override val level: Message.Severity
+        get() = Message.Severity.HIGH
+
+
+    override fun getMessage(context: Context): String {
+        return context.getString(R.string.slow_network_connection)
+    }
+}

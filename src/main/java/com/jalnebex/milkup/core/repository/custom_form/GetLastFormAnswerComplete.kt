@@ -1,0 +1,51 @@
+package com.jalnebex.milkup.core.repository.custom_form
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.firestore.QuerySnapshot
+import com.jalnebex.milkup.core.infrastructure.firebase.firestore.BaseFirestoreRepository
+import com.jalnebex.milkup.core.repository.DataSource
+import com.jalnebex.milkup.core.repository.custom_form.data.answer.FormAnswerData
+import com.jalnebex.milkup.shared.milklog.MilkLog
+import io.reactivex.SingleEmitter
+
+/**
+ * Completes a Single with every answer matching the form and producer. No ordering or limit is
+ * applied here, so the list holds all matches, not one.
+ */
+internal class GetLastFormAnswerComplete(
+    private val single: SingleEmitter<List<FormAnswerData>>,
+    private val docName: String,
+    private val source: DataSource,
+    private val infoLog: String,
+    private val repository: BaseFirestoreRepository
+) : OnCompleteListener<QuerySnapshot> {
+
+    override fun onComplete(task: Task<QuerySnapshot>) {
+        // Skip emission once the subscriber has disposed.
+        if (single.isDisposed) return
+        if (task.isSuccessful) {
+            MilkLog.i(
+                "[MUP]BaseFirestoreRepository",
+                "Fetched ${docName}s [$source] | $infoLog, count: ${task.result?.size()}"
+            )
+            // Unmappable documents are logged and left out. An empty result gives an empty list.
+            single.onSuccess(
+                task.result!!.documents.mapNotNull { item ->
+                    runCatching { item.toObject(FormAnswerData::class.java) }
+                        .onFailure { e ->
+                            MilkLog.e("[MUP]BaseFirestoreRepository", e, "Error mapping $docName")
+                        }
+                        .getOrNull()
+                }
+            )
+        } else {
+            MilkLog.e(
+                "[MUP]BaseFirestoreRepository",
+                task.exception!!,
+                "Error fetching $docName | $infoLog"
+            )
+            single.onError(task.exception!!)
+        }
+    }
+}

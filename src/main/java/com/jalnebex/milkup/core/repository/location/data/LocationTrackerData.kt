@@ -1,0 +1,28 @@
+package com.jalnebex.milkup.core.repository.location.data
+
+import com.jalnebex.milkup.shared.util.Util
+import java.util.Date
+
+/**
+ * Every field is nullable; the mapper checks the required ids and fills defaults for the rest.
+ */
+class LocationTrackerData {
+    var id: String? = null
+    var id_pessoa_registro: String? = null
+    var id_laticinio: String? = null
+    var system: String? = null
+    /**
+     * Defaults to the time this object is built, in Util's string format.
+     */
+    var data_hora_registro: String? = Util.convertDateToStr(Date())
+    var aberto: Boolean? = null
+    var tags: List<String>? = ArrayList()
+    var rota: String? = null
+    var placa_veiculo: String? = null
+    var motorista_veiculo: String? = null
+    var id_itinerario: String? = null
+    var tipo: String? = null
+    var ultima_posicao: String? = null
+    var posicoes: List<TimedPosition>? = null
+    var data_hora_ultima_posicao: String? = null
+}

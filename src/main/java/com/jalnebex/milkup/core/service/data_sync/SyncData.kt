@@ -1,0 +1,47 @@
+package com.jalnebex.milkup.core.service.data_sync
+
+/**
+ * Each object names one data set. The registry maps each entry to one synchronizer, and sync runs
+ * them one at a time in list order.
+ */
+sealed class SyncData {
+    object DairyConfiguration : SyncData()
+    object AdmittedProducer : SyncData()
+    object ProspectionProducer : SyncData()
+    object ProspectionProducerHistory : SyncData()
+    object Route : SyncData()
+    object Equipment : SyncData()
+    object Itinerary : SyncData()
+    object Collect : SyncData()
+    object Visit : SyncData()
+    object SampleCollect : SyncData()
+    object Indicator : SyncData()
+    object DairyControl : SyncData()
+    object Recommendation : SyncData()
+    object Breed : SyncData()
+    object PqflForm : SyncData()
+    object CustomForm : SyncData()
+    object CustomFormAnswer : SyncData()
+    object Appointment : SyncData()
+    object Maintenance : SyncData()
+    object Product : SyncData()
+    object ProducerGroup : SyncData()
+    object PriceTable : SyncData()
+    object Customer : SyncData()
+    object Order : SyncData()
+    object PaymentMethod : SyncData()
+    object InstallmentMethod : SyncData()
+    object Silo : SyncData()
+    object User : SyncData()
+    object Chat : SyncData()
+    object Address : SyncData()
+    object Bank : SyncData()
+    object ProducerDetails : SyncData()
+    object Documents : SyncData()
+    object LocationTracker : SyncData()
+    object HealthExam : SyncData()
+    object Veterinarian : SyncData()
+    object CompetitorDairy : SyncData()
+    object Region : SyncData()
+    object LabAnalysisMean : SyncData()
+}

@@ -1,0 +1,29 @@
+package com.jalnebex.milkup.core.work_manager
+
+import android.net.Uri
+
+import com.jalnebex.milkup.core.repository.preference.PreferenceRepository
+import com.jalnebex.milkup.core.work_manager.workers.FilePath
+import com.jalnebex.milkup.core.work_manager.workers.ItinerarySignatureUpdateWorker
+
+import java.util.UUID
+
+class ItinerarySignatureUploadWMS(
+  private val preferenceRepository: PreferenceRepository
+) : BaseSingleFileDocumentUpdateWMS(preferenceRepository) {
+  override val documentFolderName: String
+    get() = ""
+
+  fun upload(file: Uri, itineraryId: String) {
+    uploadFileAndThen(file) {
+      ItinerarySignatureUpdateWorker.oneTimeWorkRequest(itineraryId)
+    }
+  }
+
+  override fun generateDestinationFilePath(file: Uri): FilePath {
+    return FilePath(
+      "assinaturas/${preferenceRepository.getUserSystem()}/${preferenceRepository.getUserPessoaId()}",
+      "${UUID.randomUUID()}.jpeg"
+    )
+  }
+}

@@ -1,0 +1,24 @@
+package com.jalnebex.milkup.di
+
+import com.jalnebex.milkup.common.analysis.presentation.graph.MonthlyAnalysisViewModel
+import com.jalnebex.milkup.core.repository.analysis.TechnicianIndicatorRepository
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object MonthlyAnalysisViewModelDefinition : Function2<Scope, DefinitionParameters, MonthlyAnalysisViewModel> {
+  /**
+   * Each call builds a new TechnicianIndicatorRepository from one scope lookup. It is never taken
+   * from the container, so any Koin binding for that type is bypassed.
+   */
+  override fun invoke(
+    scope: Scope,
+    it: DefinitionParameters
+  ) = MonthlyAnalysisViewModel(
+    indicatorRepository = scope.get(),
+    // Built directly instead of resolved, wrapping the injected IndicatorInteractor
+    technicianIndicatorRepository = TechnicianIndicatorRepository(scope.get()),
+    producerRepository = scope.get(),
+    userService = scope.get(),
+    preferenceRepository = scope.get()
+  )
+}

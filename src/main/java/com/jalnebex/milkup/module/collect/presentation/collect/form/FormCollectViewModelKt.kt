@@ -1,0 +1,3 @@
+package com.jalnebex.milkup.module.collect.presentation.collect.form
+
+private const val TAG = "[MUP]FormCollectViewModel"

@@ -1,0 +1,1 @@
+package com.jalnebex.milkup.module.collect.presentation.collect.form.adapter

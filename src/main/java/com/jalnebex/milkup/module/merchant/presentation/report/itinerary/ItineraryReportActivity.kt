@@ -1,0 +1,1 @@
+package com.jalnebex.milkup.module.merchant.presentation.report.itinerary

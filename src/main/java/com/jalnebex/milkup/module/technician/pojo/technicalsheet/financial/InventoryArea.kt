@@ -1,0 +1,8 @@
+package com.jalnebex.milkup.module.technician.pojo.technicalsheet.financial
+
+class InventoryArea : BaseInventory() {
+    /**
+     * Starts as an empty list; reassignment may still make it null.
+     */
+    var area: List<String>? = arrayListOf()
+}

@@ -1,0 +1,7 @@
+package com.jalnebex.milkup.shared.extension
+
+/**
+ * Reading this after a when makes it an expression, so every branch must be covered.
+ */
+val <T> T.exhaustive: T
+    get() = this
