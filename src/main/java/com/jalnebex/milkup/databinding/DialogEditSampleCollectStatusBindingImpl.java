@@ -16,9 +16,9 @@ public class DialogEditSampleCollectStatusBindingImpl extends DialogEditSampleCo
     static {
         // These views have an id but no expression. Each value is the view's slot in the array
         // mapBindings fills, and it must match the cast at that index in the private constructor.
-        sViewsWithIds.put(R.id_2.textView20, 6);
-        sViewsWithIds.put(R.id_2.textView9, 7);
-        sViewsWithIds.put(R.id_2.radioGroup, 8);
+        sViewsWithIds.put(R.id.textView20, 6);
+        sViewsWithIds.put(R.id.textView9, 7);
+        sViewsWithIds.put(R.id.radioGroup, 8);
     }
     // views
     private final androidx.cardview.widget.CardView cardView;

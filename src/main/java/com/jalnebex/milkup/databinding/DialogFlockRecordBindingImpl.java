@@ -17,7 +17,7 @@ public class DialogFlockRecordBindingImpl extends DialogFlockRecordBinding imple
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // titleDivider has only an id and no expression; it goes in slot 6.
-        sViewsWithIds.put(R.id_2.titleDivider, 6);
+        sViewsWithIds.put(R.id.titleDivider, 6);
     }
     // views
     private final androidx.cardview.widget.CardView cardView;

@@ -73,19 +73,19 @@ public final class DialogOpenAppPermissionsBinding implements ViewBinding {
         // the first missing view in lookup order.
         missingId:
         {
-            id = R.id_2.navigateToPermissions;
+            id = R.id.navigateToPermissions;
             TextView navigateToPermissions = ViewBindings.findChildViewById(rootView, id);
             if (navigateToPermissions == null) {
                 break missingId;
             }
 
-            id = R.id_2.permissions;
+            id = R.id.permissions;
             LinearLayout permissions = ViewBindings.findChildViewById(rootView, id);
             if (permissions == null) {
                 break missingId;
             }
 
-            id = R.id_2.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

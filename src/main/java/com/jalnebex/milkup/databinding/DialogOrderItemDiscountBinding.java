@@ -165,19 +165,19 @@ public final class DialogOrderItemDiscountBinding implements ViewBinding {
         {
             // Lookups run in this fixed order. When several views are absent, only the first in
             // this order is reported.
-            id = R.id_2.btnConfirm;
+            id = R.id.btnConfirm;
             Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = R.id_2.discountInfo;
+            id = R.id.discountInfo;
             TextView discountInfo = ViewBindings.findChildViewById(rootView, id);
             if (discountInfo == null) {
                 break missingId;
             }
 
-            id = R.id_2.discountPerc;
+            id = R.id.discountPerc;
             // The found view is assigned to the declared type. A view of a different class under
             // this ID fails with ClassCastException, not with the missing-view message.
             TextInputEditText discountPerc = ViewBindings.findChildViewById(rootView, id);
@@ -185,97 +185,97 @@ public final class DialogOrderItemDiscountBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.discountPercInfo;
+            id = R.id.discountPercInfo;
             TextView discountPercInfo = ViewBindings.findChildViewById(rootView, id);
             if (discountPercInfo == null) {
                 break missingId;
             }
 
-            id = R.id_2.discountPercTextInputLayout;
+            id = R.id.discountPercTextInputLayout;
             TextInputLayout discountPercTextInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (discountPercTextInputLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.discountText;
+            id = R.id.discountText;
             TextView discountText = ViewBindings.findChildViewById(rootView, id);
             if (discountText == null) {
                 break missingId;
             }
 
-            id = R.id_2.discountValue;
+            id = R.id.discountValue;
             TextInputEditText discountValue = ViewBindings.findChildViewById(rootView, id);
             if (discountValue == null) {
                 break missingId;
             }
 
-            id = R.id_2.discountValueTextInputLayout;
+            id = R.id.discountValueTextInputLayout;
             TextInputLayout discountValueTextInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (discountValueTextInputLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.id_2.increment;
+            id = R.id.increment;
             TextInputEditText increment = ViewBindings.findChildViewById(rootView, id);
             if (increment == null) {
                 break missingId;
             }
 
-            id = R.id_2.incrementTextInputLayout;
+            id = R.id.incrementTextInputLayout;
             TextInputLayout incrementTextInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (incrementTextInputLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout;
+            id = R.id.layout;
             LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
-            id = R.id_2.radioBtnIncrement;
+            id = R.id.radioBtnIncrement;
             RadioButton radioBtnIncrement = ViewBindings.findChildViewById(rootView, id);
             if (radioBtnIncrement == null) {
                 break missingId;
             }
 
-            id = R.id_2.radioBtnPerc;
+            id = R.id.radioBtnPerc;
             RadioButton radioBtnPerc = ViewBindings.findChildViewById(rootView, id);
             if (radioBtnPerc == null) {
                 break missingId;
             }
 
-            id = R.id_2.radioBtnValue;
+            id = R.id.radioBtnValue;
             RadioButton radioBtnValue = ViewBindings.findChildViewById(rootView, id);
             if (radioBtnValue == null) {
                 break missingId;
             }
 
-            id = R.id_2.radioGroup;
+            id = R.id.radioGroup;
             RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
             if (radioGroup == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView30;
+            id = R.id.textView30;
             TextView textView30 = ViewBindings.findChildViewById(rootView, id);
             if (textView30 == null) {
                 break missingId;
             }
 
-            id = R.id_2.totalInfo;
+            id = R.id.totalInfo;
             TextView totalInfo = ViewBindings.findChildViewById(rootView, id);
             if (totalInfo == null) {
                 break missingId;
             }
 
-            id = R.id_2.valueInfo;
+            id = R.id.valueInfo;
             TextView valueInfo = ViewBindings.findChildViewById(rootView, id);
             if (valueInfo == null) {
                 break missingId;

@@ -120,67 +120,67 @@ public final class DialogOrderPaymentFormBinding implements ViewBinding {
         {
             // Lookups run in this order, so only the first absent view is reported even if more
             // are missing.
-            id = R.id_2.btnConfirm;
+            id = R.id.btnConfirm;
             Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = R.id_2.installmentType;
+            id = R.id.installmentType;
             AutoCompleteTextView installmentType = ViewBindings.findChildViewById(rootView, id);
             if (installmentType == null) {
                 break missingId;
             }
 
-            id = R.id_2.installmentTypeTextInputLayoyt;
+            id = R.id.installmentTypeTextInputLayoyt;
             TextInputLayout installmentTypeTextInputLayoyt = ViewBindings.findChildViewById(rootView, id);
             if (installmentTypeTextInputLayoyt == null) {
                 break missingId;
             }
 
-            id = R.id_2.installments;
+            id = R.id.installments;
             TextInputEditText installments = ViewBindings.findChildViewById(rootView, id);
             if (installments == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout;
+            id = R.id.layout;
             LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
-            id = R.id_2.paymentText;
+            id = R.id.paymentText;
             TextView paymentText = ViewBindings.findChildViewById(rootView, id);
             if (paymentText == null) {
                 break missingId;
             }
 
-            id = R.id_2.paymentTextInputLayoyt;
+            id = R.id.paymentTextInputLayoyt;
             TextInputLayout paymentTextInputLayoyt = ViewBindings.findChildViewById(rootView, id);
             if (paymentTextInputLayoyt == null) {
                 break missingId;
             }
 
-            id = R.id_2.paymentTextInputLayoyt2;
+            id = R.id.paymentTextInputLayoyt2;
             TextInputLayout paymentTextInputLayoyt2 = ViewBindings.findChildViewById(rootView, id);
             if (paymentTextInputLayoyt2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.paymentTextInputLayoyt3;
+            id = R.id.paymentTextInputLayoyt3;
             TextInputLayout paymentTextInputLayoyt3 = ViewBindings.findChildViewById(rootView, id);
             if (paymentTextInputLayoyt3 == null) {
                 break missingId;
             }
 
-            id = R.id_2.term;
+            id = R.id.term;
             TextInputEditText term = ViewBindings.findChildViewById(rootView, id);
             if (term == null) {
                 break missingId;
             }
 
-            id = R.id_2.type;
+            id = R.id.type;
             AutoCompleteTextView type = ViewBindings.findChildViewById(rootView, id);
             if (type == null) {
                 break missingId;

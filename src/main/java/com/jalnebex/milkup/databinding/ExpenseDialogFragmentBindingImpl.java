@@ -23,7 +23,7 @@ public class ExpenseDialogFragmentBindingImpl extends ExpenseDialogFragmentBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Only titleDivider is looked up by id, and it lands in slot 8. The layout therefore maps
         // to nine slots (0 to 8), which must match the count passed to mapBindings.
-        sViewsWithIds.put(R.id_2.titleDivider, 8);
+        sViewsWithIds.put(R.id.titleDivider, 8);
     }
     // views
     @NonNull

@@ -23,10 +23,10 @@ public class FragmentRecomendationMadeBindingImpl extends FragmentRecomendationM
         // These views have an id but no binding expression. Each is put in a fixed slot of the
         // bindings array (7 to 10), and the constructor reads it back from that slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.inputProduct, 7);
-        sViewsWithIds.put(R.id_2.textView12, 8);
-        sViewsWithIds.put(R.id_2.inputTime, 9);
-        sViewsWithIds.put(R.id_2.textInputRecommendationNote, 10);
+        sViewsWithIds.put(R.id.inputProduct, 7);
+        sViewsWithIds.put(R.id.textView12, 8);
+        sViewsWithIds.put(R.id.inputTime, 9);
+        sViewsWithIds.put(R.id.textInputRecommendationNote, 10);
     }
     // views
     @NonNull

@@ -32,9 +32,9 @@ public class InfrastructureFragmentBindingImpl extends InfrastructureFragmentBin
         // fixed slots in the bindings array so the superclass can receive them.
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 22 must match the ScrollView cast from bindings[22] in the constructor.
-        sViewsWithIds.put(R.id_2.scrollView4, 22);
+        sViewsWithIds.put(R.id.scrollView4, 22);
         // Slot 23 must match the View cast from bindings[23] in the constructor.
-        sViewsWithIds.put(R.id_2.divider, 23);
+        sViewsWithIds.put(R.id.divider, 23);
     }
     // views
     @NonNull

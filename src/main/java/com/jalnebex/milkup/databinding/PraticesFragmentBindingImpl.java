@@ -46,9 +46,9 @@ public class PraticesFragmentBindingImpl extends PraticesFragmentBinding impleme
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.scrollView6, 52);
-        sViewsWithIds.put(R.id_2.fornecedorQualityInputLayout, 53);
-        sViewsWithIds.put(R.id_2.divider, 54);
+        sViewsWithIds.put(R.id.scrollView6, 52);
+        sViewsWithIds.put(R.id.fornecedorQualityInputLayout, 53);
+        sViewsWithIds.put(R.id.divider, 54);
     }
     // views
     private final ConstraintLayout boundView0;

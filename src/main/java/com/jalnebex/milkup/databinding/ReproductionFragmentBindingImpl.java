@@ -29,10 +29,10 @@ public class ReproductionFragmentBindingImpl extends ReproductionFragmentBinding
         // Index 42 must match the bindings[42] that the private constructor casts to ScrollView.
         // Changing one without the other hands the wrong view to the superclass or throws a
         // ClassCastException.
-        sViewsWithIds.put(R.id_2.scrollView2, 42);
+        sViewsWithIds.put(R.id.scrollView2, 42);
         // Index 43 matches the bindings[43] passed as the plain View divider. It is also the
         // highest index, which is why mapBindings is sized 44.
-        sViewsWithIds.put(R.id_2.divider, 43);
+        sViewsWithIds.put(R.id.divider, 43);
     }
     // views
     @NonNull

@@ -49,6 +49,15 @@ import com.jalnebex.milkup.module.collect.domain.unloader.CollectUnloader
 import com.jalnebex.milkup.module.collect.presentation.collect.form.uploader.FormCollectPhotoUploader
 import com.jalnebex.milkup.core.service.foreground.MilkUpForegroundServiceManager
 
+import com.jalnebex.milkup.core.provider.array.ArrayProviderImpl
+import com.jalnebex.milkup.core.provider.file.FileProviderImpl
+import com.jalnebex.milkup.core.provider.network.NetworkProviderImpl
+import com.jalnebex.milkup.core.provider.sharedpreferences.SharedPreferencesProviderImpl
+import com.jalnebex.milkup.core.provider.string.StringProviderImpl
+import com.jalnebex.milkup.core.provider.time.TimeProviderImpl
+import com.jalnebex.milkup.core.service.appointment.AppointmentAlertSchedulerImpl
+import com.jalnebex.milkup.core.service.dairy_configuration.DairyConfigurationServiceImpl
+import com.jalnebex.milkup.core.service.location.LocationServiceImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -61,399 +70,101 @@ val appInject = module {
 
     /** Core services. */
 
+    // Bluetooth
+    single { BluetoothManager(androidContext()) }
 
-    single<BluetoothManager> { BluetoothManager(get(), get(), get()) }
+    single { PrinterService(androidContext(), get(), get()) }
 
-    single<PrinterService> { PrinterService(get(), get()) }
+    single { FlowMeterService(androidContext(), get(), get()) }
 
-    single<FlowMeterService> { FlowMeterService(get(), get()) }
-
-    single { ItineraryCollectReportPrinter(androidContext(), get(), get(), get(), get()) }
+    single(definition = ItineraryCollectReportPrinterDefinition)
 
     // DataSyncManager is declared further down. The order inside the module does not matter,
     // because a single runs its get() calls only when it is first requested.
-    single<FirestoreSyncService> {
-        FirestoreSyncService(
-            network = get(),
-            timeProvider = get(),
-            userService = get(),
-            dataSyncManager = get()
-        )
-    }
+    single(definition = FirestoreSyncServiceDefinition)
 
     // The Kotlin object itself is registered, not a new instance. get() and direct references to
     // DataSynchronizerRegistry see the same state.
-    single<DataSynchronizerRegistry> { DataSynchronizerRegistry }
+    single(definition = DataSynchronizerRegistryProvider)
 
-    single<FirebaseAuthService> {
-        FirebaseAuthService(get(), get())
-    }
-    single<BugReportService> { BugReportService(httpClient = get()) }
-    single<FileService> { FileService(androidContext()) }
-    single<CompressionService> { CompressionService(context = androidContext()) }
-    single<UserService> { UserService(get(), get(), get()) }
-    single<LocationService> { LocationService(androidContext()) }
+    single(definition = FirebaseAuthServiceProvider)
+    single(definition = BugReportServiceProvider)
+    single(definition = FileServiceProvider)
 
-    single<MilkUpFirebaseMessagingService> {
-        MilkUpFirebaseMessagingService()
-    }
+    // Compression
+    single { CompressionService(get(), get()) }
 
-    single<FirebaseTokenProvider> {
-        FirebaseTokenProvider()
-    }
+    // User Services
+    single { UserService(get(), get(), get()) }
 
-    single<DairyConfigurationService> {
-        // Each bare get() infers its type from the constructor parameter in that position. Two
-        // parameters of the same bound type receive the same instance.
-        DairyConfigurationService(get(), get(), get(), get(), get(), get())
-    }
+    // Location
+    single<LocationService> { LocationServiceImpl(androidContext(), get()) }
 
-    // createdAtStart makes Koin build the clock when the container starts rather than on first
-    // use. A failure here therefore shows up at startup instead of at some later consumer's get().
-    single<TimeProvider>(createdAtStart = true) {
-        TimeProvider.SystemTimeProvider()
-    }
-    single<LogUploader> {
-        LogUploader(
-            network = get(),
-            userService = get(),
-            timeProvider = get(),
-            telemetryDeviceLogDao = get(),
-        )
-    }
-    // Every argument is named, so this call does not depend on the constructor's parameter order.
-    // Each DAO type still needs a definition in a loaded module, or the first get() of this
-    // manager fails.
-    single<com.jalnebex.milkup.core.service.data_sync.DataSyncManager> {
-        com.jalnebex.milkup.core.service.data_sync.DataSyncManager(
-            network = get(),
-            userService = get(),
-            timeProvider = get(),
-            customerDao = get(),
-            producerDao = get(),
-            lactationCycleDao = get(),
-            producerRouteDao = get(),
-            customerPhotoDao = get(),
-            routeDao = get(),
-            dairyForwarderDao = get(),
-            dairyDao = get(),
-            plantDao = get(),
-            producerPlantRelationshipDao = get(),
-            producerStockPurchaseDao = get(),
-            producerStockSaleDao = get(),
-            transportVehicleDao = get(),
-            customerDefaultTransportVehicleDao = get(),
-            itineraryDao = get(),
-            deliveryDao = get(),
-            deliveryMilkBatchDao = get(),
-            milkBatchDao = get(),
-            milkBatchAttributeDao = get(),
-            milkBatchAttributeValueDao = get(),
-            milkQualityTestDao = get(),
-            milkQualityTestResultDao = get(),
-            userDao = get(),
-            producerExpenseDao = get(),
-            producerMandatoryExpenseDao = get(),
-            customerProducerRoutingDao = get(),
-            collectDao = get(),
-            collectionDao = get(),
-            collectionMilkBatchDao = get(),
-            telemetryDeviceLogDao = get(),
-            userProducerNoteDao = get(),
-            producerAlertConfigurationDao = get(),
-            serialCounterDao = get(),
-            cattleDao = get(),
-            calfDao = get(),
-            lambDao = get(),
-            userAlertConfigurationDao = get(),
-            milkSampleDao = get(),
-            speedMessTuningDao = get(),
-            sampleBatchDao = get(),
-            customFormDao = get(),
-            customFormQuestionDao = get(),
-            customFormResponseDao = get(),
-            customFormAttributeDao = get(),
-            customFormProducerResponseDao = get(),
-            cattleHealthExamDao = get(),
-            cattleLastHerdHealthExamDao = get(),
-            cattleHealthExamDiseaseStepDao = get(),
-            diseaseOutcomeDao = get(),
-            cattleHealthExamTreatmentDao = get(),
-            cattleVitalSignsDao = get(),
-            herdBullGroupAssignmentDao = get(),
-            bullDao = get(),
-            cattleInbreedingRiskValueDao = get(),
-            bullGeneticInfoValueDao = get(),
-            geneticInfoDao = get(),
-            collectProducerReceiptNumberOptionsDao = get(),
-            postMigrationDataSyncDao = get(),
-            syncStateDataDao = get(),
-        )
-    }
-    // A factory builds a new CollectUnloader on every get(), unlike the singles around it.
-    // createJournalEntry is taken from params.get(), so each caller must pass it with
-    // parametersOf(...); without it, resolution fails rather than using a default.
-    factory<CollectUnloader> { params ->
-        CollectUnloader(
-            context = androidContext(),
-            collectService = get(),
-            collectDao = get(),
-            customFormService = get(),
-            customFormResponseDao = get(),
-            collectionDao = get(),
-            transportVehicleDao = get(),
-            producerDao = get(),
-            producerRouteDao = get(),
-            customerPhotoDao = get(),
-            cattleDao = get(),
-            bullDao = get(),
-            calfDao = get(),
-            lambDao = get(),
-            milkQualityTestService = get(),
-            housekeepingService = get(),
-            timeProvider = get(),
-            preferences = get(),
-            createJournalEntry = params.get()
-        )
-    }
+    // Messaging
+    single { MilkUpFirebaseMessagingService() }
 
-    single<HistoricDataMapper> { HistoricDataMapper(get()) }
-    single<AppointmentAlertScheduler> {
-        AppointmentAlertScheduler(
-            androidContext(),
-            get()
-        )
-    }
+    single { FirebaseTokenProvider() }
 
-    single<CollectAidDeviceFactory> {
-        CollectAidDeviceFactory(
-            context = androidContext(),
-            adapterFactory = get(),
-            protocolProvider = get(),
-            bluetoothManager = get(),
-        )
-    }
+    // Configuration
+    single<DairyConfigurationService> { DairyConfigurationServiceImpl(get(), get()) }
 
-    single<CollectAidProtocolManager> {
-        CollectAidProtocolManager(
-            context = androidContext(),
-            adapterFactory = get(),
-            timeProvider = get(),
-            preference = get(),
-            protocolDataParser = get()
-        )
-    }
+    // Value Providers
+    single<TimeProvider> { TimeProviderImpl(androidContext()) }
 
-    single<com.jalnebex.milkup.common.collect_transfer.protocol.CollectTransferProtocolManager> {
-        com.jalnebex.milkup.common.collect_transfer.protocol.CollectTransferProtocolManager(
-            context = androidContext(),
-            adapterFactory = get(),
-            timeProvider = get(),
-            preference = get(),
-            protocolDataParser = get()
-        )
-    }
+    // Log upload
+    single { LogUploader(androidContext(), get(), get(), get()) }
 
-    single<ProducerOrderingSorter> {
-        ProducerOrderingSorter(
-            routeResolver = get(),
-            producerDao = get(),
-            producerRouteDao = get(),
-            userDao = get()
-        )
-    }
+    single { DataSyncManager(get(), get()) }
 
-    single<FlowMeterFactory> {
-        FlowMeterFactory(
-            context = androidContext(),
-            bluetoothManager = get(),
-            adapterFactory = get(),
-            timeProvider = get(),
-        )
-    }
+    // A factory, so each injection builds a new CollectUnloader with fresh dependencies, unlike
+    // the singles here, which are shared app-wide.
+    factory { CollectUnloader(get(), get(), get(), get(), get(), get(), get()) }
 
-    single<CustomFormPrinter> { CustomFormPrinter(androidContext()) }
+    single { HistoricDataMapper(get()) }
 
-    single<MilkUpForegroundServiceManager> { MilkUpForegroundServiceManager(androidContext()) }
+    // Bound to the interface type, so callers must ask for AppointmentAlertScheduler; a request
+    // for the Impl class finds no definition.
+    single<AppointmentAlertScheduler> { AppointmentAlertSchedulerImpl(get(), get(), get()) }
+
+    single { CollectAidDeviceFactory(get(), get()) }
+
+    single { CollectAidProtocolManager() }
+
+    single { CollectTransferProtocolManager() }
+
+    single { ProducerOrderingSorter(get(), get()) }
+
+    single { FlowMeterFactory(get()) }
+
+    single { CustomFormPrinter(get(), get()) }
+
+    single { MilkUpForegroundServiceManager(androidContext()) }
 
     // ─────────────────────────────────────────────────────────────────────
     //  Resource providers — string, array, network, shared preferences,
     //  file, offline tile
     // ─────────────────────────────────────────────────────────────────────
-    single<StringProvider> { StringProvider.ApplicationContext(context = androidContext()) }
-    single<ArrayProvider> { ArrayProvider.ApplicationContext(context = androidContext()) }
-    single<NetworkProvider> { NetworkProvider.ApplicationContext(context = androidContext()) }
-    single<SharedPreferencesProvider> { SharedPreferencesProvider.ApplicationContext(context = androidContext()) }
-    single<FileProvider> { FileProvider.ApplicationContext(context = androidContext()) }
-    single<OfflineTileProvider> { OfflineTileProvider.ApplicationContext(context = androidContext()) }
+    single<StringProvider> { StringProviderImpl(androidContext()) }
+    single<ArrayProvider> { ArrayProviderImpl(androidContext()) }
+    single<NetworkProvider> { NetworkProviderImpl(androidContext()) }
+    single<SharedPreferencesProvider> { SharedPreferencesProviderImpl(androidContext()) }
+    single<FileProvider> { FileProviderImpl(androidContext()) }
+    single { OfflineTileProvider(get()) }
 
-    single<EntityLocationUpdateService> {
-        EntityLocationUpdateService(
-            locationService = get(),
-            localeHelperProvider = get(),
-            telemetryDeviceLogDao = get(),
-            weightMeasureDeviceReadingDao = get(),
-            weightMeasureDeviceTransferDao = get(),
-        )
-    }
-    single<EntityTimeUpdateService> {
-        EntityTimeUpdateService(
-            timeProvider = get(),
-            localeHelperProvider = get(),
-            artificialInseminationDao = get(),
-            cattleHealthExamDao = get(),
-            customFormDao = get(),
-            customFormQuestionDao = get(),
-            customFormResponseDao = get(),
-            telemetryDeviceLogDao = get(),
-            weightMeasureDeviceReadingDao = get(),
-            weightMeasureDeviceTransferDao = get(),
-        )
-    }
+    single { EntityLocationUpdateService(get(), get()) }
+    single { EntityTimeUpdateService(get(), get()) }
 
     /** Work manager services */
-    single<CollectImpedimentAttachmentUploadWMS> {
-        // In this worker binding and each one below, workerParams is resolved from the graph like
-        // any other argument. A definition of its type must be loaded for any of them to be
-        // created.
-        CollectImpedimentAttachmentUploadWMS(
-            context = androidContext(),
-            workerParams = get(),
-            fileHelper = get(),
-            fileService = get(),
-            collectDao = get(),
-            milkupServiceObfuscatorPlugin = get(),
-            collectService = get(),
-        )
-    }
-    single<com.jalnebex.milkup.core.work_manager.ItineraryJustificationAttachmentUploadWMS> {
-        com.jalnebex.milkup.core.work_manager.ItineraryJustificationAttachmentUploadWMS(
-            context = androidContext(),
-            workerParams = get(),
-            fileService = get(),
-            milkupServiceObfuscatorPlugin = get(),
-            fileHelper = get(),
-            itineraryDao = get(),
-            itineraryService = get(),
-        )
-    }
-    single<com.jalnebex.milkup.core.work_manager.ItinerarySignatureUploadWMS> {
-        com.jalnebex.milkup.core.work_manager.ItinerarySignatureUploadWMS(
-            context = androidContext(),
-            workerParams = get(),
-            fileService = get(),
-            milkupServiceObfuscatorPlugin = get(),
-            fileHelper = get(),
-            itineraryDao = get(),
-            itineraryService = get(),
-        )
-    }
-    single<com.jalnebex.milkup.core.work_manager.ItinerarySpeedometerAttachmentUploadWorkerManagerService> {
-        com.jalnebex.milkup.core.work_manager.ItinerarySpeedometerAttachmentUploadWorkerManagerService(
-            context = androidContext(),
-            workerParams = get(),
-            fileService = get(),
-            milkupServiceObfuscatorPlugin = get(),
-            fileHelper = get(),
-            itineraryDao = get(),
-            itineraryService = get()
-        )
-    }
-    single<CollectPhotoUploadWMS> {
-        CollectPhotoUploadWMS(
-            context = androidContext(),
-            workerParams = get(),
-            fileService = get(),
-            fileHelper = get(),
-            collectDao = get(),
-            milkupServiceObfuscatorPlugin = get(),
-            collectService = get()
-        )
-    }
-    single<CustomFormPhotoUploadWMS> {
-        CustomFormPhotoUploadWMS(
-            context = androidContext(),
-            workerParams = get(),
-            customFormService = get(),
-            milkupServiceObfuscatorPlugin = get(),
-            fileHelper = get(),
-            fileService = get()
-        )
-    }
-    single<VehicleMaintenanceReceiptUploadWMS> {
-        // The first two arguments are positional and bind by constructor order. The rest are
-        // named, so reordering the constructor can silently mismatch only those two.
-        VehicleMaintenanceReceiptUploadWMS(
-            androidContext(),
-            get(),
-            userService = get(),
-            fileService = get(),
-            fileHelper = get(),
-            milkupServiceObfuscatorPlugin = get(),
-            transportVehicleService = get(),
-        )
-    }
-    single<FormCollectPhotoUploader> {
-        FormCollectPhotoUploader(
-            context = androidContext(),
-            params = get(),
-            userService = get(),
-            producerService = get(),
-            collectDao = get(),
-            fileService = get(),
-            collectService = get(),
-            milkupServiceObfuscatorPlugin = get(),
-            preferences = get(),
-            appStoragePreferences = get()
-        )
-    }
-    single<CustomerAttachmentUploadWMS> {
-        CustomerAttachmentUploadWMS(
-            context = androidContext(),
-            workerParams = get(),
-            customerService = get(),
-            customerDao = get(),
-            fileHelper = get(),
-            fileService = get(),
-            milkupServiceObfuscatorPlugin = get(),
-            sampleCollectAnalysisDao = get(),
-            sampleCollectAnalysisService = get(),
-            sampleCollectDao = get(),
-            udyamAadhaarDao = get(),
-            preference = get()
-        )
-    }
-    single<HealthExamAttachmentsUploadWMS> {
-        HealthExamAttachmentsUploadWMS(
-            context = androidContext(),
-            workerParams = get(),
-            customFormService = get(),
-            milkupServiceObfuscatorPlugin = get(),
-            fileHelper = get(),
-            fileService = get()
-        )
-    }
-    single<SampleCollectUploadWMS> {
-        SampleCollectUploadWMS(
-            context = androidContext(),
-            workerParams = get(),
-            sampleCollectService = get(),
-            sampleCollectDao = get(),
-            fileService = get(),
-            milkupServiceObfuscatorPlugin = get(),
-            fileHelper = get(),
-            milkQualityTestService = get(),
-        )
-    }
-    single<SynchronizationWMS> {
-        SynchronizationWMS(
-            context = androidContext(),
-            workerParams = get(),
-            syncStateDataDao = get(),
-            data = get(),
-            network = get(),
-            userService = get(),
-            timeProvider = get()
-        )
-    }
+    single { CollectImpedimentAttachmentUploadWMS(get()) }
+    single { ItineraryJustificationAttachmentUploadWMS(get()) }
+    single(definition = ItinerarySignatureUploadWMSDefinition)
+    single(definition = ItinerarySpeedometerAttachmentUploadWorkerManagerServiceDefinition)
+    single(definition = CollectPhotoUploadWMSDefinition)
+    single(definition = CustomFormPhotoUploadWMSDefinition)
+    single(definition = VehicleMaintenanceReceiptUploadWMSDefinition)
+    single(definition = FormCollectPhotoUploaderDefinition)
+    single(definition = CustomerAttachmentUploadWMSDefinition)
+    single(definition = HealthExamAttachmentsUploadWMSDefinition)
+    single(definition = SampleCollectUploadWMSDefinition)
+    single(definition = SynchronizationWMSDefinition)
 }

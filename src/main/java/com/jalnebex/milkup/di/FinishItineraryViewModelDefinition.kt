@@ -43,3 +43,27 @@ internal object FinishItineraryViewModelDefinition: Function2<Scope, DefinitionP
         )
     }
 }
+
+/**
+ * Builds the common FinishItineraryViewModel (the merchant and technician finish screens), written
+ * with its full package because the collect one above has the same simple name.
+ */
+internal object CommonFinishItineraryViewModelDefinition : (Scope, DefinitionParameters) -> com.jalnebex.milkup.common.itinerary.presentation.finish.FinishItineraryViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): com.jalnebex.milkup.common.itinerary.presentation.finish.FinishItineraryViewModel {
+        // Ten dependencies are resolved by type from one scope. If any single definition is
+        // missing, Koin throws and the view model is never created. Named arguments make their
+        // listed order irrelevant.
+        return com.jalnebex.milkup.common.itinerary.presentation.finish.FinishItineraryViewModel(
+            itineraryRepository = scope.get(),
+            entityTimeUpdateService = scope.get(),
+            entityLocationUpdateService = scope.get(),
+            locationService = scope.get(),
+            dairyConfigurationService = scope.get(),
+            userService = scope.get(),
+            itinerarySpeedometerAttachmentUploadWorkerManagerService = scope.get(),
+            locationTrackerInteractor = scope.get(),
+            loginInteractor = scope.get(),
+            preferenceRepository = scope.get()
+        )
+    }
+}

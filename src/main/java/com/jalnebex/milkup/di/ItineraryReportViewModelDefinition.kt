@@ -20,3 +20,20 @@ internal object ItineraryReportViewModelDefinition : (Scope, DefinitionParameter
         scope.get<ItineraryInteractor>(),
     )
 }
+
+/**
+ * Builds the technician ItineraryReportViewModel, written with its full package because the
+ * report one above has the same simple name. Lookup is by parameter type only. The named arguments
+ * tie each lookup to its constructor parameter.
+ */
+internal object TechnicianItineraryReportViewModelDefinition : Function2<Scope, DefinitionParameters, com.jalnebex.milkup.module.technician.presentation.report.itinerary.ItineraryReportViewModel> {
+  override fun invoke(
+    scope: Scope,
+    it: DefinitionParameters
+  ) = com.jalnebex.milkup.module.technician.presentation.report.itinerary.ItineraryReportViewModel(
+    itineraryRepository = scope.get(),
+    preferenceRepository = scope.get(),
+    itineraryInteractor = scope.get(),
+    collectInteractor = scope.get()
+  )
+}

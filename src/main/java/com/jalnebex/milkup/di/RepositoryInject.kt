@@ -9,18 +9,7 @@ import org.koin.dsl.module
  */
 val repositoryModule: Module = module {
 
-    single(definition = CollectDeliveryReportRestApiDefinition)
-    single(definition = ProducerRestApiDefinition)
-    single(definition = HistoryLocationsRestApiDefinition)
-    single(definition = CollectReportSynchronizerDefinition)
-    single(definition = VisitSynchronizerDefinition)
-    single(definition = SampleCollectSynchronizerDefinition)
-    single(definition = IndicatorSynchronizerDefinition)
-    single(definition = AppointmentSynchronizerDefinition)
-    single(definition = PQFLFormSynchronizerDefinition)
-    single(definition = CustomFormSynchronizerDefinition)
-    single(definition = CustomFormAnswerSyncronizerDefinition)
-    single(definition = RecommendationSynchronizerDefinition)
-    single(definition = MaintenanceSynchronizerDefinition)
-    single(definition = CustomerSynchronizerDefinition)
+    // The fourteen APIs and synchronizers once listed here are among RepositoryModuleBlock's 132
+    // definitions; listing them twice would be rejected as an override.
+    RepositoryModuleBlock(this)
 }

@@ -100,118 +100,108 @@ val viewModelModule = module {
     // BaseViewModel is bound under its own type. A request for BaseViewModel gets this definition.
     // Lookups go by the declared type, not by subclass, so requests for subclasses do not fall
     // back to it.
-    viewModel<BaseViewModel> { createBaseViewModel() }
-    viewModel<LoginViewModel> { createLoginViewModel() }
+    viewModel<BaseViewModel>(definition = BaseViewModelDefinition)
+    viewModel<LoginViewModel>(definition = LoginViewModelDefinition)
     // The collect flow is split across several ViewModels: collect, form, list and itinerary
     // start/finish. Each has its own entry, so a screen that needs one of them does not get the
     // others built with it.
-    viewModel<CollectViewModel> { createCollectViewModel() }
-    viewModel<FormCollectViewModel> { createFormCollectViewModel() }
-    viewModel<ListCollectViewModel> { createListCollectViewModel() }
-    viewModel<StartItineraryViewModel> { createStartItineraryViewModel() }
-    viewModel<FinishItineraryViewModel> { createFinishItineraryViewModel() }
+    viewModel<CollectViewModel>(definition = CollectViewModelDefinition)
+    viewModel<FormCollectViewModel>(definition = FormCollectViewModelDefinition)
+    viewModel<ListCollectViewModel>(definition = ListCollectViewModelDefinition)
+    viewModel<StartItineraryViewModel>(definition = StartItineraryViewModelDefinition)
+    viewModel<FinishItineraryViewModel>(definition = FinishItineraryViewModelDefinition)
     // This is written with its full package because the imported FinishItineraryViewModel from the
     // collect module has the same simple name. The two are separate classes and so separate Koin
     // keys. Shortening this one to the simple name would register the collect version twice.
-    viewModel<com.jalnebex.milkup.common.itinerary.presentation.finish.FinishItineraryViewModel> {
-        createCommonFinishItineraryViewModel()
-    }
-    viewModel<ItineraryReportViewModel> { createItineraryReportViewModel() }
+    viewModel<com.jalnebex.milkup.common.itinerary.presentation.finish.FinishItineraryViewModel>(definition = CommonFinishItineraryViewModelDefinition)
+    viewModel<ItineraryReportViewModel>(definition = ItineraryReportViewModelDefinition)
     // The technician ItineraryReportViewModel shares its simple name with the imported report
     // ItineraryReportViewModel, so it is written with its full package name. Each class gets its
     // own definition, and callers must inject the one whose package they import.
-    viewModel<com.jalnebex.milkup.module.technician.presentation.report.itinerary.ItineraryReportViewModel> {
-        createTechnicianItineraryReportViewModel()
-    }
-    viewModel<CollectReportViewModel> { createCollectReportViewModel() }
-    viewModel<AddProducerViewModel> { createAddProducerViewModel() }
+    viewModel<com.jalnebex.milkup.module.technician.presentation.report.itinerary.ItineraryReportViewModel>(definition = TechnicianItineraryReportViewModelDefinition)
+    viewModel<CollectReportViewModel>(definition = CollectReportViewModelDefinition)
+    viewModel<AddProducerViewModel>(definition = AddProducerViewModelDefinition)
     // ProducerSelectorViewModel, CollectProducerSelectorViewModel,
     // TechnicianVisitProducerSelectorViewModel and SelectProducerViewModel are distinct classes.
     // Each needs its own entry; resolving one never yields another.
-    viewModel<ProducerSelectorViewModel> { createProducerSelectorViewModel() }
-    viewModel<HomeViewModel> { createHomeViewModel() }
-    viewModel<IndicatorViewModel> { createIndicatorViewModel() }
-    viewModel<QualityIndicatorsViewModel> { createQualityIndicatorsViewModel() }
-    viewModel<MonthlyAnalysisViewModel> { createMonthlyAnalysisViewModel() }
-    viewModel<CommonMonthlyAnalysisViewModel> { createCommonMonthlyAnalysisViewModel() }
-    viewModel<CollectProducerSelectorViewModel> { createCollectProducerSelectorViewModel() }
-    viewModel<TechnicianVisitProducerSelectorViewModel> {
-        createTechnicianVisitProducerSelectorViewModel()
-    }
-    viewModel<SampleCollectListViewModel> { createSampleCollectListViewModel() }
-    viewModel<AddSampleCollectViewModel> { createAddSampleCollectViewModel() }
-    viewModel<TechnicianOpenRecommendationViewModel> {
-        createTechnicianOpenRecommendationViewModel()
-    }
-    viewModel<OpenRecommendedViewModel> { createOpenRecommendedViewModel() }
-    viewModel<SelectPrinterVendorViewModel> { createSelectPrinterVendorViewModel() }
-    viewModel<SettingsMenuViewModel> { createSettingsMenuViewModel() }
+    viewModel<ProducerSelectorViewModel>(definition = ProducerSelectorViewModelDefinition)
+    viewModel<HomeViewModel>(definition = HomeViewModelDefinition)
+    viewModel<IndicatorViewModel>(definition = IndicatorViewModelDefinition)
+    viewModel<QualityIndicatorsViewModel>(definition = QualityIndicatorsViewModelDefinition)
+    viewModel<MonthlyAnalysisViewModel>(definition = MonthlyAnalysisViewModelDefinition)
+    viewModel<CommonMonthlyAnalysisViewModel>(definition = CommonMonthlyAnalysisViewModelDefinition)
+    viewModel<CollectProducerSelectorViewModel>(definition = CollectProducerSelectorViewModelDefinition)
+    viewModel<TechnicianVisitProducerSelectorViewModel>(definition = TechnicianVisitProducerSelectorViewModelDefinition)
+    viewModel<SampleCollectListViewModel>(definition = SampleCollectListViewModelDefinition)
+    viewModel<AddSampleCollectViewModel>(definition = AddSampleCollectViewModelDefinition)
+    viewModel<TechnicianOpenRecommendationViewModel>(definition = TechnicianOpenRecommendationViewModelDefinition)
+    viewModel<OpenRecommendedViewModel>(definition = OpenRecommendedViewModelDefinition)
+    viewModel<SelectPrinterVendorViewModel>(definition = SelectPrinterVendorViewModelDefinition)
+    viewModel<SettingsMenuViewModel>(definition = SettingsMenuViewModelDefinition)
     // Bound under the Base type name as written. Callers must ask for
     // BaseCollectDeliveryDifferenceReportViewModel to resolve this entry.
-    viewModel<BaseCollectDeliveryDifferenceReportViewModel> {
-        createBaseCollectDeliveryDifferenceReportViewModel()
-    }
-    viewModel<LimitCbtIndicatorViewModel> { createLimitCbtIndicatorViewModel() }
-    viewModel<CbtReportViewModel> { createCbtReportViewModel() }
-    viewModel<OutOfNormativeReportViewModel> { createOutOfNormativeReportViewModel() }
-    viewModel<CollectImpedimentViewModel> { createCollectImpedimentViewModel() }
-    viewModel<CollectImpedimentReportViewModel> { createCollectImpedimentReportViewModel() }
-    viewModel<DairyAttachmentViewModel> { createDairyAttachmentViewModel() }
-    viewModel<VehicleTrackingViewModel> { createVehicleTrackingViewModel() }
-    viewModel<LocationHistorySelectorViewModel> { createLocationHistorySelectorViewModel() }
-    viewModel<RouteTracingViewModel> { createRouteTracingViewModel() }
-    viewModel<ReportViewModel> { createReportViewModel() }
-    viewModel<OfflineMapsListViewModel> { createOfflineMapsListViewModel() }
-    viewModel<DownloadMapViewModel> { createDownloadMapViewModel() }
-    viewModel<CustomFormViewModel> { createCustomFormViewModel() }
-    viewModel<CheckListsViewModel> { createCheckListsViewModel() }
-    viewModel<ChatViewModel> { createChatViewModel() }
-    viewModel<MakeAppointmentViewModel> { createMakeAppointmentViewModel() }
-    viewModel<ScheduleViewModel> { createScheduleViewModel() }
-    viewModel<EditMaintenanceViewModel> { createEditMaintenanceViewModel() }
-    viewModel<ListMaintenanceViewModel> { createListMaintenanceViewModel() }
-    viewModel<CreateOrderViewModel> { createCreateOrderViewModel() }
-    viewModel<CarouselViewModel> { createCarouselViewModel() }
-    viewModel<ListOrderViewModel> { createListOrderViewModel() }
-    viewModel<ListOrderTypeViewModel> { createListOrderTypeViewModel() }
-    viewModel<EditCustomerViewModel> { createEditCustomerViewModel() }
-    viewModel<SelectCustomerViewModel> { createSelectCustomerViewModel() }
-    viewModel<ListCustomerViewModel> { createListCustomerViewModel() }
-    viewModel<CustomerMapViewModel> { createCustomerMapViewModel() }
-    viewModel<AuthenticationViewModel> { createAuthenticationViewModel() }
-    viewModel<EquipmentSelectorViewModel> { createEquipmentSelectorViewModel() }
-    viewModel<SiloSelectorViewModel> { createSiloSelectorViewModel() }
-    viewModel<RouteSelectorViewModel> { createRouteSelectorViewModel() }
+    viewModel<BaseCollectDeliveryDifferenceReportViewModel>(definition = BaseCollectDeliveryDifferenceReportViewModelDefinition)
+    viewModel<LimitCbtIndicatorViewModel>(definition = LimitCbtIndicatorViewModelDefinition)
+    viewModel<CbtReportViewModel>(definition = CbtReportViewModelDefinition)
+    viewModel<OutOfNormativeReportViewModel>(definition = OutOfNormativeReportViewModelDefinition)
+    viewModel<CollectImpedimentViewModel>(definition = CollectImpedimentViewModelDefinition)
+    viewModel<CollectImpedimentReportViewModel>(definition = CollectImpedimentReportViewModelDefinition)
+    viewModel<DairyAttachmentViewModel>(definition = DairyAttachmentViewModelDefinition)
+    viewModel<VehicleTrackingViewModel>(definition = VehicleTrackingViewModelDefinition)
+    viewModel<LocationHistorySelectorViewModel>(definition = LocationHistorySelectorViewModelDefinition)
+    viewModel<RouteTracingViewModel>(definition = RouteTracingViewModelDefinition)
+    viewModel<ReportViewModel>(definition = ReportViewModelDefinition)
+    viewModel<OfflineMapsListViewModel>(definition = OfflineMapsListViewModelDefinition)
+    viewModel<DownloadMapViewModel>(definition = DownloadMapViewModelDefinition)
+    viewModel<CustomFormViewModel>(definition = CustomFormViewModelDefinition)
+    viewModel<CheckListsViewModel>(definition = CheckListsViewModelDefinition)
+    viewModel<ChatViewModel>(definition = ChatViewModelDefinition)
+    viewModel<MakeAppointmentViewModel>(definition = MakeAppointmentViewModelDefinition)
+    viewModel<ScheduleViewModel>(definition = ScheduleViewModelDefinition)
+    viewModel<EditMaintenanceViewModel>(definition = EditMaintenanceViewModelDefinition)
+    viewModel<ListMaintenanceViewModel>(definition = ListMaintenanceViewModelDefinition)
+    viewModel<CreateOrderViewModel>(definition = CreateOrderViewModelDefinition)
+    viewModel<CarouselViewModel>(definition = CarouselViewModelDefinition)
+    viewModel<ListOrderViewModel>(definition = ListOrderViewModelDefinition)
+    viewModel<ListOrderTypeViewModel>(definition = ListOrderTypeViewModelDefinition)
+    viewModel<EditCustomerViewModel>(definition = EditCustomerViewModelDefinition)
+    viewModel<SelectCustomerViewModel>(definition = SelectCustomerViewModelDefinition)
+    viewModel<ListCustomerViewModel>(definition = ListCustomerViewModelDefinition)
+    viewModel<CustomerMapViewModel>(definition = CustomerMapViewModelDefinition)
+    viewModel<AuthenticationViewModel>(definition = AuthenticationViewModelDefinition)
+    viewModel<EquipmentSelectorViewModel>(definition = EquipmentSelectorViewModelDefinition)
+    viewModel<SiloSelectorViewModel>(definition = SiloSelectorViewModelDefinition)
+    viewModel<RouteSelectorViewModel>(definition = RouteSelectorViewModelDefinition)
     // The collect-aid and collect-transfer flows each pair a code reader with a code generator and
     // a request-side with a provide-side connection. Both sides are registered so either device
     // role can resolve its ViewModel.
-    viewModel<CollectAidCodeReaderViewModel> { createCollectAidCodeReaderViewModel() }
-    viewModel<CollectAidCodeGeneratorViewModel> { createCollectAidCodeGeneratorViewModel() }
-    viewModel<TankTransferenceViewModel> { createTankTransferenceViewModel() }
-    viewModel<TankVolumeTransferenceViewModel> { createTankVolumeTransferenceViewModel() }
-    viewModel<CollectAidRequestConnectionViewModel> { createCollectAidRequestConnectionViewModel() }
-    viewModel<CollectAidProvideConnectionViewModel> { createCollectAidProvideConnectionViewModel() }
-    viewModel<MilkTrailerViewModel> { createMilkTrailerViewModel() }
-    viewModel<JustifyItineraryViewModel> { createJustifyItineraryViewModel() }
-    viewModel<CitySelectorViewModel> { createCitySelectorViewModel() }
-    viewModel<ProducerReceiptViewModel> { createProducerReceiptViewModel() }
-    viewModel<ProductSelectorViewModel> { createProductSelectorViewModel() }
-    viewModel<BankSelectorViewModel> { createBankSelectorViewModel() }
-    viewModel<SelectProducerViewModel> { createSelectProducerViewModel() }
-    viewModel<ActiveProducersViewModel> { createActiveProducersViewModel() }
-    viewModel<ProspectedProducersViewModel> { createProspectedProducersViewModel() }
-    viewModel<ListDocumentViewModel> { createListDocumentViewModel() }
-    viewModel<ListHealthExamViewModel> { createListHealthExamViewModel() }
-    viewModel<HealthExamViewModel> { createHealthExamViewModel() }
-    viewModel<VeterinarianSelectorViewModel> { createVeterinarianSelectorViewModel() }
-    viewModel<RegisterPasswordViewModel> { createRegisterPasswordViewModel() }
-    viewModel<EnterPasswordViewModel> { createEnterPasswordViewModel() }
-    viewModel<CompetitorDairySelectorViewModel> { createCompetitorDairySelectorViewModel() }
-    viewModel<RegionSelectorViewModel> { createRegionSelectorViewModel() }
-    viewModel<AddProspectionHistoricViewModel> { createAddProspectionHistoricViewModel() }
-    viewModel<CollectTransferReceiveConnectionViewModel> { createCollectTransferReceiveConnectionViewModel() }
-    viewModel<CollectTransferCodeGeneratorViewModel> { createCollectTransferCodeGeneratorViewModel() }
-    viewModel<CollectTransferSendConnectionViewModel> { createCollectTransferSendConnectionViewModel() }
-    viewModel<CollectTransferCodeReaderViewModel> { createCollectTransferCodeReaderViewModel() }
-    viewModel<ItineraryTransferenceViewModel> { createItineraryTransferenceViewModel() }
+    viewModel<CollectAidCodeReaderViewModel>(definition = CollectAidCodeReaderViewModelDefinition)
+    viewModel<CollectAidCodeGeneratorViewModel>(definition = CollectAidCodeGeneratorViewModelDefinition)
+    viewModel<TankTransferenceViewModel>(definition = TankTransferenceViewModelDefinition)
+    viewModel<TankVolumeTransferenceViewModel>(definition = TankVolumeTransferenceViewModelDefinition)
+    viewModel<CollectAidRequestConnectionViewModel>(definition = CollectAidRequestConnectionViewModelDefinition)
+    viewModel<CollectAidProvideConnectionViewModel>(definition = CollectAidProvideConnectionViewModelDefinition)
+    viewModel<MilkTrailerViewModel>(definition = MilkTrailerViewModelDefinition)
+    viewModel<JustifyItineraryViewModel>(definition = JustifyItineraryViewModelDefinition)
+    viewModel<CitySelectorViewModel>(definition = CitySelectorViewModelDefinition)
+    viewModel<ProducerReceiptViewModel>(definition = ProducerReceiptViewModelDefinition)
+    viewModel<ProductSelectorViewModel>(definition = ProductSelectorViewModelDefinition)
+    viewModel<BankSelectorViewModel>(definition = BankSelectorViewModelDefinition)
+    viewModel<SelectProducerViewModel>(definition = SelectProducerViewModelDefinition)
+    viewModel<ActiveProducersViewModel>(definition = ActiveProducersViewModelDefinition)
+    viewModel<ProspectedProducersViewModel>(definition = ProspectedProducersViewModelDefinition)
+    viewModel<ListDocumentViewModel>(definition = ListDocumentViewModelDefinition)
+    viewModel<ListHealthExamViewModel>(definition = ListHealthExamViewModelDefinition)
+    viewModel<HealthExamViewModel>(definition = HealthExamViewModelDefinition)
+    viewModel<VeterinarianSelectorViewModel>(definition = VeterinarianSelectorViewModelDefinition)
+    viewModel<RegisterPasswordViewModel>(definition = RegisterPasswordViewModelDefinition)
+    viewModel<EnterPasswordViewModel>(definition = EnterPasswordViewModelDefinition)
+    viewModel<CompetitorDairySelectorViewModel>(definition = CompetitorDairySelectorViewModelDefinition)
+    viewModel<RegionSelectorViewModel>(definition = RegionSelectorViewModelDefinition)
+    viewModel<AddProspectionHistoricViewModel>(definition = AddProspectionHistoricViewModelDefinition)
+    viewModel<CollectTransferReceiveConnectionViewModel>(definition = CollectTransferReceiveConnectionViewModelDefinition)
+    viewModel<CollectTransferCodeGeneratorViewModel>(definition = CollectTransferCodeGeneratorViewModelDefinition)
+    viewModel<CollectTransferSendConnectionViewModel>(definition = CollectTransferSendConnectionViewModelDefinition)
+    viewModel<CollectTransferCodeReaderViewModel>(definition = CollectTransferCodeReaderViewModelDefinition)
+    viewModel<ItineraryTransferenceViewModel>(definition = ItineraryTransferenceViewModelDefinition)
 }

@@ -97,7 +97,7 @@ class MakeAppointmentViewModel(
         category = category,
         description = description,
         observation = observation.toNullIfBlank(),
-        duration = duration!!,
+        duration = getDuration()!!,
         producer = producer?.toEntity(),
         isPublic = publicMode,
         creation = entity?.creation ?: Date(),

@@ -14,7 +14,7 @@ class AuthenticationViewModel(
     val action = MutableLiveData<Event<AuthenticationAction>>()
 
     fun handle(target: String?) {
-        val user = loginInteractor.getLoggedUser()
+        val user = loginInteractor.loggedUser
 
         // The login check runs before the target, so without a logged user every action leads to
         // login.

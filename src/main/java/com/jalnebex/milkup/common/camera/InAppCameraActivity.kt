@@ -67,13 +67,13 @@ class InAppCameraActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        findViewById<ImageFilterView>(R.id.iacFlash).setSafeOnClickListener { toggleFlash() }
-        findViewById<ImageView>(R.id.iacReverse).setSafeOnClickListener { toggleLensFacing() }
-        findViewById<Button>(R.id.iacTakePhoto).setSafeOnClickListener { takePhoto() }
-        findViewById<Button>(R.id.iacReject).setSafeOnClickListener { takeNewPhoto() }
-        findViewById<Button>(R.id.iacConfirm).setSafeOnClickListener { returnPhoto() }
+        findViewById<ImageFilterView>(R.id.iac_flash).setSafeOnClickListener { toggleFlash() }
+        findViewById<ImageView>(R.id.iac_reverse).setSafeOnClickListener { toggleLensFacing() }
+        findViewById<Button>(R.id.iac_take_photo).setSafeOnClickListener { takePhoto() }
+        findViewById<Button>(R.id.iac_reject).setSafeOnClickListener { takeNewPhoto() }
+        findViewById<Button>(R.id.iac_confirm).setSafeOnClickListener { returnPhoto() }
         // Crossfade 0 shows the flash-off icon, matching the default capture flash mode.
-        findViewById<ImageFilterView>(R.id.iacFlash).setCrossfade(0.0f)
+        findViewById<ImageFilterView>(R.id.iac_flash).setCrossfade(0.0f)
     }
 
     private fun toggleFlash() {
@@ -81,10 +81,10 @@ class InAppCameraActivity : BaseActivity() {
         val imageCapture = imageCapture ?: return
         if (imageCapture.flashMode == ImageCapture.FLASH_MODE_ON) {
             toggleFlash(false)
-            findViewById<ImageFilterView>(R.id.iacFlash).setCrossfade(0.0f)
+            findViewById<ImageFilterView>(R.id.iac_flash).setCrossfade(0.0f)
         } else {
             toggleFlash(true)
-            findViewById<ImageFilterView>(R.id.iacFlash).setCrossfade(1.0f)
+            findViewById<ImageFilterView>(R.id.iac_flash).setCrossfade(1.0f)
         }
     }
 
@@ -124,7 +124,7 @@ class InAppCameraActivity : BaseActivity() {
                     // as flash mode, are not carried over.
                     cameraProvider.unbindAll()
                     cameraProvider.bindToLifecycle(this@InAppCameraActivity, cameraSelector, preview, imageCapture)
-                    preview.setSurfaceProvider(findViewById<PreviewView>(R.id.iacPreview).surfaceProvider)
+                    preview.setSurfaceProvider(findViewById<PreviewView>(R.id.iac_preview).surfaceProvider)
                 } catch (exc: Exception) {
                     MilkLog.e(TAG, "Camera binding error", exc)
                     finish()
@@ -161,7 +161,7 @@ class InAppCameraActivity : BaseActivity() {
             Glide.with(this).load(uri)
                 .override(500, 600)
                 .fitCenter()
-                .into(findViewById<ImageView>(R.id.iacTakenPreview))
+                .into(findViewById<ImageView>(R.id.iac_taken_preview))
             updateLayout(State.PREVIEW)
         } catch (e: IllegalArgumentException) {
             MilkLog.e(TAG, e, "Error displaying photo | $uri")
@@ -183,20 +183,20 @@ class InAppCameraActivity : BaseActivity() {
     private fun updateLayout(state: State) {
         when (state) {
             State.TAKE_PHOTO -> {
-                findViewById<LinearLayout>(R.id.iacReviewPhotoContainer).visibility = View.GONE
-                findViewById<Button>(R.id.iacTakePhoto).visibility = View.VISIBLE
-                findViewById<ImageView>(R.id.iacTakenPreview).visibility = View.GONE
-                findViewById<PreviewView>(R.id.iacPreview).visibility = View.VISIBLE
-                findViewById<ImageFilterView>(R.id.iacFlash).visibility = View.VISIBLE
-                findViewById<ImageView>(R.id.iacReverse).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.iac_review_photo_container).visibility = View.GONE
+                findViewById<Button>(R.id.iac_take_photo).visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.iac_taken_preview).visibility = View.GONE
+                findViewById<PreviewView>(R.id.iac_preview).visibility = View.VISIBLE
+                findViewById<ImageFilterView>(R.id.iac_flash).visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.iac_reverse).visibility = View.VISIBLE
             }
             State.PREVIEW -> {
-                findViewById<LinearLayout>(R.id.iacReviewPhotoContainer).visibility = View.VISIBLE
-                findViewById<Button>(R.id.iacTakePhoto).visibility = View.GONE
-                findViewById<ImageView>(R.id.iacTakenPreview).visibility = View.VISIBLE
-                findViewById<PreviewView>(R.id.iacPreview).visibility = View.GONE
-                findViewById<ImageFilterView>(R.id.iacFlash).visibility = View.GONE
-                findViewById<ImageView>(R.id.iacReverse).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.iac_review_photo_container).visibility = View.VISIBLE
+                findViewById<Button>(R.id.iac_take_photo).visibility = View.GONE
+                findViewById<ImageView>(R.id.iac_taken_preview).visibility = View.VISIBLE
+                findViewById<PreviewView>(R.id.iac_preview).visibility = View.GONE
+                findViewById<ImageFilterView>(R.id.iac_flash).visibility = View.GONE
+                findViewById<ImageView>(R.id.iac_reverse).visibility = View.GONE
             }
         }
     }
@@ -240,7 +240,7 @@ class InAppCameraActivity : BaseActivity() {
         val mCalendar = Calendar.getInstance()
 
         val date = DateUtils.getFullDateInBrazilianFormat(mCalendar)
-        val location = locationService.lastKnownLocation?.location?.toEntity()
+        val location = locationService.getLastKnownLocation()?.location?.toEntity()
 
         // Coordinates are left out when no location is known
         return listOfNotNull(

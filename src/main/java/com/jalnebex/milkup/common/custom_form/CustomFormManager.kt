@@ -39,7 +39,7 @@ class CustomFormManager(
         // The click handler looks up clickListeners when clicked, so listeners set after
         // construction still apply.
         mapper.map(it).also { view ->
-            view.apply { setOnClickListener { clickListeners[it]?.invoke() } }
+            view.apply { onClickListener = { clickListeners[it]?.invoke() } }
         }
     }
 

@@ -4,12 +4,12 @@ object MapConstants {
 
     const val DEFAULT_MAP_ZOOM = 15
 
-    /**
-     * The constants are compile-time values, so declaring them below this line is fine.
-     */
-    val OFFLINE_MAPS_ZOOM_RANGE = IntRange(OFFLINE_MAPS_MIN_ZOOM, OFFLINE_MAPS_MAX_ZOOM)
-
     const val OFFLINE_MAPS_MIN_ZOOM = 12
 
     const val OFFLINE_MAPS_MAX_ZOOM = 15
+
+    /**
+     * Declared after the two constants it reads.
+     */
+    val OFFLINE_MAPS_ZOOM_RANGE = IntRange(OFFLINE_MAPS_MIN_ZOOM, OFFLINE_MAPS_MAX_ZOOM)
 }

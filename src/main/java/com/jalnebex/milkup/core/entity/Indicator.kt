@@ -86,7 +86,7 @@ data class Indicator(
             .let {
                 OneValueProducer(
                         producer = ProducerData(producerId, producerName),
-                        mean = averageCalculator.average(it)
+                        value = averageCalculator.average(it)
                 )
             }
 

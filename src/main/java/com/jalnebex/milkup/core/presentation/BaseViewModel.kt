@@ -28,11 +28,11 @@ class BaseViewModel(
     }
 
     fun getItineraryId(): String {
-        return preferenceRepository.getItineraryItineraryId()
+        return preferenceRepository.itineraryItineraryId
     }
 
     fun getVisitId(): String {
-        return preferenceRepository.getVisitVisitId()
+        return preferenceRepository.visitVisitId
     }
 
 }

@@ -45,11 +45,11 @@ abstract class BaseSingleFileDocumentUpdateWMS(
      * and a random UUID name. A file with no extension gets ".jpeg".
      */
     protected open fun generateDestinationFilePath(file: Uri) = FilePath(
-        root = "anexos/${preferenceRepository.userSystem}/${getDocumentFolderName()}/${
+        parentPath = "anexos/${preferenceRepository.userSystem}/${getDocumentFolderName()}/${
             DateUtils.getDateInISOFormat(
                 DateUtils.getTodayDate()
             )
         }",
-        name = UUID.randomUUID().toString() + "." + (file.extension() ?: "jpeg")
+        fileName = UUID.randomUUID().toString() + "." + (file.extension() ?: "jpeg")
     )
 }

@@ -46,7 +46,7 @@ class HealthExamAttachmentsUploadWMS(
      * ".jpeg".
      */
     override fun generateDestinationFilePath(file: Uri) = FilePath(
-        root = "${getDocumentFolderName()}/${preferenceRepository.userSystem}/${preferenceRepository.userPessoaId}",
-        name = UUID.randomUUID().toString() + "." + (file.extension() ?: "jpeg")
+        parentPath = "${getDocumentFolderName()}/${preferenceRepository.userSystem}/${preferenceRepository.userPessoaId}",
+        fileName = UUID.randomUUID().toString() + "." + (file.extension() ?: "jpeg")
     )
 }

@@ -22,7 +22,7 @@ class ItinerarySignatureUploadWMS(
 
   override fun generateDestinationFilePath(file: Uri): FilePath {
     return FilePath(
-      "assinaturas/${preferenceRepository.getUserSystem()}/${preferenceRepository.getUserPessoaId()}",
+      "assinaturas/${preferenceRepository.userSystem}/${preferenceRepository.userPessoaId}",
       "${UUID.randomUUID()}.jpeg"
     )
   }

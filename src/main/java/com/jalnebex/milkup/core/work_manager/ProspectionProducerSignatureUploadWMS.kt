@@ -23,7 +23,7 @@ class ProspectionProducerSignatureUploadWMS(
 
   override fun generateDestinationFilePath(file: Uri): FilePath {
     return FilePath(
-      "assinaturas/${preferenceRepository.getUserSystem()}/${preferenceRepository.getUserPessoaId()}",
+      "assinaturas/${preferenceRepository.userSystem}/${preferenceRepository.userPessoaId}",
       "${UUID.randomUUID()}.jpeg"
     )
   }

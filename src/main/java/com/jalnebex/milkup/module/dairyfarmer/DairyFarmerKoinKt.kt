@@ -36,7 +36,7 @@ val serviceModule: Module = module {
 val viewModelModule: Module = module {
     // Each get() resolves an argument by type when the ViewModel is created, so a missing binding
     // fails then, not at module load.
-    viewModel { DairyFarmerViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { DairyFarmerViewModel(get(), get(), get(), get(), get(), get()) }
 
     viewModel { OngoingItineraryViewModel(get(), get(), get(), get()) }
 

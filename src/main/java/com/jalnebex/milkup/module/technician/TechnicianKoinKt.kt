@@ -53,9 +53,9 @@ val dataModule = module {
     // cached instance; asking Koin for TechnicianCachedFirebaseImp itself would not resolve.
     single<TechnicianFirebase> {
         TechnicianCachedFirebaseImp(
-                firebaseProvider = get(),
-                technicianFirebaseMapper = get(),
-                gatewayFirebaseUtils = get()
+                firebase = get(),
+                mapper = get(),
+                firebaseUtils = get()
         )
     }
     single { VisitPhotoUploadWMS(get()) }

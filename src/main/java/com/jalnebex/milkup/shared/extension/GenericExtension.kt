@@ -5,3 +5,8 @@ package com.jalnebex.milkup.shared.extension
  */
 val <T> T.exhaustive: T
     get() = this
+
+/**
+ * Function form of exhaustive, for call sites written as a call.
+ */
+fun <T> T.getExhaustive(): T = this

@@ -19,6 +19,6 @@ class CameraAttachmentSource(private val context: Context) : AttachmentSource {
         R.drawable.camera_white_24dp
     )
 
-    override fun getIntent(): Intent =
+    override val intent: Intent get() =
         Intent(context, InAppCameraActivity::class.java)
 }

@@ -20,6 +20,12 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 /**
+ * Tag passed to MilkLog; private, as the finder helper in this package has its own TAG.
+ */
+private const val TAG = "[MUP]BluetoothDeviceConn"
+private const val ANIMATION_DELAY = 2_000L
+
+/**
  * Must be constructed before the activity is started, because registerForActivityResult runs in a
  * property initializer.
  */

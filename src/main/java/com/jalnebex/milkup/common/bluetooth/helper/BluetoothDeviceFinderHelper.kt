@@ -66,7 +66,7 @@ class BluetoothDeviceFinderHelper(
         }
 
     private fun startDiscovery() {
-        if (!bluetoothManager.isBluetoothEnabled) {
+        if (!bluetoothManager.isBluetoothEnabled()) {
             enableBluetooth.launch(Unit)
             return
         }

@@ -3,7 +3,7 @@ package com.jalnebex.milkup.common.bluetooth.vendor
 interface Printer {
 
     fun sendByte(data: ByteArray)
-    fun printString(data: String)
+    fun printString(data: String?)
 
     fun newLine()
     fun reset()

@@ -21,21 +21,21 @@ class AppointmentViewHolder(
         // The listener is reset on every bind because a recycled holder may now show a different
         // appointment.
         itemView.setSafeOnClickListener { onClickListener(model.appointment) }
-        itemView.findViewById<TextView>(R.id.sappDescription).text = model.description
-        itemView.findViewById<TextView>(R.id.sappDuration).text = format(model.duration)
+        itemView.findViewById<TextView>(R.id.sapp_description).text = model.description
+        itemView.findViewById<TextView>(R.id.sapp_duration).text = format(model.duration)
         // Each branch sets visibility explicitly, since a reused view keeps whatever state the
         // previous bind left.
         when (model) {
-            is AppointmentModel.SelfView -> { itemView.findViewById<TextView>(R.id.sappPerson).visibility = View.GONE }
+            is AppointmentModel.SelfView -> { itemView.findViewById<TextView>(R.id.sapp_person).visibility = View.GONE }
             is AppointmentModel.ProducerView -> {
-                itemView.findViewById<TextView>(R.id.sappPerson).visibility = View.VISIBLE
-                itemView.findViewById<TextView>(R.id.sappPerson).text = model.employee
+                itemView.findViewById<TextView>(R.id.sapp_person).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.sapp_person).text = model.employee
             }
             is AppointmentModel.EmployeeView -> {
                 // Without a producer the person line collapses with GONE, not INVISIBLE, so it
                 // takes no space.
-                itemView.findViewById<TextView>(R.id.sappPerson).visibility = if(model.producer == null) View.GONE else View.VISIBLE
-                itemView.findViewById<TextView>(R.id.sappPerson).text = model.producer
+                itemView.findViewById<TextView>(R.id.sapp_person).visibility = if(model.producer == null) View.GONE else View.VISIBLE
+                itemView.findViewById<TextView>(R.id.sapp_person).text = model.producer
             }
         }
     }

@@ -51,7 +51,7 @@ class ScheduleActivity : BaseActivity() {
             viewModel.addAppointment()
         }
 
-        findViewById<CalendarView>(R.id.schedCalendar).setOnDateSelected {
+        findViewById<CalendarView>(R.id.schedCalendar).onDateSelected = {
             viewModel.loadAppointments(it)
         }
     }
@@ -119,7 +119,7 @@ class ScheduleActivity : BaseActivity() {
                     startActivityForResult(
                         MakeAppointmentActivity.newInstance(
                             this,
-                            MakeAppointmentCreationModel(startDate = it.startDate)
+                            MakeAppointmentCreationModel(start = it.startDate)
                         ),
                         MAKE_APPOINTMENT_RQ
                     )
@@ -136,7 +136,7 @@ class ScheduleActivity : BaseActivity() {
             }
         }
 
-        viewModel.isLoading().observe(this, ::showProgress)
+        viewModel.isLoading.observe(this, ::showProgress)
 
         viewModel.error.observeNotHandled(this) {
             when (it) {

@@ -100,7 +100,7 @@ class CalendarView @JvmOverloads constructor(
             it.itemsToShow = items[it.date] ?: 0
         }
         lastDaysShown = newVisibleDays
-        adapter.items = newVisibleDays
+        adapter.setItems(newVisibleDays)
     }
 
     private fun initViews() {

@@ -31,7 +31,7 @@ class ChatViewModel(
     init {
         // Filtering is on for every role but PRODUCER, including when no user is logged in,
         // because a null role also differs from PRODUCER.
-        isFilterEnabled.value = userService.getLoggedUser()?.role != UserRole.PRODUCER
+        isFilterEnabled.value = userService.loggedUser?.role != UserRole.PRODUCER
     }
 
     fun loadMessages() = viewModelScope.launch {

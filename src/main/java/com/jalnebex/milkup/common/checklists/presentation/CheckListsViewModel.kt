@@ -60,6 +60,7 @@ class CheckListsViewModel(
             UserRole.PLATFORM -> FormType.PLATFORM
             UserRole.TECHNICIAN -> FormType.VISIT
             null -> null
+            else -> null
         }
     }
 

@@ -27,7 +27,7 @@ import com.jalnebex.milkup.shared.extension.rx.complete
 import java.util.Date
 import kotlinx.coroutines.launch
 
-class CustomFormViewModel(
+internal class CustomFormViewModel(
     private val customFormInteractor: CustomFormInteractor,
     private val preferenceRepository: PreferenceRepository,
     private val customFormPrinter: CustomFormPrinter,
@@ -126,7 +126,7 @@ class CustomFormViewModel(
                 // Prefer the answer already stored for this visit, else fall back to the
                 // producer's last answer. A null producer throws here, which the catch turns into
                 // an empty form.
-                customFormInteractor.getFormAnswer(formId, visitId, DataSource.CACHE)
+                visitId?.let { customFormInteractor.getFormAnswer(formId, it, DataSource.CACHE) }
                     ?: customFormInteractor.getLastFormAnswer(formId, producer!!.id, DataSource.CACHE)
             }
         } catch (e: Exception) {

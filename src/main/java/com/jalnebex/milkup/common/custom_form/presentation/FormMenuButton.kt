@@ -12,8 +12,7 @@ import com.jalnebex.milkup.shared.extension.getDrawableCompat
 import com.jalnebex.milkup.shared.extension.setSafeOnClickListener
 import com.jalnebex.milkup.shared.extension.toPx
 
-fun formMenuButton(
-    model: FormMenuModel,
+fun FormMenuModel.formMenuButton(
     parent: LinearLayout,
     context: Context,
     onMenuClick: (FormMenuModel) -> Unit
@@ -21,7 +20,7 @@ fun formMenuButton(
     HomeMenuButton(context).also {
         // Added first: addView gives LinearLayout.LayoutParams, which the cast below relies on.
         parent.addView(it)
-        it.setSafeOnClickListener { onMenuClick(model) }
+        it.setSafeOnClickListener { onMenuClick(this@formMenuButton) }
         (it.layoutParams as LinearLayout.LayoutParams).apply {
             // 16dp side and 8dp vertical margins, converted to pixels.
             val big = context.toPx(16f)
@@ -29,7 +28,7 @@ fun formMenuButton(
             setMargins(big, small, big, small)
         }.also { lp -> it.layoutParams = lp }
         // Required forms show "(*)". Others keep a trailing space.
-        it.setText("${model.title} ${if (model.required) "(*)" else ""}")
-        it.setIcon(context.getDrawableCompat(R.drawable.ic_assignment_white_64dp))
-        it.setBackgroundColor(ColorStateList.valueOf(context.getColorCompat(R.color.colorLight)))
+        it.text = "${this@formMenuButton.title} ${if (this@formMenuButton.required) "(*)" else ""}"
+        it.icon = context.getDrawableCompat(R.drawable.ic_assignment_white_64dp)
+        it.backgroundColor = ColorStateList.valueOf(context.getColorCompat(R.color.colorLight))
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Responsible for printing custom forms using their print configuration.
  */
-class CustomFormPrinter(
+internal class CustomFormPrinter(
     private val customFormInteractor: CustomFormInteractor,
     private val printerService: PrinterService,
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.applandeo.materialcalendarview.builders.DatePickerBuilder
+import com.applandeo.materialcalendarview.listeners.OnSelectDateListener
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.jalnebex.milkup.R
@@ -76,11 +77,11 @@ class DateFieldView(
     private fun showDatePicker(
         onDatePicked: (Date) -> Unit = ::onDatePicked
     ) {
-        DatePickerBuilder(context) { result ->
+        DatePickerBuilder(context, object : OnSelectDateListener { override fun onSelect(result: List<Calendar>) {
             val calendar = result[0] as Calendar
             val date = calendar.time
             onDatePicked(date)
-        }.pickerType(1)
+        } }).pickerType(1)
             .build().show()
     }
 

@@ -15,12 +15,12 @@ class CustomDateInput(
 
         val view = CustomDateInputView(context)
 
-        view.setLabel(label)
+        view.label = label
         // A value already stored in the identifier wins over the default; a non-Calendar value
         // there throws ClassCastException.
-        view.setDefaultValue(identifier.value as Calendar? ?: defaultValue)
+        view.defaultValue = identifier.getValue<Any>() as Calendar? ?: defaultValue
 
-        view.setValueListener(genericValueChangeListener(identifier))
+        view.valueListener = genericValueChangeListener(identifier)
 
         view.build()
 

@@ -15,7 +15,7 @@ interface CustomInput {
             override fun onValueChanged(value: T) {
                 // Overwrites on every change, so the identifier keeps only the latest value, which
                 // build methods read back as the starting value.
-                identifier.value = value
+                identifier.setValue(value)
             }
         }
     }

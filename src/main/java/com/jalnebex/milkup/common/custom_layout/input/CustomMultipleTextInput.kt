@@ -14,15 +14,15 @@ class CustomMultipleTextInput(
 
         val view = CustomMultipleTextInputView(context)
 
-        view.setLabel(label)
+        view.label = label
 
         // The cast checks only that the value is a List, not its elements, so wrong element types
         // fail later, when elements are read.
         @Suppress("UNCHECKED_CAST")
-        view.setDefaultValue(identifier.value as List<String>? ?: defaultValue)
+        view.defaultValue = identifier.getValue<Any>() as List<String>? ?: defaultValue
 
         // Stores each edit back into the identifier.
-        view.setValueListener(genericValueChangeListener(identifier))
+        view.valueListener = genericValueChangeListener(identifier)
 
         view.build()
 

@@ -22,19 +22,19 @@ class CustomSingleTextInput(
 
         val view = CustomSingleTextInputView(context)
 
-        view.setLabel(label)
+        view.label = label
 
         // The identifier's stored value takes precedence; a non-String value throws
         // ClassCastException.
-        view.setDefaultValue(identifier.value as String? ?: defaultValue)
+        view.defaultValue = identifier.getValue<Any>() as String? ?: defaultValue
 
-        view.setSingleLine(singleLine)
+        view.singleLine = singleLine
 
-        view.setInputType(inputType)
+        view.inputType = inputType
 
-        view.setMaxLength(maxLength)
+        view.maxLength = maxLength
 
-        view.setValueListener(genericValueChangeListener(identifier))
+        view.valueListener = genericValueChangeListener(identifier)
 
         // Registered before build, and only when a hook was given.
         hook?.let {

@@ -15,14 +15,14 @@ class CustomSpinnerInput(
 
         val view = CustomSpinnerInputView(context)
 
-        view.setLabel(label)
+        view.label = label
         // Options are set before the default value, which is not checked against them.
-        view.setValues(values)
+        view.values = values
 
         // A stored value wins over the default; non-String values throw ClassCastException.
-        view.setDefaultValue(identifier.value as String? ?: defaultValue)
+        view.defaultValue = identifier.getValue<Any>() as String? ?: defaultValue
 
-        view.setValueListener(genericValueChangeListener(identifier))
+        view.valueListener = genericValueChangeListener(identifier)
 
         view.build()
 

@@ -67,7 +67,7 @@ class EditCustomerActivity : BaseActivity() {
             }
         }
 
-        viewModel.isLoading().observe(this, this::showProgress)
+        viewModel.isLoading.observe(this, this::showProgress)
 
         viewModel.modelErrors.observe(
             this,

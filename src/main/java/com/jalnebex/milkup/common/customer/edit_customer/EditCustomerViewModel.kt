@@ -178,12 +178,12 @@ class EditCustomerViewModel(
                 neighborhood = model.deliveryNeighborhood,
                 location = model.deliveryLocation,
             ),
-            customerBank = CustomerBank(
-                bankCode = model.bankCode,
-                bankName = model.bankName,
-                bankAgency = model.bankAgency,
-                bankAccount = model.accountNumber,
-                accountHolder = model.accountHolder,
+            bank = CustomerBank(
+                code = model.bankCode,
+                name = model.bankName,
+                agency = model.bankAgency,
+                account = model.accountNumber,
+                accountHolderName = model.accountHolder,
                 payForm = model.payForm,
             ),
             attachments = model.attachments.map { it.attachment },
@@ -203,7 +203,7 @@ class EditCustomerViewModel(
         update {
             val newAttachment = CustomerAttachment(
                 uri,
-                selectedAttachmentType = it.selectedAttachmentType!!,
+                type = it.selectedAttachmentType!!,
             )
             it.attachments = it.attachments + CustomerAttachmentModel(newAttachment)
         }
@@ -317,8 +317,8 @@ class EditCustomerViewModel(
     }
 
     fun getPhotoTypes(): List<String> =
-        dairyConfigurationService.config.customerPhotoTypes()
+        dairyConfigurationService.getConfig().customerPhotoTypes()
 
     fun getClassificationTypes(): List<String> =
-        dairyConfigurationService.config.customerClassificationTypes()
+        dairyConfigurationService.getConfig().customerClassificationTypes()
 }

@@ -125,7 +125,7 @@ class ListCustomerActivity : BaseActivity() {
 
             override fun onQueryTextChange(newText: String): Boolean {
                 // Every keystroke stores the lowercased query and reruns the search.
-                viewModel.setSearchQuery(newText.lowercase(Locale.getDefault()))
+                viewModel.searchQuery = newText.lowercase(Locale.getDefault())
                 viewModel.searchCustomer()
 
                 return true

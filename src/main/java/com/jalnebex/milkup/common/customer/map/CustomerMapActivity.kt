@@ -1,5 +1,6 @@
 package com.jalnebex.milkup.common.customer.map
 
+import android.content.Context
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.os.Bundle
 import android.view.View
@@ -44,9 +45,9 @@ class CustomerMapActivity : BaseActivity(), OnMapReadyCallback {
 
     private val offlineTileProvider: OfflineTileProvider = get()
 
-    private val customerStatusModels by lazy { createCustomerStatusModels(this) }
+    private val customerStatusModels by lazy { createCustomerStatusModels() }
 
-    private val customerStatusAdapter by lazy { customerStatusAdapter(this, customerStatusModels) }
+    private val customerStatusAdapter by lazy { (this as Context).customerStatusAdapter(customerStatusModels) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,7 +95,7 @@ class CustomerMapActivity : BaseActivity(), OnMapReadyCallback {
     private fun centerCamera() {
         // Without a known user location, the camera keeps its default position. 15f is roughly
         // street-level zoom.
-        val userLocation = viewModel.userLocation ?: return
+        val userLocation = viewModel.getUserLocation() ?: return
         val update = CameraUpdateFactory.newLatLngZoom(userLocation.toGmaps(), 15f)
         map.moveCamera(update)
     }

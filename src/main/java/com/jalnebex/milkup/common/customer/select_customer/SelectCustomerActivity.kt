@@ -129,7 +129,7 @@ class SelectCustomerActivity : BaseActivity() {
                 override fun onQueryTextChange(newText: String): Boolean {
                     // Lowercases with the default locale and filters on every keystroke, not only
                     // on submit.
-                    viewModel.setSearchQuery(newText.lowercase(Locale.getDefault()))
+                    viewModel.searchQuery = newText.lowercase(Locale.getDefault())
                     viewModel.searchCustomer()
                     return true
                 }

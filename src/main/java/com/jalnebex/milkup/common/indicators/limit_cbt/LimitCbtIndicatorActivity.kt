@@ -64,11 +64,11 @@ abstract class LimitCbtIndicatorActivity : BaseActivity() {
 
     private fun configureTabLayout() {
         val adapter = LimitCbtIndicatorAdapter(supportFragmentManager)
-        findViewById<LockableViewPager>(R.id.ilcContainer).adapter = adapter
-        findViewById<TabLayout>(R.id.ilcTabs).setupWithViewPager(findViewById<LockableViewPager>(R.id.ilcContainer))
+        findViewById<LockableViewPager>(R.id.ilc_container).adapter = adapter
+        findViewById<TabLayout>(R.id.ilc_tabs).setupWithViewPager(findViewById<LockableViewPager>(R.id.ilc_container))
         // Added after setupWithViewPager, so it fires on later tab changes and not for the
         // starting tab.
-        findViewById<TabLayout>(R.id.ilcTabs).addOnTabSelectedListener(tabSelectedListener)
+        findViewById<TabLayout>(R.id.ilc_tabs).addOnTabSelectedListener(tabSelectedListener)
     }
 
     override fun observeViewModel() {

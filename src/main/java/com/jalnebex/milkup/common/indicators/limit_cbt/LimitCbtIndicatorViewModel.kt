@@ -112,7 +112,7 @@ class LimitCbtIndicatorViewModel(
         // A month with no mean gives a null value, which keeps each list aligned with
         // monthsToShow.
         val monthlyMeans = monthsToShow.map { calendar ->
-            NullableOneValueMean(calendar.toMonthYear(), dc.getMeanAt(calendar)?.monthly)
+            NullableOneValueMean(calendar.toMonthYear(), dc.getMeanAt(calendar)?.monthly?.toFloat())
         }
 
         // The quarterly list uses the same month positions as the monthly list.
@@ -165,7 +165,7 @@ class LimitCbtIndicatorViewModel(
                     .map {
                         OneValueProducer(
                             ProducerData(it.producerId, it.producerName),
-                            it.arithmeticCbtLimit
+                            it.arithmeticCbtLimit.toFloat()
                         )
                     }
         } catch (e: Exception) {

@@ -67,7 +67,7 @@ class PrepareDataItineraryUseCase {
             system = user.system
             versao = 206
             dispositivo = Build.MODEL
-            type = userService.role
+            setType(userService.role)
         }
         return itineraryRequest
     }

@@ -99,7 +99,7 @@ class EditMaintenanceViewModel(private val maintenanceInteractor: VehicleMainten
 			PartialVehicleMaintenance(
 				id = entity?.id,
 				vehicleId = model.vehicle!!.id,
-				licensePlate = model.vehicle!!.licensePlate,
+				vehiclePlate = model.vehicle!!.licensePlate,
 				item = PartialMaintenanceItem(
 					id = model.item!!.id,
 					name = model.item!!.name

@@ -109,7 +109,7 @@ class ListMaintenanceActivity : BaseActivity() {
             }
         }
 
-        isLoading().observe(this@ListMaintenanceActivity) { isLoading ->
+        isLoading.observe(this@ListMaintenanceActivity) { isLoading ->
             if (isLoading) {
                 showProgress()
             } else {
@@ -133,10 +133,10 @@ class ListMaintenanceActivity : BaseActivity() {
     private fun showDatePicker() {
         // Days after today cannot be picked.
         val today = Calendar.getInstance().toCurrentTime()
-        DatePickerBuilder(this, OnSelectDateListener {
+        DatePickerBuilder(this, object : OnSelectDateListener { override fun onSelect(it: List<Calendar>) {
             // A one-day selection gives the same start and end date.
             viewModel.load(DateRange(it.first(), it.last()))
-        })
+        } })
             .pickerType(CalendarView.RANGE_PICKER)
             .maximumDate(today)
             .build()

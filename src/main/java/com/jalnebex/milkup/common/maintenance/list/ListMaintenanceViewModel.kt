@@ -20,7 +20,7 @@ class ListMaintenanceViewModel(private val maintenanceInteractor: VehicleMainten
 
     val maintenances = MutableLiveData<List<VehicleMaintenance>>()
     val action = MutableLiveData<Event<ListMaintenanceAction>>()
-    val isLoading = false.mutableLiveData()
+    val isLoading = mutableLiveData(false)
     val error = MutableLiveData<Event<ListMaintenanceError>>()
 
     private var selectedDate = DateRange.today()

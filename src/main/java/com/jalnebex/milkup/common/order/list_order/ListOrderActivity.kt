@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.applandeo.materialcalendarview.builders.DatePickerBuilder
+import com.applandeo.materialcalendarview.listeners.OnSelectDateListener
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.order.create_order.OrderType
 import com.jalnebex.milkup.common.order.create_order.contract.CreateOrderContract
@@ -106,7 +107,7 @@ class ListOrderActivity : BaseActivity() {
                 }
             }
         }
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) showProgress() else hideProgress()
             // Follows the loading state so the swipe spinner stops when loading ends.
             findViewById<SwipeRefreshLayout>(R.id.loRefresh).isRefreshing = isLoading
@@ -121,12 +122,12 @@ class ListOrderActivity : BaseActivity() {
     private fun showDatePicker() {
         val initDate = Calendar.getInstance().toCurrentTime()
 
-        val builder = DatePickerBuilder(this) { datePicker ->
+        val builder = DatePickerBuilder(this, object : OnSelectDateListener { override fun onSelect(datePicker: List<Calendar>) {
             val beginDate = datePicker[0]
             val endDate = datePicker[datePicker.lastIndex]
 
             viewModel.load(DateRange(beginDate, endDate))
-        }
+        } })
         // 3 = range picker
         builder.pickerType(3)
             .maximumDate(initDate)

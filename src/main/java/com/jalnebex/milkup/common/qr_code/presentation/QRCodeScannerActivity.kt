@@ -57,9 +57,9 @@ class QRCodeScannerActivity: BaseActivity() {
 		findViewById<ZXingScannerView>(R.id.QRCodeView).run {
 			setFormats(listOf(BarcodeFormat.QR_CODE))
 			setAutoFocus(true)
-			setLaserColor(getColorCompat(this@QRCodeScannerActivity,R.color.red_500))
-			setMaskColor(getColorCompat(this@QRCodeScannerActivity,R.color.black_700))
-			setBorderColor(getColorCompat(this@QRCodeScannerActivity,R.color.light_blue_500))
+			setLaserColor(this@QRCodeScannerActivity.getColorCompat(R.color.red_500))
+			setMaskColor(this@QRCodeScannerActivity.getColorCompat(R.color.black_700))
+			setBorderColor(this@QRCodeScannerActivity.getColorCompat(R.color.light_blue_500))
 			setIsBorderCornerRounded(true)
 			setBorderCornerRadius(20)
 		}

@@ -93,13 +93,13 @@ abstract class BaseReportActivity : BaseActivity() {
 	 * or the no-connection view when offline.
 	 */
 	protected fun onLoadState(reportSize: Int) {
-		findViewById<LinearLayout>(R.id.emptyStateReportDaily).visibility = if(hasNetwork() && reportSize == 0) View.VISIBLE else View.GONE
-		findViewById<View>(R.id.noConnection).visibility = if(!hasNetwork() && reportSize == 0) View.VISIBLE else View.GONE
-		findViewById<LinearLayout>(R.id.emptyStateHasReportDaily).visibility = if(reportSize != 0) View.VISIBLE else View.GONE
+		findViewById<LinearLayout>(R.id.empty_state_report_daily).visibility = if(hasNetwork() && reportSize == 0) View.VISIBLE else View.GONE
+		findViewById<View>(R.id.no_connection).visibility = if(!hasNetwork() && reportSize == 0) View.VISIBLE else View.GONE
+		findViewById<LinearLayout>(R.id.empty_state_has_report_daily).visibility = if(reportSize != 0) View.VISIBLE else View.GONE
 	}
 
 	protected fun onLoadStateWithoutCalendar(reportSize: Int){
-		findViewById<LinearLayout>(R.id.emptyStateReportDailyRecommendation).visibility = if(reportSize == 0) View.VISIBLE else View.GONE
+		findViewById<LinearLayout>(R.id.empty_state_report_daily_recommendation).visibility = if(reportSize == 0) View.VISIBLE else View.GONE
 	}
 
 	private fun selectDate() {
@@ -131,7 +131,7 @@ abstract class BaseReportActivity : BaseActivity() {
 	}
 
 	private fun setupItemCountText() {
-		findViewById<TextView>(R.id.itemCountText).text = getItemsCountText()
+		findViewById<TextView>(R.id.item_count_text).text = getItemsCountText()
 	}
 
 }

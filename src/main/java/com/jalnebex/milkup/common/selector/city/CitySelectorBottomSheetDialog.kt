@@ -22,7 +22,7 @@ class CitySelectorBottomSheetDialog(
     /**
      * The sheet is dismissed before the chosen city is handed to the caller.
      */
-    private val adapter = CityAdapter(items = emptyList(), clickListener = {
+    private val adapter = CityAdapter(entities = emptyList(), onClick = {
         dismiss()
         onSelected.invoke(it)
     })

@@ -65,7 +65,7 @@ class ItinerarySelectorActivity: BaseActivity() {
             }
         })
 
-        findViewById<RecyclerView>(R.id.siRecyclerView).apply {
+        findViewById<RecyclerView>(R.id.si_recyclerView).apply {
             layoutManager = LinearLayoutManager(this@ItinerarySelectorActivity, LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(true)
             adapter = itineraryAdapter

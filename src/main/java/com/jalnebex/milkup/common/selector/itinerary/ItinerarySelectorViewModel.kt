@@ -28,7 +28,7 @@ class ItinerarySelectorViewModel(
         // A missing laticinio id makes !! throw here, before the request starts and with isLoading
         // still true.
         itineraryRepository.getItinerariesByDiary(
-            preferenceRepository.getUserLaticinioId()!!,
+            preferenceRepository.userLaticinioId!!,
             DateUtils.convertDateToFirestoreFormat(dateRange.start),
             DateUtils.convertDateToFirestoreFormat(dateRange.end)
         ).observe(object : DefaultSingleObserver<List<ItineraryRequest>>() {

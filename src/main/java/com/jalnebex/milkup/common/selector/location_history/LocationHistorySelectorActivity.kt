@@ -23,6 +23,7 @@ import com.jalnebex.milkup.core.presentation.alerts.UnknownErrorMessage
 import com.jalnebex.milkup.shared.util.ItemClickListener
 import com.jalnebex.milkup.shared.util.date.DateRange
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.Calendar
 
 class LocationHistorySelectorActivity : BaseActivity() {
     private val viewModel: LocationHistorySelectorViewModel by viewModel()
@@ -94,18 +95,18 @@ class LocationHistorySelectorActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        viewModel.getLocationHistories().observe(this, Observer {
+        viewModel.locationHistories.observe(this, Observer {
             locationHistoryAdapter.setItems(it)
             onLoadSate(it.size)
         })
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             if (it) {
                 this.showProgress()
             } else {
                 this.hideProgress()
             }
         })
-        viewModel.isError().observe(this, Observer { event ->
+        viewModel.isError.observe(this, Observer { event ->
             event?.contentIfNotHandled?.let {
                 if (it) {
                     this.showMessage(UnknownErrorMessage())
@@ -116,11 +117,11 @@ class LocationHistorySelectorActivity : BaseActivity() {
 
     private fun showDatePicker() {
         // This is a one-day picker, so only the first selected day becomes the date range.
-        DatePickerBuilder(this, OnSelectDateListener {
+        DatePickerBuilder(this, object : OnSelectDateListener { override fun onSelect(it: List<Calendar>) {
             it.let {
                 viewModel.loadLocationHistories(DateRange(it[0]))
             }
-        })
+        } })
             .pickerType(CalendarView.ONE_DAY_PICKER)
             .build()
             .show()
@@ -132,9 +133,9 @@ class LocationHistorySelectorActivity : BaseActivity() {
      */
     private fun onLoadSate(size: Int) {
         if (size == 0) {
-            findViewById<LinearLayout>(R.id.emptyStateLocationHistory).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.empty_state_location_history).visibility = View.VISIBLE
         } else {
-            findViewById<LinearLayout>(R.id.emptyStateLocationHistory).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.empty_state_location_history).visibility = View.GONE
         }
     }
 

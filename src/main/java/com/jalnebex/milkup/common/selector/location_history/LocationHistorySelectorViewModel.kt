@@ -21,7 +21,7 @@ class LocationHistorySelectorViewModel(
 ) : ViewModel() {
 
     val locationHistories = MutableLiveData<List<LocationHistory>>()
-    val isLoading = false.mutableLiveData()
+    val isLoading = mutableLiveData(false)
     /**
      * Wrapped in Event so each failure is delivered as a one-off signal.
      */
@@ -37,9 +37,9 @@ class LocationHistorySelectorViewModel(
         // role is neither DAIRY nor TRANSPORT_MANAGER.
         locationRepository.getLocationHistoryByDairy(
             dairyId = preferenceRepository.userLaticinioId!!,
-            userRole = getUserRoleFilter()!!,
-            fromDate = DateUtils.convertDateToFirestoreFormat(dateRange.start),
-            toDate = DateUtils.convertDateToFirestoreFormat(DateUtils.getNextDay(dateRange.end))
+            role = getUserRoleFilter()!!,
+            startDate = DateUtils.convertDateToFirestoreFormat(dateRange.start),
+            endDate = DateUtils.convertDateToFirestoreFormat(DateUtils.getNextDay(dateRange.end))
         ).observe(object : DefaultSingleObserver<List<LocationHistory>>() {
             override fun onSuccess(t: List<LocationHistory>) {
                 isLoading.value = false

@@ -72,7 +72,7 @@ class MonthYearPickerDialog(
         // Bound to the view lifecycle, so updates stop when the view is destroyed.
         monthYear.observe(viewLifecycleOwner) { year ->
             binding.year.apply { text = year.year.toString() }
-            binding.monthYearTitle.apply { text = year.toString(isData = false, fill = ", ") }
+            binding.monthYearTitle.apply { text = year.toString(compactYear = false, sep = ", ") }
         }
     }
 

@@ -77,7 +77,7 @@ class SettingsMenuActivity : BaseActivity() {
                     SelectPrinterVendorDialog().apply {
                         // After a vendor is chosen here, the connection is retried with
                         // reconnect(), not the printer reload used from the settings menu.
-                        setOnVendorSelected { printerService.reconnect() }
+                        onVendorSelected = { printerService.reconnect() }
                     }.show(supportFragmentManager, "SelectPrinterVendorDialog")
                 }
                 else -> showMessage(getString(R.string.unknown_error))
@@ -94,14 +94,14 @@ class SettingsMenuActivity : BaseActivity() {
         initViews()
 
         // Registered after the views exist, since callbacks update the printer button.
-        printerService.setListener(printerListener)
+        printerService.listener = printerListener
         observeViewModel()
     }
 
     override fun onDestroy() {
         // Cleared before super.onDestroy() so service callbacks no longer reach this activity once
         // it is destroyed.
-        printerService.setListener(null)
+        printerService.listener = null
         super.onDestroy()
     }
 
@@ -112,15 +112,15 @@ class SettingsMenuActivity : BaseActivity() {
             smConnectPrinter.setSafeOnClickListener { viewModel.connectPrinterAction() }
             smViewOfflineMaps.setSafeOnClickListener { viewModel.showOfflineMapsAction() }
 
-            smPartialDayAlert.setAdapter(partialTimeAdapter)
-            smPartialDayAlert.setOnItemSelected {
+            smPartialDayAlert.adapter = partialTimeAdapter
+            smPartialDayAlert.onItemSelected = {
                 // Throws if the adapter returns no item for the selected position.
                 val item = partialTimeAdapter.getItem(it)!!
                 viewModel.updatePartialDayAlertReminderTime(item.hours)
             }
 
-            smWholeDayAlert.setAdapter(wholeDayAdapter)
-            smWholeDayAlert.setOnItemSelected {
+            smWholeDayAlert.adapter = wholeDayAdapter
+            smWholeDayAlert.onItemSelected = {
                 val item = wholeDayAdapter.getItem(it)!!
                 viewModel.updateWholeDayAlertReminderTime(item.hours)
             }
@@ -183,7 +183,7 @@ class SettingsMenuActivity : BaseActivity() {
 
     private fun showSelectPrinterVendorDialog() {
         SelectPrinterVendorDialog().apply {
-            setOnVendorSelected { viewModel.loadPrinter() }
+            onVendorSelected = { viewModel.loadPrinter() }
         }.show(supportFragmentManager, null)
     }
 
@@ -192,8 +192,8 @@ class SettingsMenuActivity : BaseActivity() {
      * and otherwise Bluetooth is requested first.
      */
     private fun navigateToConnectPrinter() = when {
-        printerService.isDeviceConnected -> showDisconnectPrinterDialog()
-        printerService.isBluetoothEnabled -> showSelectPrinterDeviceDialog()
+        printerService.isDeviceConnected() -> showDisconnectPrinterDialog()
+        printerService.isBluetoothEnabled() -> showSelectPrinterDeviceDialog()
         else -> printerService.enableBluetooth()
     }
 

@@ -26,7 +26,7 @@ import com.jalnebex.milkup.shared.extension.rx.toSuspend
 
 import kotlinx.coroutines.launch
 
-class SettingsMenuViewModel(
+internal class SettingsMenuViewModel(
     private val userService: UserService,
     private val userRepository: UserRepository,
     private val printerService: PrinterService,
@@ -64,7 +64,7 @@ class SettingsMenuViewModel(
 
     private fun configureMenus() {
         // An unlisted role gets an empty menu list, so loadPrinter returns early for it.
-        val menus: List<SettingsMenu> = when (userService.getRole()) {
+        val menus: List<SettingsMenu> = when (userService.role) {
             UserRole.TECHNICIAN -> listOf(
                 SIGNATURE,
                 PRINTER,
@@ -90,7 +90,7 @@ class SettingsMenuViewModel(
                 // If there is no logged user, the null assertion throws inside the try, and that
                 // surfaces as isError.
                 val user =
-                    userRepository.getUser(userService.getLoggedUser()!!.id, DataSource.BEST_OPTION)
+                    userRepository.getUser(userService.loggedUser!!.id, DataSource.BEST_OPTION)
                 // A null user leaves the alert at its defaults and raises no error.
                 user?.let {
                     update {
@@ -121,7 +121,7 @@ class SettingsMenuViewModel(
             isLoading.value = true
             try {
                 userRepository.saveUserSignature(
-                    userService.getLoggedUser()!!.id,
+                    userService.loggedUser!!.id,
                     signature
                 ).toSuspend()
             } catch (e: Exception) {
@@ -177,7 +177,7 @@ class SettingsMenuViewModel(
             // Unlike loadUser, this does not toggle isLoading. A failure only emits isError.
             try {
                 userRepository.updatePartialDayAlertReminderTime(
-                    userService.getLoggedUser()!!.id,
+                    userService.loggedUser!!.id,
                     hours
                 )
             } catch (e: Exception) {
@@ -192,7 +192,7 @@ class SettingsMenuViewModel(
         viewModelScope.launch {
             try {
                 userRepository.updateWholeDayAlertReminderTime(
-                    userService.getLoggedUser()!!.id,
+                    userService.loggedUser!!.id,
                     hours
                 )
             } catch (e: Exception) {

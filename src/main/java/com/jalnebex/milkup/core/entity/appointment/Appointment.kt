@@ -24,8 +24,8 @@ data class Appointment(
      * Only the start day is checked: a Range covering several days matches just its first day,
      * never its end.
      */
-    fun isOnDate(date: Calendar) = compareDDMMYYYY(when (duration) {
+    fun isOnDate(date: Calendar) = (when (duration) {
         is Duration.WholeDay -> duration.date
         is Duration.Range -> duration.start
-    }, date.time)
+    }).compareDDMMYYYY(date.time)
 }

@@ -18,7 +18,7 @@ data class DairyControl(
      */
     fun getMeanAt(date: Calendar): CbtMean? {
         return cbtMeans.firstOrNull {
-            compareMMYYYY(it.date.toCalendar(), date)
+            it.date.toCalendar().compareMMYYYY(date)
         }
     }
 

@@ -1,5 +1,8 @@
 package com.jalnebex.milkup.core.entity.health_exam
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.jalnebex.milkup.core.repository.health_exam.data.HealthExamData
 import com.jalnebex.milkup.core.repository.health_exam.data.PersonData
 import com.jalnebex.milkup.shared.util.date.DateUtils
@@ -10,12 +13,18 @@ import java.util.Date
  * Flat form of a health exam: producer and veterinarian are stored as separate id and name fields,
  * and deletedAt is null when omitted.
  */
+@Entity(tableName = "HealthExam")
 data class HealthExamEntity(
+    @PrimaryKey
+    @ColumnInfo(name = "id_health_exam")
     val id: String,
+    @ColumnInfo(name = "group_id")
     val groupId: String?,
     val examType: String,
+    @ColumnInfo(name = "medication_date")
     val examDate: Calendar,
     val quantity: Int,
+    @ColumnInfo(name = "producer_id")
     val producerId: String,
     val producerName: String,
     val veterinarianId: String,
@@ -23,7 +32,9 @@ data class HealthExamEntity(
     val observation: String?,
     val attachments: List<String>,
     val createdAt: Date,
+    @ColumnInfo(name = "updated_at")
     val updatedAt: Date?,
+    @ColumnInfo(name = "deleted_at")
     val deletedAt: Date? = null
 ) {
     /**

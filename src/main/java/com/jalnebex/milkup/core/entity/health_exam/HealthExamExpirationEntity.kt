@@ -1,9 +1,13 @@
 package com.jalnebex.milkup.core.entity.health_exam
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.jalnebex.milkup.core.repository.health_exam.data.HealthExamExpirationData
 import java.util.Date
 
+@Entity(tableName = "HealthExamExpiration")
 data class HealthExamExpirationEntity(
+    @PrimaryKey
     val id: String,
     val regionId: String,
     val examType: String,

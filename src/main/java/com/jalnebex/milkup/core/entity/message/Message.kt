@@ -1,11 +1,14 @@
 package com.jalnebex.milkup.core.entity.message
 
 import android.net.Uri
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.jalnebex.milkup.core.repository.message.data.MessageContentData
 import com.jalnebex.milkup.core.repository.message.data.MessageData
 import java.util.Date
 
-data class Message(val id: String,
+@Entity(tableName = "Message")
+data class Message(@PrimaryKey val id: String,
                    val userId: String,
                    val messageId: String,
                    val messageType: String,

@@ -1,9 +1,13 @@
 package com.jalnebex.milkup.core.entity.veterinarian
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.jalnebex.milkup.core.repository.veterinarian.data.VeterinarianData
 import java.util.Date
 
+@Entity(tableName = "Veterinarian")
 data class VeterinarianEntity(
+    @PrimaryKey
     val id: String,
     val name: String,
     val active: Int,

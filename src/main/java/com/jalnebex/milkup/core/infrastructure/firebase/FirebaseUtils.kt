@@ -17,7 +17,7 @@ class FirebaseUtils(private val networkProvider: NetworkProvider) {
     }
 
     fun isConnectedToRemoteStore(): Boolean {
-        return networkProvider.getLastKnownNetworkStatus()
+        return networkProvider.lastKnownNetworkStatus
     }
 
     fun convert(source: DataSource): Source {

@@ -2,6 +2,8 @@ package com.jalnebex.milkup.core.infrastructure.retrofit
 
 import java.util.concurrent.TimeUnit
 
+import com.jalnebex.milkup.BuildConfig
+
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -24,7 +26,7 @@ object RetrofitServiceFactory {
                 .build()
 
         v2Api = Retrofit.Builder()
-                .baseUrl("https://api.dairy-service.example/")
+                .baseUrl(BuildConfig.API_BASE_URL)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

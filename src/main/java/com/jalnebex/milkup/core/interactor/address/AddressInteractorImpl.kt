@@ -13,7 +13,7 @@ class AddressInteractorImpl(private val addressRepository: AddressRepository,
      * Read again on each access. Throws NullPointerException when no user is logged in.
      */
     private val user: LoggedUser
-        get() = userService.getLoggedUser()!!
+        get() = userService.loggedUser!!
 
 
     /**

@@ -11,7 +11,7 @@ interface AppointmentInteractor {
      * Decides whether the given appointment may be edited by the current user.
      */
     fun canEdit(appointment: Appointment): Boolean
-    suspend fun getAppointment(id: String): Appointment
+    suspend fun getAppointment(id: String): Appointment?
     /**
      * The source defaults to DataSource.BEST_OPTION when omitted.
      */

@@ -13,7 +13,7 @@ import java.util.UUID
 class AppointmentInteractorImpl(private val appointmentRepository: AppointmentRepository,
                                 private val preferenceRepository: PreferenceRepository): AppointmentInteractor {
 
-    override suspend fun getAppointment(id: String): Appointment = appointmentRepository.getAppointment(id)
+    override suspend fun getAppointment(id: String): Appointment? = appointmentRepository.getAppointment(id)
 
     override suspend fun getAppointments(start: Calendar, end: Calendar, source: DataSource): List<Appointment> =
             appointmentRepository.getAppointments(preferenceRepository.userPessoaId!!, start, end, source)

@@ -56,10 +56,10 @@ class CollectAidInteractorImpl(
         val collectAid = CollectAid(
             id = id,
             itineraryId = itineraryId,
-            collectSystem = userService.loggedUser!!.system,
-            transferList = transfers,
+            system = userService.loggedUser!!.system,
+            transfers = transfers,
             location = location,
-            createdAt = Date(),
+            time = Date(),
         )
         collectAidRepository.saveCollectAid(collectAid)
         return collectAid

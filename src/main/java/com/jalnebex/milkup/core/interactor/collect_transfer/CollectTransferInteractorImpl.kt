@@ -31,7 +31,7 @@ class CollectTransferInteractorImpl(
     /**
      * Read again on every access; throws NullPointerException when no user is logged in.
      */
-    val loggedUser: LoggedUser get() = userService.getLoggedUser()!!
+    val loggedUser: LoggedUser get() = userService.loggedUser!!
 
     override suspend fun saveItinerary(itinerary: ItineraryRequest) {
         // The itinerary id is required: a null id_itinerario throws before anything is saved.
@@ -56,7 +56,7 @@ class CollectTransferInteractorImpl(
                 "total_produtores" to itinerary.total_produtores,
                 "data_cadastro_app" to itinerary.data_cadastro_app,
                 "tipo" to itinerary.tipo
-            )
+            ) as Map<String, Any>
         )
         // Records the logged user, stamped with the current time, as the itinerary's driver.
         itineraryInteractor.addDriverExchange(

@@ -22,7 +22,7 @@ interface CustomFormInteractor {
      * Lookups default to DataSource.BEST_OPTION; pass another DataSource to choose a specific
      * source.
      */
-    suspend fun getForm(formId: String, source: DataSource = DataSource.BEST_OPTION): FormTemplate
+    suspend fun getForm(formId: String, source: DataSource = DataSource.BEST_OPTION): FormTemplate?
 
     /**
      * Takes a PartialFormAnswer and returns a FormAnswer.
@@ -42,17 +42,17 @@ interface CustomFormInteractor {
     /**
      * The result is nullable, so callers must handle the case where no answer is returned.
      */
-    suspend fun getFormAnswer(formId: String, visitId: String, source: DataSource = DataSource.BEST_OPTION): FormAnswer?
+    suspend fun getFormAnswer(formId: String, visitId: String?, source: DataSource = DataSource.BEST_OPTION): FormAnswer?
 
     suspend fun getFormAnswer(answerId: String, source: DataSource = DataSource.BEST_OPTION): FormAnswer?
 
     suspend fun syncWithServer()
 
-    suspend fun getFormPrintConfiguration(formId: String): FormPrintConfiguration
+    suspend fun getFormPrintConfiguration(formId: String): FormPrintConfiguration?
 
-    suspend fun getForms(types: List<FormType>, producerId: String, source: DataSource = DataSource.BEST_OPTION): List<FormTemplate>
+    suspend fun getForms(types: List<FormType>, producerId: String?, source: DataSource = DataSource.BEST_OPTION): List<FormTemplate>
 
-    suspend fun getMissingForms(types: List<FormType>, visitId: String, producerId: String): List<FormTemplate>
+    suspend fun getMissingForms(types: List<FormType>, visitId: String?, producerId: String?): List<FormTemplate>
 
     suspend fun getLastFormAnswer(formId: String, producerId: String, source: DataSource = DataSource.BEST_OPTION): FormAnswer?
 

@@ -142,10 +142,10 @@ class CustomFormInteractorImpl constructor(
             id = answerId,
             formId = template.id,
             answers = formAnswer.answers,
-            userPessoaId = preferenceRepository.userPessoaId!!,
-            userLaticinioId = preferenceRepository.userLaticinioId!!,
-            userSystem = preferenceRepository.userSystem!!,
-            updatedAt = Calendar.getInstance()
+            userId = preferenceRepository.userPessoaId!!,
+            dairyId = preferenceRepository.userLaticinioId!!,
+            system = preferenceRepository.userSystem!!,
+            date = Calendar.getInstance()
         ).apply {
             title = template.title
             formType = template.type

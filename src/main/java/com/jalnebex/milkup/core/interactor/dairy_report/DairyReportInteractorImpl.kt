@@ -30,18 +30,18 @@ class DairyReportInteractorImpl constructor(
      * of every report here.
      */
     private val userId: String
-        get() = userService.getLoggedUser()!!.id
+        get() = userService.loggedUser!!.id
 
     /**
      * Same lookup and same failure as userId; every repository call receives this system.
      */
     private val system: String
-        get() = userService.getLoggedUser()!!.system
+        get() = userService.loggedUser!!.system
 
     override suspend fun getMonthlyCollectVolume(filter: DairyReportFilter): List<MonthlyVolume> {
         // A producer gets only their own volume for the range, and filter.branch is ignored for
         // them.
-        return when (userService.getRole()) {
+        return when (userService.role) {
             UserRole.PRODUCER -> repository.getMonthlyCollectVolumeByUser(userId, system, filter.range)
             else -> getCallByFilter(
                 filter,
@@ -52,7 +52,7 @@ class DairyReportInteractorImpl constructor(
     }
 
     override suspend fun getDailyCollectVolume(filter: DairyReportFilter): List<DailyVolume> {
-        return when (userService.getRole()) {
+        return when (userService.role) {
             UserRole.PRODUCER -> repository.getDailyCollectVolumeByUser(userId, system, filter.range)
             else -> getCallByFilter(
                 filter,

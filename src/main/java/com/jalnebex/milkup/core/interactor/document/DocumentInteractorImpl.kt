@@ -88,7 +88,7 @@ class DocumentInteractorImpl(
             signature = partial.signature,
             agree = partial.agree,
             partner = partial.partner,
-            date = Date(),
+            creation = Date(),
             visitId = preferenceRepository.visitVisitId
         )
         documentRepository.save(document)

@@ -46,7 +46,7 @@ class IndicatorInteractorImpl constructor(
      * so each call uses the current user.
      */
     private val user
-        get() = userService.getLoggedUser()!!
+        get() = userService.loggedUser!!
 
     private fun getMeanByTechnician(
         technicianId: String, calculator: Indicator.() -> List<OneValueMean>
@@ -220,6 +220,6 @@ class IndicatorInteractorImpl constructor(
      * This uses the logged user's own id and system.
      */
     override suspend fun getLastAnalysisFromProducer(): Analysis {
-        return indicatorRepository.getLastIndicatorByProducer(user.id, user.system, DataSource.BEST_OPTION)
+        return indicatorRepository.getLastIndicatorByProducer(user.id, user.system, DataSource.BEST_OPTION)!!
     }
 }

@@ -27,13 +27,13 @@ class ItineraryInteractorImpl(
 ) : ItineraryInteractor {
 
     override suspend fun getOngoingItinerary(): ItineraryRequest? {
-        val id = preferenceRepository.getItineraryItineraryId() ?: return null
+        val id = preferenceRepository.itineraryItineraryId ?: return null
         return itineraryRepository.getItinerary(id, DataSource.CACHE).toSuspend()
     }
 
     override fun isOnItinerary(): Boolean {
         // Only checks that an itinerary id is stored, not that the itinerary still exists.
-        return preferenceRepository.getItineraryItineraryId() != null
+        return preferenceRepository.itineraryItineraryId != null
     }
 
     override suspend fun getEquipments(source: DataSource): List<Equipment> {
@@ -48,7 +48,7 @@ class ItineraryInteractorImpl(
             getRoutes().toSuspend().flatMap { it.id_equipamento ?: emptyList() }
 
         // Throws if no laticinio id is stored.
-        val pessoaId = preferenceRepository.getUserLaticinioId()!!
+        val pessoaId = preferenceRepository.userLaticinioId!!
         val type = getEquipmentType()
 
         return itineraryRepository.getEquipments(pessoaId, type, source)
@@ -66,7 +66,7 @@ class ItineraryInteractorImpl(
         val endDate = DateUtils.convertDateToFirestoreFormat(DateUtils.getNextDay(range.end))
         // Itineraries are keyed by the user's pessoa id, while equipment uses the laticinio id.
         // This throws if the pessoa id is not stored.
-        val pessoaId = preferenceRepository.getUserPessoaId()!!
+        val pessoaId = preferenceRepository.userPessoaId!!
         return itineraryRepository.getItineraries(pessoaId, startDate, endDate, source).toSuspend()
     }
 
@@ -98,11 +98,11 @@ class ItineraryInteractorImpl(
     }
 
     override fun getSearchRoute(): Route? {
-        return preferenceRepository.getSearchRoute()
+        return preferenceRepository.searchRoute
     }
 
     override fun updateSearchRoute(route: Route) {
-        preferenceRepository.setSearchRoute(route)
+        preferenceRepository.searchRoute = route
     }
 
     override fun getOngoingItinerariesOnRoutes(
@@ -112,7 +112,7 @@ class ItineraryInteractorImpl(
         // Ongoing itineraries of every type are fetched for these routes and then narrowed to
         // `type` here.
         return itineraryRepository.getOngoingItinerariesByRouteIds(routeIds)
-            .map { it.filter { itinerary -> itinerary.type == type } }
+            .map { it.filter { itinerary -> itinerary.getType() == type } }
     }
 
     override fun saveJustification(justification: ItineraryJustification): Completable {
@@ -128,12 +128,12 @@ class ItineraryInteractorImpl(
     override suspend fun addCollectAidItineraryIdToOngoingItinerary(collectAidItineraryId: String) {
         // Requires an ongoing itinerary: `!!` throws NullPointerException when no itinerary id is
         // stored.
-        val itineraryId = preferenceRepository.getItineraryItineraryId()!!
+        val itineraryId = preferenceRepository.itineraryItineraryId!!
         itineraryRepository.addCollectAidItineraryIdToItinerary(itineraryId, collectAidItineraryId)
     }
 
     override suspend fun addCollectAidIdToOngoingItinerary(collectAidId: String) {
-        val itineraryId = preferenceRepository.getItineraryItineraryId()!!
+        val itineraryId = preferenceRepository.itineraryItineraryId!!
         itineraryRepository.addCollectAidIdToItinerary(itineraryId, collectAidId)
     }
 

@@ -12,7 +12,7 @@ import com.jalnebex.milkup.core.service.user.role.UserRole
 interface LoginInteractor {
     suspend fun updateUserData()
 
-    val loggedUser: LoggedUser
+    val loggedUser: LoggedUser?
 
     @Throws(InvalidAuthCredentialsException::class, MissingAuthenticationModulesException::class)
     suspend fun authenticate(login: String, password: String): AuthenticateResult

@@ -58,7 +58,7 @@ class LoginInteractorImpl(
 
     override suspend fun authenticateByUserId(
         userId: String,
-        password: String
+        password: String?
     ): AuthenticateResult {
         try {
             val response = loginRepository.authenticateByUserId(userId, password)
@@ -107,7 +107,7 @@ class LoginInteractorImpl(
         }
     }
 
-    override fun getLoggedUser(): LoggedUser? {
+    override val loggedUser: LoggedUser? get() {
         return userRepository.getUser()
     }
 

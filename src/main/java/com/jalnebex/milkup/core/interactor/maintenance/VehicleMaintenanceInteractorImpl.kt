@@ -26,7 +26,7 @@ internal class VehicleMaintenanceInteractorImpl(
 
     override suspend fun getMaintenances(): List<VehicleMaintenance> {
         // Needs a stored user id; the !! throws NullPointerException when none is saved.
-        val userPessoaId = preferenceRepository.getUserPessoaId()!!
+        val userPessoaId = preferenceRepository.userPessoaId!!
         return repository.getMaintenances(userPessoaId)
     }
 
@@ -34,14 +34,14 @@ internal class VehicleMaintenanceInteractorImpl(
         range: DateRange,
         source: DataSource
     ): List<VehicleMaintenance> {
-        val userPessoaId = preferenceRepository.getUserPessoaId()!!
+        val userPessoaId = preferenceRepository.userPessoaId!!
         return repository.getMaintenances(userPessoaId, range, source)
     }
 
     override suspend fun getItems(source: DataSource): List<MaintenanceItem> {
-        val userLaticinioId = preferenceRepository.getUserLaticinioId()!!
+        val userLaticinioId = preferenceRepository.userLaticinioId!!
         return repository.getItems(
-            userLaticinioId = userLaticinioId,
+            dairyId = userLaticinioId,
             source = source
         )
     }
@@ -51,7 +51,7 @@ internal class VehicleMaintenanceInteractorImpl(
         // record and every receipt upload.
         val maintenanceId = maintenance.id ?: UUID.randomUUID().toString()
         // The location service is only called when no location was supplied.
-        val location: LatLng = maintenance.location ?: locationService.getHighAccuracyLocation()
+        val location: LatLng? = maintenance.location ?: locationService.getHighAccuracyLocation()
         val localReceipts = filterLocal(maintenance.receipts)
         // List minus drops every receipt that is also in the local list. Only receipts that are
         // not device files go into the record; local files are passed to the upload instead.
@@ -59,11 +59,11 @@ internal class VehicleMaintenanceInteractorImpl(
         val vehicleMaintenance = VehicleMaintenance(
             id = maintenanceId,
             user = UserIdentifier(
-                id = preferenceRepository.getUserPessoaId()!!,
-                name = preferenceRepository.getUserName()!!
+                id = preferenceRepository.userPessoaId!!,
+                name = preferenceRepository.userName!!
             ),
-            latiFazId = preferenceRepository.getUserLaticinioId()!!,
-            sistemaId = preferenceRepository.getUserSystem()!!,
+            dairyId = preferenceRepository.userLaticinioId!!,
+            system = preferenceRepository.userSystem!!,
             vehicleId = maintenance.vehicleId,
             vehiclePlate = maintenance.vehiclePlate,
             item = MaintenanceItem(

@@ -59,7 +59,7 @@ internal class OfflineMapInteractorImpl(
                     .map { zoom ->
                         download(mapCenter, zoom)
                             .flatMapCompletable { tiles ->
-                                offlineMapRepository.save(map!!.id, tiles)
+                                offlineMapRepository.save(map!!.id, tiles.filterNotNull())
                             }
                     }
                     .let { completables ->

@@ -44,17 +44,17 @@ class MerchantVisitInteractorImpl(
         val location = locationService.getHighAccuracyLocation()
         val visit = MerchantVisit(
             id = UUID.randomUUID().toString(),
-            itinerary = preferenceRepository.itineraryItineraryId!!,
+            itineraryId = preferenceRepository.itineraryItineraryId!!,
             dairyId = user.dairyId,
             system = user.system,
             customer = partial.customer,
             user = UserIdentifier(user.id, user.name),
             observation = partial.observation,
             type = partial.type,
-            location = location,
+            startLocation = location,
             endLocation = null,
-            time = Date(),
-            endTime = null,
+            startDate = Date(),
+            endDate = null,
         )
         
         // Saved before the id goes into preferences. A failed save leaves no ongoing id pointing
@@ -66,7 +66,7 @@ class MerchantVisitInteractorImpl(
         
         entityTimeUpdateService.update(
             entity = TimeEntity.MerchantVisit(visit.id),
-            at = TimePosition.Start
+            position = TimePosition.Start
         )
     }
     
@@ -84,7 +84,7 @@ class MerchantVisitInteractorImpl(
             observation = partial.observation,
             type = partial.type,
             endLocation = location,
-            endTime = Date(),
+            endDate = Date(),
         )
         
         merchantVisitRepository.saveVisit(endedVisit)
@@ -94,7 +94,7 @@ class MerchantVisitInteractorImpl(
         
         entityTimeUpdateService.update(
             entity = TimeEntity.MerchantVisit(endedVisit.id),
-            at = TimePosition.End
+            position = TimePosition.End
         )
     }
     

@@ -21,7 +21,7 @@ class CustomerInteractorImpl(
      * Re-read on every access. Throws NullPointerException when no user is logged in.
      */
     private val user: LoggedUser
-        get() = userService.getLoggedUser()!!
+        get() = userService.loggedUser!!
 
     override suspend fun getByDairy(source: DataSource): List<Customer> =
         customerRepository.getByDairy(user.dairyId, source)
@@ -67,7 +67,7 @@ class CustomerInteractorImpl(
             state = partialCustomer.state,
             zipCode = partialCustomer.zipCode,
             neighborhood = partialCustomer.neighborhood,
-            geoposition = null,
+            regionId = null,
             region = partialCustomer.region,
             location = partialCustomer.location,
             deliveryAddress = partialCustomer.deliveryAddress,
@@ -94,7 +94,7 @@ class CustomerInteractorImpl(
     ) = attachmentsToUpload.forEach { attachment ->
         attachmentUpload.uploadAttachment(
             customerId = customerId,
-            uri = attachment.uri,
+            attachment = attachment.uri,
             type = attachment.type
         )
     }

@@ -80,7 +80,7 @@ internal class OrderInteractorImpl(
         val current = partial.id?.let { runCatching { get(it) }.getOrNull() }
         val order = Order(
             id = partial.id ?: generateId(),
-            identifier = UserIdentifier(id = user.id, name = user.name),
+            user = UserIdentifier(id = user.id, name = user.name),
             dairyId = user.dairyId,
             system = user.system,
             buyer = partial.buyer,

@@ -88,7 +88,7 @@ class OtherJobsInteractorImpl(
             reason = pa.reason,
             location = pa.location,
             observation = pa.observation,
-            endDate = Date()
+            end = Date()
         )
 
         jobRepository.update(toBeUpdated)

@@ -38,7 +38,7 @@ class ProducerInteractor(
 		get() = userService.loggedUser!!
 
 	//region loggedInProducer
-	fun getLoggedInProducer(): Maybe<ProducerEntity> = producerRepository.getProducer(preferenceRepository.getUserPessoaId()!!)
+	fun getLoggedInProducer(): Maybe<ProducerEntity> = producerRepository.getProducer(preferenceRepository.userPessoaId!!)
 	//endregion
 
 	//region getProducer

@@ -63,18 +63,18 @@ class SampleCollectInteractorImpl(
                 MilkLog.i(TAG, "Loading samples by user id")
                 sampleCollectRepository.getSampleCollectByProducer(
                     producerId = currentFilter.id,
-                    from = from,
-                    to = to,
-                    dataSource = source
+                    startDate = from,
+                    endDate = to,
+                    source = source
                 ).map(this::sortSamples).toSuspend()
             }
             is DataFilter.PessoaAcessoFilter -> {
                 MilkLog.i(TAG, "Loading samples by dairy id")
                 val samples = sampleCollectRepository.getSampleCollectByDairy(
                     dairyId = loggedUser.dairyId,
-                    from = from,
-                    to = to,
-                    dataSource = source
+                    startDate = from,
+                    endDate = to,
+                    source = source
                 )
                     .map(this::sortSamples)
                     .toSuspend()
@@ -88,9 +88,9 @@ class SampleCollectInteractorImpl(
                 MilkLog.i(TAG, "Loading samples by dairy id")
                 sampleCollectRepository.getSampleCollectByDairy(
                     dairyId = loggedUser.dairyId,
-                    from = from,
-                    to = to,
-                    dataSource = source
+                    startDate = from,
+                    endDate = to,
+                    source = source
                 ).map(this::sortSamples).toSuspend()
             }
         }
@@ -141,12 +141,12 @@ class SampleCollectInteractorImpl(
 
     override fun getProducer(producerId: String): Maybe<ProducerModel> {
         // Prospection producers have no dairy code, so an empty string is used.
-        return if (preferenceRepository.getVisitType() == VisitModelType.PROSPECTION.value) {
+        return if (preferenceRepository.visitType == VisitModelType.PROSPECTION.value) {
             producerRepository.getProspectionProducer(producerId).map {
                 ProducerModel(
                     id = it.id,
                     name = it.name,
-                    codigoLaticinio = "",
+                    code = "",
                     pessoaAcesso = it.pessoaAcesso
                 )
             }
@@ -155,7 +155,7 @@ class SampleCollectInteractorImpl(
                 ProducerModel(
                     id = it.id_pessoa,
                     name = it.nome ?: "SEM NOME",
-                    codigoLaticinio = it.codigo_laticinio ?: "",
+                    code = it.codigo_laticinio ?: "",
                     pessoaAcesso = it.pessoa_acesso ?: emptyList()
                 )
             }
@@ -181,13 +181,13 @@ class SampleCollectInteractorImpl(
             principio_ativo = sampleCollect.activeIngredient
             // The dairy id comes from the itinerary route first, then from the user's dairy, then
             // "NO_DAIRY".
-            id_laticinio = preferenceRepository.getItineraryRoute()?.id_laticinio
-                ?: preferenceRepository.getUserLaticinioId() ?: "NO_DAIRY"
-            id_itinerario = preferenceRepository.getItineraryItineraryId()
+            id_laticinio = preferenceRepository.itineraryRoute?.id_laticinio
+                ?: preferenceRepository.userLaticinioId ?: "NO_DAIRY"
+            id_itinerario = preferenceRepository.itineraryItineraryId
             id_produtor = sampleCollect.producer.id
             nome_produtor = sampleCollect.producer.name
-            id_pessoa_registro = preferenceRepository.getUserPessoaId() ?: "NO_ID"
-            system = preferenceRepository.getUserSystem() ?: "NO_SYSTEM"
+            id_pessoa_registro = preferenceRepository.userPessoaId ?: "NO_ID"
+            system = preferenceRepository.userSystem ?: "NO_SYSTEM"
             anexos = attachments.map { it.uri.toString() }
             // A missing createdAt keeps the default data_cadastro_app of SampleCollect.
             sampleCollect.createdAt?.let {
@@ -202,22 +202,22 @@ class SampleCollectInteractorImpl(
         // The stored number only moves up. If 12 is stored, saving 10 keeps 12 and saving 15
         // stores 15. If nothing is stored yet, the first saved number is stored.
         if (shouldAutoIncrementSampleNumber()) {
-            if (preferenceRepository.getVisitSampleNumber() != null) {
-                if (sampleCollect.sampleNumber > preferenceRepository.getVisitSampleNumber()!!) {
-                    preferenceRepository.setVisitSampleNumber(sampleCollect.sampleNumber)
+            if (preferenceRepository.visitSampleNumber != null) {
+                if (sampleCollect.sampleNumber > preferenceRepository.visitSampleNumber!!) {
+                    preferenceRepository.visitSampleNumber = sampleCollect.sampleNumber
                 }
             } else {
-                preferenceRepository.setVisitSampleNumber(sampleCollect.sampleNumber)
+                preferenceRepository.visitSampleNumber = sampleCollect.sampleNumber
             }
         }
     }
 
     override suspend fun getCurrentSampleCollects(): List<SampleCollect> {
         val itineraryId =
-            preferenceRepository.getItineraryItineraryId() ?: return emptyList()
+            preferenceRepository.itineraryItineraryId ?: return emptyList()
         return sampleCollectRepository.getSampleCollectByItinerary(
             itineraryId = itineraryId,
-            dataSource = DataSource.CACHE
+            source = DataSource.CACHE
         ).toSuspend()
     }
 
@@ -231,7 +231,7 @@ class SampleCollectInteractorImpl(
     override fun getCurrentSampleNumber(): Int? {
         // This returns null whenever auto-increment is off, even if a number is stored.
         return if (shouldAutoIncrementSampleNumber()) {
-            preferenceRepository.getVisitSampleNumber()
+            preferenceRepository.visitSampleNumber
         } else null
     }
 

@@ -15,11 +15,11 @@ class TechnicianVisitInteractorImpl(
 
     override suspend fun getOngoingVisit(): Visit? {
         // No stored visit id means no ongoing visit, and the repository is not queried.
-        val id = preferenceRepository.getVisitVisitId() ?: return null
+        val id = preferenceRepository.visitVisitId ?: return null
 
         // Always reads DataSource.CACHE, never the caller's choice of source.
         return visitRepository.getVisit(
-            visitId = id,
+            id = id,
             source = DataSource.CACHE
         ).toSuspend()
     }
@@ -31,9 +31,9 @@ class TechnicianVisitInteractorImpl(
         val finish = DateUtils.convertDateToFirestoreFormat(DateUtils.getNextDay(range.end))
 
         return visitRepository.getVisitsByTechnician(
-            technicianId = preferenceRepository.getUserPessoaId()!!,
-            start = start,
-            finish = finish,
+            technicianId = preferenceRepository.userPessoaId!!,
+            startDate = start,
+            endDate = finish,
             source = source
         ).toSuspend()
     }
@@ -47,9 +47,9 @@ class TechnicianVisitInteractorImpl(
         val finish = DateUtils.convertDateToFirestoreFormat(DateUtils.getNextDay(range.end))
 
         return visitRepository.getVisitsProspectionByTechnician(
-            technicianId = preferenceRepository.getUserPessoaId()!!,
-            start = start,
-            end = finish,
+            technicianId = preferenceRepository.userPessoaId!!,
+            startDate = start,
+            endDate = finish,
             source = source
         ).toSuspend()
     }

@@ -23,8 +23,8 @@ class VeterinarianInteractorImpl(
         val veterinarian = VeterinarianEntity(
             id = UUID.randomUUID().toString(),
             name = model.name!!,
-            reporter = 1,
-            createdAt = Date()
+            active = 1,
+            updatedAt = Date()
         )
 
         veterinarianRepository.save(veterinarian)

@@ -54,7 +54,7 @@ class HomeViewModel(
      * Throws at construction when no user is logged in, so this view model must only be created
      * after login.
      */
-    private val user: LoggedUser = userService.getLoggedUser()!!
+    private val user: LoggedUser = userService.loggedUser!!
 
     /**
      * Config is fetched before verifyDeviceTime because that check reads a flag from it.

@@ -80,7 +80,7 @@ class HomeActionManager(
         get() {
             // Only a COLLECT user who is on an itinerary gets the unload wording; this is
             // evaluated on every read.
-            return if (userService.getRole() == UserRole.COLLECT && itineraryInteractor.isOnItinerary()) {
+            return if (userService.role == UserRole.COLLECT && itineraryInteractor.isOnItinerary()) {
                 context.getString(R.string.sync_data_and_unload)
             } else {
                 context.getString(R.string.sync_data)

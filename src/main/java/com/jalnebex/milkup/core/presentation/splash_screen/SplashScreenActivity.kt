@@ -50,7 +50,7 @@ class SplashScreenActivity : BaseActivity() {
         }
         // The user is read once, before the delay, so the logo and the navigation both use the
         // same value.
-        val user = loginInteractor.getLoggedUser()
+        val user = loginInteractor.loggedUser
         user?.logo?.let { url -> Glide.with(this).load(url).into(binding.logo) }
         // Waits 2000 ms on the main looper. With no logged user, the splash simply finishes.
         Handler(Looper.getMainLooper()).postDelayed({

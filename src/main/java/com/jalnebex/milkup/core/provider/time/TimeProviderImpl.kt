@@ -22,6 +22,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 
+/**
+ * 30000 ms is 30 seconds.
+ */
+private const val LOCATION_TIMEOUT_MS = 30000L
+private const val STARTUP_DELAY = 400L
+
 class TimeProviderImpl(
     private val context: Context
 ) : TimeProvider {

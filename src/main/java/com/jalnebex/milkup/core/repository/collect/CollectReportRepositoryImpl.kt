@@ -28,7 +28,7 @@ class CollectReportRepositoryImpl(
     override fun getCollectByUserId(date: DateRange): Single<List<CollectRequest>> {
 
         // Throws immediately when no user id is stored, before any Single is returned.
-        val userId = preferenceRepository.getUserPessoaId()!!
+        val userId = preferenceRepository.userPessoaId!!
         return getCollectByUserId(userId, date)
     }
 

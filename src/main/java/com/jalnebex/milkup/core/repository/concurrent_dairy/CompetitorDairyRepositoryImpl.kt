@@ -24,7 +24,7 @@ class CompetitorDairyRepositoryImpl(
      * Throws NullPointerException when no user is logged in, so callers need a logged-in session.
      */
     fun getLoggedUser(): LoggedUser {
-        val user = userService.getLoggedUser()
+        val user = userService.loggedUser
         return user!!
     }
 

@@ -29,7 +29,7 @@ interface CustomFormRepository {
      * callers can use them outside a coroutine. A null result must be handled.
      */
     fun getOperationId(formId: String): String?
-    fun saveOperationId(formId: String, operationId: String)
+    fun saveOperationId(formId: String, operationId: String?)
     fun deleteOperationIds()
     /**
      * There is no default source here, unlike the other reads, so every caller must pick one.

@@ -32,7 +32,7 @@ class CustomFormRepositoryRoomImpl(
      * Throws NullPointerException when no user is logged in; inside getLastAnswersFromServer that
      * becomes ExecutionException.
      */
-    fun getLoggedUser(): LoggedUser = userService.getLoggedUser()!!
+    fun getLoggedUser(): LoggedUser = userService.loggedUser!!
 
     override suspend fun getForm(formId: String, source: DataSource): FormTemplate {
         TODO("Not yet implemented")

@@ -133,9 +133,9 @@ class HealthExamRepositoryImpl(
       if (exams.isEmpty()) return
       val request = HealthExamsRequestBody(
         dairyId = loggedUser.dairyId,
-        producerId = loggedUser.id,
-        producerName = loggedUser.name,
-        exams = exams
+        userId = loggedUser.id,
+        userName = loggedUser.name,
+        healthExams = exams
       )
       val system = loggedUser.system
       api.saveHealthExams(system, request)
@@ -154,7 +154,7 @@ class HealthExamRepositoryImpl(
    * need a logged user.
    */
   val loggedUser: LoggedUser
-    get() = userService.getLoggedUser()!!
+    get() = userService.loggedUser!!
 
   companion object {
     const val TAG = "[MUP]HealthExamRepositoryImpl"

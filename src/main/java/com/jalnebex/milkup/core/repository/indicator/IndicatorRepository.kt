@@ -12,9 +12,9 @@ interface IndicatorRepository {
      * Every method defaults source to BEST_OPTION. Pass another DataSource to choose where the
      * data comes from.
      */
-    suspend fun getIndicatorByProducer(producerId: String, analysisType: AnalysisType, startDate: Date, system: String, source: DataSource = DataSource.BEST_OPTION): Indicator
+    suspend fun getIndicatorByProducer(producerId: String, analysisType: AnalysisType, startDate: Date?, system: String, source: DataSource = DataSource.BEST_OPTION): Indicator?
 
-    suspend fun getIndicatorsByUser(userId: String, startDate: Date, system: String, source: DataSource = DataSource.BEST_OPTION): List<Indicator>
+    suspend fun getIndicatorsByUser(userId: String, startDate: Date?, system: String, source: DataSource = DataSource.BEST_OPTION): List<Indicator>
 
     /**
      * Null when the producer has no analysis.

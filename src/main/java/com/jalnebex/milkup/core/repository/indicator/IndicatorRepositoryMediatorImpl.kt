@@ -20,8 +20,8 @@ class IndicatorRepositoryMediatorImpl(
     override suspend fun getIndicatorByProducer(
         producerId: String,
         analysisType: AnalysisType,
-        startDate: Date,
-        system: String?,
+        startDate: Date?,
+        system: String,
         source: DataSource
     ): Indicator? {
         return when (source) {
@@ -45,8 +45,8 @@ class IndicatorRepositoryMediatorImpl(
 
     override suspend fun getIndicatorsByUser(
         userId: String,
-        startDate: Date,
-        system: String?,
+        startDate: Date?,
+        system: String,
         source: DataSource
     ): List<Indicator> {
         return when (source) {
@@ -69,8 +69,8 @@ class IndicatorRepositoryMediatorImpl(
     private suspend fun getFromServerAndSaveLocally(
         producerId: String,
         analysisType: AnalysisType,
-        startDate: Date,
-        system: String?,
+        startDate: Date?,
+        system: String,
         source: DataSource
     ): Indicator? {
         // A null server result returns null without writing or reading the cache, so BEST_OPTION
@@ -94,9 +94,9 @@ class IndicatorRepositoryMediatorImpl(
 
     private suspend fun getFromServerAndSaveLocally2(
         userId: String,
-        startDate: Date,
-        system: String?,
-        source: DataSource?
+        startDate: Date?,
+        system: String,
+        source: DataSource
     ): List<Indicator> {
         val result = rest.getIndicatorsByUser(userId, startDate, system, source)
 

@@ -116,7 +116,7 @@ class ItineraryRepositoryImpl(firestore: FirebaseFirestore, utils: FirebaseUtils
         type: String,
         source: DataSource
     ): List<Equipment> {
-        return super.getDocuments<Equipment>("equipamentos", source, "Equipment",
+        return super.getDocumentsSingle<Equipment>("equipamentos", source, "Equipment",
             "dairyId: $dairyId, type: $type") {
                 whereArrayContains("laticinios", dairyId)
                     .whereEqualTo("tipo", type)
@@ -155,7 +155,7 @@ class ItineraryRepositoryImpl(firestore: FirebaseFirestore, utils: FirebaseUtils
         val calendar = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
         val oneDayAgo = DateUtils.getFullDateInISOFormat(calendar)
         // Firestore limits the number of whereIn arguments, so query in chunks and merge the results
-        return Single.merge(routeIds.chunked(getMaxWhereInArgs()).map { chunk ->
+        return Single.merge(routeIds.chunked(maxWhereInArgs).map { chunk ->
             Single.just(chunk).flatMap { ids ->
                 getDocumentsSingle<ItineraryRequest>("itinerarios", DataSource.BEST_OPTION, "ItineraryRequest",
                     "routeIds: $ids") {

@@ -27,7 +27,7 @@ class LabAnalysisMeanRepositoryImpl(
      * Throws if no user is logged in, so a sync fails before any request is made.
      */
     val loggedUser: LoggedUser
-        get() = userService.getLoggedUser()!!
+        get() = userService.loggedUser!!
 
     override val key = "lab_analysis_mean"
 

@@ -48,9 +48,9 @@ class LocationRepositoryImpl(
 
   override fun saveLocationTracking(locationTracker: BaseLocationTracker): Completable {
     return saveDocumentCompletable(
-      collectionName = "rastreamento_localizacao",
-      docId = locationTracker.id,
-      docData = locationTrackerMapper.map(locationTracker),
+      collection = "rastreamento_localizacao",
+      id = locationTracker.id,
+      data = locationTrackerMapper.map(locationTracker),
       docName = "LocationTracker"
     )
   }
@@ -90,11 +90,11 @@ class LocationRepositoryImpl(
 
   override fun updateOpen(trackerId: String, open: Boolean): Completable {
     return updateDocumentCompletable(
-      collectionName = "rastreamento_localizacao",
-      docId = trackerId,
-      fieldNameToUpdate = "aberto",
-      newValue = open,
-      docFieldName = "LocationTracker.aberto"
+      collection = "rastreamento_localizacao",
+      id = trackerId,
+      field = "aberto",
+      data = open,
+      docName = "LocationTracker.aberto"
     )
   }
 
@@ -274,82 +274,82 @@ class LocationRepositoryImpl(
   override suspend fun updateLocation(entity: LocationEntity, location: LatLng, position: LocationPosition) {
     when (entity) {
       is LocationEntity.Itinerary -> updateDocument(
-        collectionName = "itinerarios",
-        docId = entity.id,
-        fieldNameToUpdate = when (position) {
+        collection = "itinerarios",
+        id = entity.id,
+        field = when (position) {
           // Itineraries and visits keep coordinates as strings in separate start and end fields.
           // Other jobs store raw doubles in single latitude/longitude fields and ignore position.
           // Collects store strings in single latitude/longitude fields and also ignore position.
           LocationPosition.Start -> "end_lat_ini"
           LocationPosition.End -> "end_lat_fim"
         },
-        newValue = location.lat.toString(),
-        docFieldName = "Itinerary#latitude"
+        data = location.lat.toString(),
+        docName = "Itinerary#latitude"
       )
         .also {
           updateDocument(
-              collectionName = "itinerarios",
-              docId = entity.id,
-              fieldNameToUpdate = when (position) {
+              collection = "itinerarios",
+              id = entity.id,
+              field = when (position) {
                 LocationPosition.Start -> "end_lng_ini"
                 LocationPosition.End -> "end_lng_fim"
               },
-              newValue = location.lng.toString(),
-              docFieldName = "Itinerary#longitude"
+              data = location.lng.toString(),
+              docName = "Itinerary#longitude"
             )
         }
       is LocationEntity.Visit -> updateDocument(
-          collectionName = "visitas",
-          docId = entity.id,
-          fieldNameToUpdate = when (position) {
+          collection = "visitas",
+          id = entity.id,
+          field = when (position) {
             LocationPosition.Start -> "end_lat_ini"
             LocationPosition.End -> "end_lat_fim"
           },
-          newValue = location.lat.toString(),
-          docFieldName = "Visit#latitude"
+          data = location.lat.toString(),
+          docName = "Visit#latitude"
         )
           .also {
             updateDocument(
-              collectionName = "visitas",
-              docId = entity.id,
-              fieldNameToUpdate = when (position) {
+              collection = "visitas",
+              id = entity.id,
+              field = when (position) {
                 LocationPosition.Start -> "end_lng_ini"
                 LocationPosition.End -> "end_lng_fim"
               },
-              newValue = location.lng.toString(),
-              docFieldName = "Visit#longitude"
+              data = location.lng.toString(),
+              docName = "Visit#longitude"
             )
           }
       is LocationEntity.OtherJob -> updateDocument(
-          collectionName = "visitas_outras",
-          docId = entity.id,
-          fieldNameToUpdate = "latitude",
-          newValue = location.lat,
-          docFieldName = "OtherVisit#latitude"
+          collection = "visitas_outras",
+          id = entity.id,
+          field = "latitude",
+          data = location.lat,
+          docName = "OtherVisit#latitude"
         )
           .also {
             updateDocument(
-              collectionName = "visitas_outras",
-              docId = entity.id,
-              fieldNameToUpdate = "longitude",
-              newValue = location.lng,
-              docFieldName = "OtherVisit#longitude"
+              collection = "visitas_outras",
+              id = entity.id,
+              field = "longitude",
+              data = location.lng,
+              docName = "OtherVisit#longitude"
             )
           }
       is LocationEntity.Collect -> updateDocument(
-        collectionName = "coletas",
-        docId = entity.id,
-        fieldNameToUpdate = "latitude",
-        newValue = location.lat.toString(),
-        docFieldName = "Collect#latitude"
+        collection = "coletas",
+        id = entity.id,
+        field = "latitude",
+        data = location.lat.toString(),
+        docName = "Collect#latitude"
       )
         .also {
           updateDocument(
-              collectionName = "coletas",
-              docId = entity.id,
-              fieldNameToUpdate = "longitude",
-              newValue = location.lng.toString(),
-              docFieldName = "Collect#longitude"
+              collection = "coletas",
+              id = entity.id,
+              field = "longitude",
+              data = location.lng.toString(),
+              docName = "Collect#longitude"
             )
         }
     }.exhaustive

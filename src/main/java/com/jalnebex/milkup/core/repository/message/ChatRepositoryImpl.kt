@@ -27,7 +27,7 @@ class ChatRepositoryImpl(
      * that case ends up as ExecutionException.
      */
     val loggedUser: LoggedUser
-        get() = userService.getLoggedUser()!!
+        get() = userService.loggedUser!!
 
     override suspend fun getMessages(source: DataSource): List<Message> {
         return when (source) {
@@ -49,7 +49,7 @@ class ChatRepositoryImpl(
         val date = Date()
         val readMessages = getFromCache()
             .filter { it.viewedAt == null }
-            .map { it.copy(viewedAt = date, savedAt = date) }
+            .map { it.copy(viewedAt = date, updatedAt = date) }
         dao.insertAll(readMessages)
         try {
             saveReadMessagesOnServer()

@@ -41,7 +41,7 @@ class OtherJobsRepositoryImpl(
             source = DataSource.BEST_OPTION,
             docName = "OtherVisit",
             infoLog = "userId: $userId, startDate: $startDate, endDate: $endDate",
-            queryFun = {
+            filter = {
                 whereEqualTo("id_pessoa", userId)
                     .whereGreaterThanOrEqualTo("data_hora_fim", startDate)
                     .whereLessThan("data_hora_fim", endDate)

@@ -404,7 +404,7 @@ class PreferenceRepositoryImpl(
      * its default. apply() updates the in-memory map at once and writes to disk in the background.
      * An unsupported type is only logged, and an empty edit is still applied.
      */
-    private fun <T> setValue(
+    private fun <T : Any> setValue(
         sharedPreferences: SharedPreferences,
         key: String,
         value: T?,

@@ -2,6 +2,7 @@ package com.jalnebex.milkup.core.repository.producer
 
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
 import com.jalnebex.milkup.core.entity.location.LatLng
 import com.jalnebex.milkup.core.entity.producer.Attachment
 import com.jalnebex.milkup.core.entity.producer.ProspectionProducer
@@ -51,9 +52,8 @@ class ProducerRepositoryImpl(
             producersCollection,
             source,
             "ProducerEntity",
-            "pessoaId: $idPessoaAcesso",
-            idPessoaAcesso
-        )
+            "pessoaId: $idPessoaAcesso"
+        ) { whereArrayContains("pessoa_acesso", idPessoaAcesso).orderBy("nome", Query.Direction.ASCENDING) }
 
     override suspend fun getProducersByPessoaAcesso(
         idPessoaAcesso: String,
@@ -63,9 +63,8 @@ class ProducerRepositoryImpl(
             producersCollection,
             source,
             "ProducerEntity",
-            "pessoaId: $idPessoaAcesso",
-            idPessoaAcesso
-        )
+            "pessoaId: $idPessoaAcesso"
+        ) { whereArrayContains("pessoa_acesso", idPessoaAcesso).orderBy("nome", Query.Direction.ASCENDING) }
 
 
     /**
@@ -79,9 +78,8 @@ class ProducerRepositoryImpl(
             producersCollection,
             source,
             "ProducerEntity",
-            "dairyId: $idLaticinio",
-            idLaticinio
-        )
+            "dairyId: $idLaticinio"
+        ) { whereEqualTo("id_laticinio", idLaticinio).orderBy("nome", Query.Direction.ASCENDING) }
 
     override suspend fun getProducersByLaticinio(
         idLaticinio: String,
@@ -91,9 +89,8 @@ class ProducerRepositoryImpl(
             producersCollection,
             source,
             "ProducerEntity",
-            "dairyId: $idLaticinio",
-            idLaticinio
-        )
+            "dairyId: $idLaticinio"
+        ) { whereEqualTo("id_laticinio", idLaticinio).orderBy("nome", Query.Direction.ASCENDING) }
 
     override suspend fun updateProducer(producerRequest: ProducerRequest) {
         // idPessoa!! throws before anything is written if the request has no person id. Only the
@@ -109,7 +106,7 @@ class ProducerRepositoryImpl(
                 "end_latitude" to producerRequest.endLatitude,
                 "end_longitude" to producerRequest.endLongitude
             ),
-            rollbackMsg = "Producer"
+            docName = "Producer"
         )
     }
 
@@ -120,8 +117,8 @@ class ProducerRepositoryImpl(
         return saveDocumentCompletable(
             collection = producersCollection,
             id = producer.id_pessoa,
-            document = producer,
-            clazzName = "ProducerEntity"
+            data = producer,
+            docName = "ProducerEntity"
         )
     }
 
@@ -138,7 +135,7 @@ class ProducerRepositoryImpl(
                 "end_latitude" to location.lat.toString(),
                 "end_longitude" to location.lng.toString()
             ),
-            rollbackMsg = "Producer.location"
+            docName = "Producer.location"
         )
     }
 
@@ -165,7 +162,7 @@ class ProducerRepositoryImpl(
      * prospection mapper.
      */
     override suspend fun getPendingProducer(producerId: String, source: DataSource): ProspectionProducer? =
-        getDocument<ProspectionProducerData>(prospectionProducersCollection, source, "ProspectionProducer", "", producerId)
+        getDocument<ProspectionProducerData>(prospectionProducersCollection, source, "ProspectionProducer", "") { whereEqualTo("status", "PENDENTE").whereEqualTo("id_produtor", producerId) }
             ?.let { producer -> prospectionProducerMapper.map(producer) }
 
 
@@ -181,9 +178,8 @@ class ProducerRepositoryImpl(
             prospectionProducersCollection,
             source,
             "ProspectionProducer",
-            "pessoaId: $technicianId",
-            technicianId
-        ).mapNotNull { prospectionProducerData ->
+            "pessoaId: $technicianId"
+        ) { whereArrayContains("pessoa_acesso", technicianId) }.mapNotNull { prospectionProducerData ->
             prospectionProducerMapper.map(prospectionProducerData)
         }
 
@@ -198,9 +194,8 @@ class ProducerRepositoryImpl(
             prospectionProducersCollection,
             source,
             "ProspectionProducer",
-            "dairyId: $dairyId",
-            dairyId
-        ).mapNotNull { prospectionProducerData ->
+            "dairyId: $dairyId"
+        ) { whereEqualTo("id_laticinio", dairyId) }.mapNotNull { prospectionProducerData ->
             prospectionProducerMapper.map(prospectionProducerData)
         }
 
@@ -212,8 +207,8 @@ class ProducerRepositoryImpl(
         return saveDocumentCompletable(
             collection = prospectionProducersCollection,
             id = prospectionProducer.id,
-            document = data,
-            clazzName = "ProspectionProducer"
+            data = data,
+            docName = "ProspectionProducer"
         )
     }
 
@@ -228,7 +223,7 @@ class ProducerRepositoryImpl(
                 "end_latitude" to location.lat.toString(),
                 "end_longitude" to location.lng.toString()
             ),
-            rollbackMsg = "ProspectionProducer.location"
+            docName = "ProspectionProducer.location"
         )
     }
 
@@ -243,7 +238,7 @@ class ProducerRepositoryImpl(
             producerId,
             "anexos",
             updatedAttachment,
-            rollbackMsg = "ProspectionProducer.attachment"
+            docName = "ProspectionProducer.attachment"
         )
     }
 
@@ -257,7 +252,7 @@ class ProducerRepositoryImpl(
             producerId,
             "assinatura_produtor",
             photoUri,
-            rollbackMsg = "ProspectionProducer"
+            docName = "ProspectionProducer"
         )
     }
 }

@@ -25,7 +25,7 @@ class RegionRepositoryImpl(
     /**
      * Throws NullPointerException when no user is logged in.
      */
-    fun getLoggedUser(): LoggedUser = userService.getLoggedUser()!!
+    fun getLoggedUser(): LoggedUser = userService.loggedUser!!
 
     override suspend fun getRegions(dairyId: String): List<RegionEntity> {
         return dao.getByDairyId(dairyId)

@@ -39,16 +39,16 @@ class TimeRepositoryImpl(
                 val start = position == TimePosition.Start
 
                 updateDocument(
-                    collectionReference = "visitas_outras",
-                    documentId = entity.id,
-                    column = when {
+                    collection = "visitas_outras",
+                    id = entity.id,
+                    field = when {
                         start -> "data_hora_inicio"
                         else -> "data_hora_fim"
                     },
-                    value = time
+                    data = time
                         .time
                         .toFullISODate(),
-                    requestTracker = "OtherJob#${
+                    docName = "OtherJob#${
                         when {
                             start -> "data_hora_inicio"
                             else -> "data_hora_fim"
@@ -63,16 +63,16 @@ class TimeRepositoryImpl(
                 // requestTracker joins the entity kind and the field name, for example
                 // "Visit#data_hora_fim" for an end.
                 updateDocument(
-                    collectionReference = "visitas",
-                    documentId = entity.id,
-                    column = when {
+                    collection = "visitas",
+                    id = entity.id,
+                    field = when {
                         start -> "data_hora_inicio"
                         else -> "data_hora_fim"
                     },
-                    value = time
+                    data = time
                         .time
                         .toFullISODate(),
-                    requestTracker = "Visit#${
+                    docName = "Visit#${
                         when {
                             start -> "data_hora_inicio"
                             else -> "data_hora_fim"
@@ -85,16 +85,16 @@ class TimeRepositoryImpl(
                 val start = position == TimePosition.Start
 
                 updateDocument(
-                    collectionReference = "visitas_comercial",
-                    documentId = entity.id,
-                    column = when {
+                    collection = "visitas_comercial",
+                    id = entity.id,
+                    field = when {
                         start -> "data_hora_inicio"
                         else -> "data_hora_fim"
                     },
-                    value = time
+                    data = time
                         .time
                         .toFullISODate(),
-                    requestTracker = "MerchantVisit#${
+                    docName = "MerchantVisit#${
                         when {
                             start -> "data_hora_inicio"
                             else -> "data_hora_fim"
@@ -109,14 +109,14 @@ class TimeRepositoryImpl(
                 // Unlike the other cases, Collect stores only DateUtils.getPartialTime(time)
                 // rather than a full ISO date.
                 updateDocument(
-                    collectionReference = "coletas",
-                    documentId = entity.id,
-                    column = when {
+                    collection = "coletas",
+                    id = entity.id,
+                    field = when {
                         start -> "hora_chegada"
                         else -> "hora_saida"
                     },
-                    value = DateUtils.getPartialTime(time),
-                    requestTracker = "CollectRequest#${
+                    data = DateUtils.getPartialTime(time),
+                    docName = "CollectRequest#${
                         when {
                             start -> "hora_chegada"
                             else -> "hora_saida"
@@ -148,10 +148,10 @@ class TimeRepositoryImpl(
 
                 // Several fields go in one write here, unlike the single-field updates above.
                 mergeDocument(
-                    collectionReference = "itinerarios",
-                    documentId = entity.id,
+                    collection = "itinerarios",
+                    id = entity.id,
                     data = data,
-                    requestTracker = "ItineraryRequest"
+                    docName = "ItineraryRequest"
                 )
             }
 

@@ -121,10 +121,10 @@ class UserRepositoryImpl(
     override suspend fun updatePartialDayAlertReminderTime(userId: String, hours: Int) {
         updateDocument(
             collection = "usuarios",
-            documentId = userId,
+            id = userId,
             field = "horas_antecedencia_notificacao_parcial",
-            value = hours,
-            logName = "User.horas_antecedencia_notificacao_parcial"
+            data = hours,
+            docName = "User.horas_antecedencia_notificacao_parcial"
         )
     }
 
@@ -134,10 +134,10 @@ class UserRepositoryImpl(
     override suspend fun updateWholeDayAlertReminderTime(userId: String, hours: Int) {
         updateDocument(
             collection = "usuarios",
-            documentId = userId,
+            id = userId,
             field = "horas_antecedencia_notificacao_dia_todo",
-            value = hours,
-            logName = "User.horas_antecedencia_notificacao_dia_todo"
+            data = hours,
+            docName = "User.horas_antecedencia_notificacao_dia_todo"
         )
     }
 
@@ -148,10 +148,10 @@ class UserRepositoryImpl(
     override fun saveUserSignature(pessoaId: String, signature: String): Completable {
         return updateDocumentCompletable(
             collection = "usuarios",
-            documentId = pessoaId,
+            id = pessoaId,
             field = "assinatura",
-            value = signature,
-            logName = "User.signature"
+            data = signature,
+            docName = "User.signature"
         )
     }
 }

@@ -30,7 +30,7 @@ class VeterinarianRepositoryImpl(
         /**
          * This is read again on every access and throws if no user is logged in.
          */
-        val loggedUser: LoggedUser get() = userService.getLoggedUser()!!
+        val loggedUser: LoggedUser get() = userService.loggedUser!!
 
         override suspend fun save(veterinarian: VeterinarianEntity) {
             this.dao.insert(veterinarian)
@@ -117,9 +117,9 @@ class VeterinarianRepositoryImpl(
 
                 val body = VeterinariansRequestBody(
                     dairyId = this.loggedUser.dairyId,
-                    modifiedBy = this.loggedUser.id,
-                    facilityName = this.loggedUser.name,
-                    clWebServiceRequestList = veterinarians
+                    userId = this.loggedUser.id,
+                    userName = this.loggedUser.name,
+                    veterinarians = veterinarians
                 )
 
                 this.api.saveVeterinarians(this.loggedUser.system, body)

@@ -29,10 +29,10 @@ class VisitRepositoryImpl (
 ) : BaseFirestoreRepository (firestore, utils), VisitRepository {
 
     override fun getVisit(id: String, source: DataSource): Maybe<Visit> =
-        getDocumentMaybe("visitas", source, "Visit#${id}", id = id)
+        getDocumentMaybe("visitas", source, "Visit#${id}") { whereEqualTo("id_visita", id) }
 
     override fun getProspectionVisit(id: String): Maybe<ProspectionVisit> =
-        getDocumentMaybe("visitas", DataSource.BEST_OPTION, "ProspectionVisit#${id}", id = id)
+        getDocumentMaybe("visitas", DataSource.BEST_OPTION, "ProspectionVisit#${id}") { whereEqualTo("id_visita", id) }
 
     override fun getVisitsProspectionByTechnician(technicianId: String, startDate: String, endDate: String, source: DataSource): Single<List<Visit>> =
         getDocumentsSingle("visitas", source, "Visit", "technicianId: $technicianId, startDate: $startDate, endDate: $endDate") {

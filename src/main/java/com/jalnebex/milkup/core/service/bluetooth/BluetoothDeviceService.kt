@@ -65,7 +65,7 @@ abstract class BluetoothDeviceService<Device : Any>(val context: Context) {
         if (BluetoothAdapter.checkBluetoothAddress(address)) {
             connect(bluetoothManager.getDevice(address), serverType)
         } else {
-            MilkLog.d(tag = TAG, message = "Invalid device address")
+            MilkLog.d(tag = TAG, msg = "Invalid device address")
             listener?.onError(BluetoothDeviceServiceError.InvalidAddress)
         }
     }
@@ -98,7 +98,7 @@ abstract class BluetoothDeviceService<Device : Any>(val context: Context) {
     }
 
     fun disconnect() {
-        MilkLog.d(tag = TAG, message = "Disconnecting BluetoothDeviceService")
+        MilkLog.d(tag = TAG, msg = "Disconnecting BluetoothDeviceService")
         bluetoothManager.closeCurrentConnect()
     }
 
@@ -130,7 +130,7 @@ abstract class BluetoothDeviceService<Device : Any>(val context: Context) {
         .not()
         .let { isConnected ->
             if (isConnected) {
-                bluetoothManager.getCurrentConnection()?.ping() ?: false
+                bluetoothManager.currentConnection?.ping() ?: false
             } else {
                 false
             }
@@ -138,7 +138,7 @@ abstract class BluetoothDeviceService<Device : Any>(val context: Context) {
 
     // Pings the current connection periodically; optionally retries before reporting a connection error.
     suspend fun checkConnection(autoRetry: Boolean = false, maxRetries: Int = 5) {
-        bluetoothManager.getCurrentConnection()?.let { connection ->
+        bluetoothManager.currentConnection?.let { connection ->
             var retries = 0
             // Runs until pings fail past the limit. A successful ping resets the count, so only
             // consecutive failures count.

@@ -65,7 +65,7 @@ class CompressionService(
      */
     suspend fun compressNoOp(
         source: Attachment,
-        destinationFolder: File = fileService.getAttachmentFolder(),
+        destinationFolder: File = fileService.attachmentFolder,
         maxWidth: Int = 1280,
         maxHeight: Int = 720,
         quality: Int = 70,
@@ -77,7 +77,7 @@ class CompressionService(
      */
     suspend fun compress(
         source: Attachment,
-        destinationFolder: File = fileService.getAttachmentFolder(),
+        destinationFolder: File = fileService.attachmentFolder,
         maxWidth: Int = 1280,
         maxHeight: Int = 720,
         quality: Int = 70,
@@ -89,7 +89,7 @@ class CompressionService(
 
     suspend fun compress(
         source: File,
-        destinationFolder: File = fileService.getAttachmentFolder(),
+        destinationFolder: File = fileService.attachmentFolder,
         maxWidth: Int = 1280,
         maxHeight: Int = 720,
         quality: Int = 70,

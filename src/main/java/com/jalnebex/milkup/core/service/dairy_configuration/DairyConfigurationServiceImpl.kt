@@ -36,7 +36,7 @@ class DairyConfigurationServiceImpl(
 
     override fun fetchConfigAsync(source: DataSource): Single<DairyConfiguration> {
         // Without a stored dairy id, emits a default config and leaves the held config unchanged.
-        val userLaticinioId = preferenceRepository.getUserLaticinioId() ?: return Single.just(DairyConfiguration())
+        val userLaticinioId = preferenceRepository.userLaticinioId ?: return Single.just(DairyConfiguration())
         return dairyConfigurationRepository.getDairyConfiguration(userLaticinioId, source)
             .doOnSuccess {
                 // Only successful loads replace the held config; a failed load keeps the previous

@@ -24,7 +24,7 @@ class DataSyncManager(
 
     private fun getSyncableData(): List<SyncData> {
         // The role is read on each call. Roles not listed get an empty list.
-        return when(userService.getRole()) {
+        return when(userService.role) {
             UserRole.TECHNICIAN -> listOf(
                 SyncData.DairyConfiguration, SyncData.AdmittedProducer, SyncData.ProspectionProducer,
                 SyncData.Equipment, SyncData.Route, SyncData.DairyControl, SyncData.Recommendation,
@@ -68,7 +68,7 @@ class DataSyncManager(
      * empty list.
      */
     private fun getAutoSyncableData(): List<SyncData> {
-        return when(userService.getRole()) {
+        return when(userService.role) {
             UserRole.TECHNICIAN -> listOf(SyncData.LocationTracker)
             UserRole.COLLECT -> listOf(SyncData.LocationTracker)
             else -> listOf()

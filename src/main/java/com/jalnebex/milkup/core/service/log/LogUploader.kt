@@ -70,8 +70,8 @@ class LogUploader(
 
                 storageRepository
                     .uploadFile(
-                        reference = getStorageReference(fileUri),
-                        file = fileUri,
+                        storageReference = getStorageReference(fileUri),
+                        fileUri = fileUri,
                         metadata = StorageMetadata.Builder()
                             .setContentType("text/plain")
                             .build()

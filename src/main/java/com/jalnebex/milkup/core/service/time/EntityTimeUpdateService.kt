@@ -31,7 +31,7 @@ class EntityTimeUpdateService(
                 delay(SAVE_DELAY)
 
                 val time = timeProvider.getBestAvailableTime(
-                    timeMargin = 20 * 1_000L, // 20 seconds
+                    timeout = 20 * 1_000L, // 20 seconds
                 ) ?: run {
                     return@launch
                 }

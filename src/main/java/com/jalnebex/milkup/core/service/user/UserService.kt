@@ -16,7 +16,7 @@ class UserService(
     private val tokenProvider: FirebaseTokenProvider,
 ) {
     val loggedUser: LoggedUser?
-        get() = loginInteractor.getLoggedUser()
+        get() = loginInteractor.loggedUser
 
     suspend fun getCurrentUser(source: DataSource): User? {
         // A missing logged user and a repository failure both yield null instead of throwing.

@@ -70,9 +70,9 @@ class CollectPhotoUpdateWorker(
                     }
 
                     collectRepository.addCollectRulerPhoto(
-                        collectId = documentId,
+                        docId = documentId,
                         coolerPosition = coolerPosition,
-                        photoUrl = photo
+                        photoUri = photo
                     )
                 }
                 CollectPhotoType.TEMPERATURE -> {
@@ -82,15 +82,15 @@ class CollectPhotoUpdateWorker(
                     }
 
                     collectRepository.addCollectTemperaturePhoto(
-                        collectId = documentId,
+                        docId = documentId,
                         coolerPosition = coolerPosition,
-                        photoUrl = photo
+                        photoUri = photo
                     )
                 }
                 CollectPhotoType.GENERIC -> {
                     collectRepository.addCollectGenericPhoto(
-                        collectId = documentId,
-                        photoUrl = photo
+                        docId = documentId,
+                        photoUri = photo
                     )
                 }
             }

@@ -53,7 +53,7 @@ class ItinerarySpeedometerPhotoUpdateWorker(context: Context, private val params
         try {
             itineraryRepository.addSpeedometerPhotoToItinerary(
                 itineraryId = itineraryId,
-                uri = uri,
+                photoUri = uri,
                 mode = mode
             )
             MilkLog.i(

@@ -96,7 +96,7 @@ class SampleCollectAttachmentsUpdateWorker(
             val uri = fileUrl.toUri()
             sampleCollectRepository.saveAttachment(
                 id,
-                attachment = Attachment(uri, mimeType = uri.mimeType())
+                attachment = Attachment(uri, mime = uri.mimeType())
             )
 
         } catch (ex: Exception) {

@@ -159,10 +159,10 @@ class CollectActivity : HomeActivity() {
                 CompletableState.IN_PROGRESS -> getString(R.string.menu_collect_home_itinerary_in_progress)
                 CompletableState.COMPLETED -> getString(R.string.menu_collect_home_itinerary)
             }
-            binding.milkTrailerButton.setVisibility(toVisibility(it.isMilkTrailerVisible))
-            binding.checklistsButton.setVisibility(toVisibility(it.isChecklistsMenuEnabled))
-            binding.chatButton.setVisibility(toVisibility(it.isChatEnabled))
-            binding.maintenanceButton.setVisibility(toVisibility(it.isMaintenanceEnabled))
+            binding.milkTrailerButton.setVisibility(it.isMilkTrailerVisible.toVisibility())
+            binding.checklistsButton.setVisibility(it.isChecklistsMenuEnabled.toVisibility())
+            binding.chatButton.setVisibility(it.isChatEnabled.toVisibility())
+            binding.maintenanceButton.setVisibility(it.isMaintenanceEnabled.toVisibility())
         }
         // Content is taken only if not yet handled, so an observer that attaches again does not
         // reshow old alerts. A null event or a null list shows nothing. Each error in the list
@@ -202,6 +202,6 @@ class CollectActivity : HomeActivity() {
     }
 
     private fun showNotAllProducersCollectedWarning() {
-        createNotAllProducersCollectedSnackbar(this, binding.root, 0).show()
+        createNotAllProducersCollectedSnackbar(binding.root, 0).show()
     }
 }

@@ -49,7 +49,7 @@ class DoormanActivity : HomeActivity() {
         // writes to the lateinit vehiclesAdapter.
         this.setupRecyclerView()
         this.observeViewModel()
-        findViewById<TextView>(R.id.loggedUserName).text = loginInPreferences.nome
+        findViewById<TextView>(R.id.loggedUserName).text = getLoginInPreferences().nome
         HomeActionManager(this, findViewById<LinearLayout>(R.id.doormanLayout), this.lifecycleScope).display()
     }
 
@@ -90,12 +90,12 @@ class DoormanActivity : HomeActivity() {
         val orientation = LinearLayoutManager.VERTICAL
         val layoutManager = LinearLayoutManager(this, orientation, false)
 
-        findViewById<RecyclerView>(R.id.dm_collecting_vehicles).setHasFixedSize(true)
-        findViewById<RecyclerView>(R.id.dm_collecting_vehicles).layoutManager = layoutManager
+        findViewById<RecyclerView>(R.id.dmCollectingVehicles).setHasFixedSize(true)
+        findViewById<RecyclerView>(R.id.dmCollectingVehicles).layoutManager = layoutManager
         // The adapter starts empty and is filled by the vehicles observer. The click listener is a
         // property, so it is set when the activity is built, before onCreate runs.
         vehiclesAdapter = DoormanCollectVehicleAdapter(this, ArrayList(), collectDeliveryClickListener)
-        findViewById<RecyclerView>(R.id.dm_collecting_vehicles).adapter = vehiclesAdapter
+        findViewById<RecyclerView>(R.id.dmCollectingVehicles).adapter = vehiclesAdapter
     }
 
     private val collectDeliveryClickListener = object : ItemClickListener<CollectDelivery> {
@@ -105,7 +105,7 @@ class DoormanActivity : HomeActivity() {
     }
 
     override fun initViews() {
-        findViewById<SwipeRefreshLayout>(R.id.dm_collecting_vehicles_swipe).setOnRefreshListener {
+        findViewById<SwipeRefreshLayout>(R.id.dmCollectingVehiclesSwipe).setOnRefreshListener {
             viewModel.loadVehiclesAction()
         }
     }
@@ -135,7 +135,7 @@ class DoormanActivity : HomeActivity() {
             isLoading.observe(this@DoormanActivity) {
                 // The loading state drives the pull-to-refresh spinner, including the one started
                 // by the swipe.
-                findViewById<SwipeRefreshLayout>(R.id.dm_collecting_vehicles_swipe).isRefreshing = it
+                findViewById<SwipeRefreshLayout>(R.id.dmCollectingVehiclesSwipe).isRefreshing = it
             }
             isError.observe(this@DoormanActivity) {
                 val isError: Boolean? = it?.contentIfNotHandled

@@ -38,7 +38,7 @@ class DoormanViewModel(private val collectDeliveryInteractor: CollectDeliveryInt
     // triggers a reload.
     val observable = querySubject.debounce(1000, TimeUnit.MILLISECONDS)
 
-    observe(observable, object : DefaultObservable<String>() {
+    observable.observe(object : DefaultObservable<String>() {
       override fun onSubscribe(d: Disposable) {
         compositeDisposable.add(d)
       }
@@ -58,7 +58,7 @@ class DoormanViewModel(private val collectDeliveryInteractor: CollectDeliveryInt
     // Any selected delivery is dropped on every reload, so a later save needs a fresh selection.
     collectDelivery = null
 
-    observe(collectDeliveryInteractor.getCollectDeliveries(), object : DefaultSingleObserver<List<CollectDelivery>>() {
+    collectDeliveryInteractor.getCollectDeliveries().observe(object : DefaultSingleObserver<List<CollectDelivery>>() {
       override fun onError(e: Throwable) {
         isLoading.value = false
         isError.value = Event(true)
@@ -116,7 +116,7 @@ class DoormanViewModel(private val collectDeliveryInteractor: CollectDeliveryInt
           collectDeliveryInteractor.saveCollectDelivery(it)
         }
 
-    observe(completable, object : DefaultCompletableObserver() {
+    completable.observe(object : DefaultCompletableObserver() {
       override fun onComplete() {
         isArrivalTimeSaved.value = Event(true)
       }

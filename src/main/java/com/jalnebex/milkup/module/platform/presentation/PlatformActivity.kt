@@ -58,7 +58,7 @@ class PlatformActivity : HomeActivity() {
     override fun initViews() {
         binding.header.appVersion.text = "P-1.2.21"
 
-        binding.header.userName.text = loginInPreferences.nome
+        binding.header.userName.text = getLoginInPreferences().nome
 
         binding.header.settings.setSafeOnClickListener { showOptionsMenu(it) }
 
@@ -96,7 +96,7 @@ class PlatformActivity : HomeActivity() {
         }
 
         viewModel.forms.observe(this) { forms ->
-            binding.messageEmptyChecklist.visibility = toVisibility(forms.isEmpty())
+            binding.messageEmptyChecklist.visibility = forms.isEmpty().toVisibility()
             adapter.setItems(forms)
         }
     }

@@ -165,7 +165,7 @@ open class TechnicianFirebaseImpl(
         return Single.create { single ->
             firebase.databaseReference.collection("nutricao")
                     .whereEqualTo("sub_grupo", "Volumoso")
-                    .get(firebaseUtils.source)
+                    .get(firebaseUtils.getSource())
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful) {
                             MilkLog.i(TAG, "Read volumosos")
@@ -262,7 +262,7 @@ open class TechnicianFirebaseImpl(
             expenseEntity?.let { entity.addExpense(it) }
             // Income is set, not added, so it replaces any existing income, while expenses and
             // inventory accumulate.
-            incomeEntity?.let { entity.setIncome(it) }
+            incomeEntity?.let { entity.income = it }
             inventoryEntity?.let { entity.addInventory(it) }
 
             sheet.financeiro = mapper.mapFinancialEntityToFinancial(entity)
@@ -318,7 +318,7 @@ open class TechnicianFirebaseImpl(
                                                 producerId: String,
                                                 cb: (technicalSheet: TechnicalSheet) -> Unit) {
 
-        this.baseCollection().document(visitId).get(firebaseUtils.source).addOnCompleteListener { task ->
+        this.baseCollection().document(visitId).get(firebaseUtils.getSource()).addOnCompleteListener { task ->
             val ts = if (task.isSuccessful) {
                 task.result!!.toObject(TechnicalSheet::class.java)
 
@@ -375,7 +375,7 @@ open class TechnicianFirebaseImpl(
             // While offline, completion is reported as soon as the write is queued. Callers
             // therefore cannot tell a queued write from a confirmed one, and a later server
             // rejection is not reported here.
-            if (firebaseUtils.isConnectedToRemoteStore) {
+            if (firebaseUtils.isConnectedToRemoteStore()) {
                 task.addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         MilkLog.i(TAG, "Saved technical sheet | ${technicalSheet.id_visita}")
@@ -406,7 +406,7 @@ open class TechnicianFirebaseImpl(
             baseCollection().whereEqualTo("id_produtor", id_produtor)
                     .orderBy("data_hora_registro", Query.Direction.DESCENDING)
                     .limit(1)
-                    .get(firebaseUtils.source)
+                    .get(firebaseUtils.getSource())
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful) {
                             MilkLog.i(TAG, "Read last technical sheet [SERVER]")

@@ -30,9 +30,9 @@ interface TechnicianFirebaseMapper {
      * Takes the Flock to fill along with the entity and returns a Flock, so list items merge into
      * one aggregate.
      */
-    fun mapFlockEntityToFlock(entity: FlockEntity, flock: Flock): Flock
+    fun mapFlockEntityToFlock(entity: FlockEntity, flock: Flock?): Flock
 
-    fun mapNutritionEntityToNutrition(entity: NutritionEntity, nutrition: Nutrition): Nutrition
+    fun mapNutritionEntityToNutrition(entity: NutritionEntity, nutrition: Nutrition?): Nutrition
 
     /**
      * Takes no ids, unlike the other entity builders.
@@ -67,7 +67,7 @@ interface TechnicianFirebaseMapper {
     /**
      * The record fills the Flock it is given, just as mapFlockEntityToFlock does for items.
      */
-    fun mapFlockRecordEntityToFlock(entity: FlockRecordEntity, flock: Flock): Flock
+    fun mapFlockRecordEntityToFlock(entity: FlockRecordEntity, flock: Flock?): Flock
 
     fun mapNutritionRecordToNutritionRecordEntity(nutritionRecord: NutritionRecord, visitId: String, producerId: String): NutritionRecordEntity
 

@@ -50,9 +50,9 @@ suspend fun <T : Any> Maybe<T>.toSuspend(): T? =
 /**
  * Every subscription launches a new coroutine, so block runs once per subscriber.
  */
-fun <R : Any> buildSingle(scope: CoroutineScope, block: suspend () -> R): Single<R> =
+fun <R : Any> CoroutineScope.buildSingle(block: suspend () -> R): Single<R> =
     Single.create { emitter ->
-        scope.launch {
+        launch {
             try {
                 emitter.onSuccess(block())
             } catch (e: Exception) {
@@ -61,9 +61,9 @@ fun <R : Any> buildSingle(scope: CoroutineScope, block: suspend () -> R): Single
         }
     }
 
-fun <R> buildMaybe(scope: CoroutineScope, block: suspend () -> R?): Maybe<R> =
+fun <R> CoroutineScope.buildMaybe(block: suspend () -> R?): Maybe<R> =
     Maybe.create { emitter ->
-        scope.launch {
+        launch {
             try {
                 // A null result completes empty.
                 block()?.let { emitter.onSuccess(it) } ?: emitter.onComplete()

@@ -154,7 +154,7 @@ abstract class BaseHorizontalBarFragment : androidx.fragment.app.Fragment() {
     }
 
     open fun observeViewModel() {
-        viewModel.isError().observe(viewLifecycleOwner, Observer {
+        viewModel.isError.observe(viewLifecycleOwner, Observer {
             // Each error event is handled once, and a toast appears only when its content is true.
             it?.getContentIfNotHandled()?.let {
                 if (it) Toast.makeText(requireContext(), R.string.unknown_error, Toast.LENGTH_LONG).show()

@@ -19,6 +19,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 import kotlinx.android.synthetic.main.activity_quality_indicators.*
+import kotlinx.android.synthetic.main.progress_bar.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 abstract class CommonGraphAnalysisActivity: BaseActivity() {

@@ -1,8 +1,8 @@
 package com.jalnebex.milkup.common.analysis.presentation.graph
 
 /**
- * Private, so only this file can refer to these values.
+ * Internal, so the analysis view models of this module can refer to these values.
  */
-private enum class Filter {
+internal enum class Filter {
     PRODUCER, AGGREGATOR
 }

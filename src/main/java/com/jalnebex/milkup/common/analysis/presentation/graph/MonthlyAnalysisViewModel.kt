@@ -191,7 +191,7 @@ class MonthlyAnalysisViewModel(
     }
     // A null id is stored too, so the next readIndicatorSelectedProducerId restores aggregator
     // mode.
-    preferenceRepository.setIndicatorSelectedProducerId(producerId)
+    preferenceRepository.indicatorSelectedProducerId = producerId
 
     updateGraphs()
     updateProducerName()
@@ -227,7 +227,7 @@ class MonthlyAnalysisViewModel(
   }
 
   private fun readIndicatorSelectedProducerId() {
-    val filterId = preferenceRepository.getIndicatorSelectedProducerId()
+    val filterId = preferenceRepository.indicatorSelectedProducerId
     filter = if (filterId == null) AGGREGATOR else PRODUCER
     // The local filterId shadows the property, so `this.` is required here.
     if (filterId == null) this.filterId = getAggregatorId() ?: MISSING_ID
@@ -238,9 +238,9 @@ class MonthlyAnalysisViewModel(
   }
 
   private fun getAggregatorId(): String? =
-    when (userService.getDataFilter()) {
-      is DataFilter.DairyIdFilter -> preferenceRepository.getUserLaticinioId()
-      is DataFilter.PessoaAcessoFilter -> preferenceRepository.getUserPessoaId()
+    when (userService.dataFilter) {
+      is DataFilter.DairyIdFilter -> preferenceRepository.userLaticinioId
+      is DataFilter.PessoaAcessoFilter -> preferenceRepository.userPessoaId
       else -> null
     }
 

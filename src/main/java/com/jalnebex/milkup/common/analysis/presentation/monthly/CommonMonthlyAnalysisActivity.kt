@@ -54,7 +54,7 @@ abstract class CommonMonthlyAnalysisActivity: BaseActivity() {
     override fun initViews() {
         val swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeRefreshUniqueAnalysis)
         swipeRefreshLayout.setOnRefreshListener {
-            viewModel.indicator
+            viewModel.getIndicator()
         }
     }
 
@@ -106,16 +106,16 @@ abstract class CommonMonthlyAnalysisActivity: BaseActivity() {
             findViewById<TextView>(R.id.analysisDate).text =
                 "${DateUtils.getDateInBrazilianFormat(it.start)} - ${DateUtils.getDateInBrazilianFormat(it.end)}"
         }
-        viewModel.isShowSelectFilterDateView().observe(this) {
+        viewModel.isShowSelectFilterDateView.observe(this) {
             // Null events are ignored. The calendar opens only when getContentIfNotHandled returns
             // true.
             if (it?.getContentIfNotHandled() == true) showCalendar()
         }
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             this.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshUniqueAnalysis)
                 .isRefreshing = it
         }
-        viewModel.isError().observe(this) {
+        viewModel.isError.observe(this) {
             if (it?.getContentIfNotHandled() == true) Toast.makeText(
                 this,
                 R.string.unknown_error,

@@ -11,8 +11,8 @@ data class SpinnerFieldTemplate(
     val values: List<String>,
     val points: List<Double>
 ) : FieldTemplate(
-    _id = _id,
-    _label = _label,
-    _required = _required,
-    _condition = _condition
+    id = _id,
+    label = _label,
+    required = _required,
+    condition = _condition
 )

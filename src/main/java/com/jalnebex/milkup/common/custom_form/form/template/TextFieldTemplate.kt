@@ -11,8 +11,8 @@ data class TextFieldTemplate(
     val input: TextFieldInput,
     val defaultValue: String?
 ) : FieldTemplate(
-    _id = _id,
-    _label = _label,
-    _required = _required,
-    _condition = _condition
+    id = _id,
+    label = _label,
+    required = _required,
+    condition = _condition
 )

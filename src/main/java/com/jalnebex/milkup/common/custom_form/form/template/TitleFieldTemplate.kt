@@ -7,8 +7,8 @@ data class TitleFieldTemplate(
     val _id: String,
     private val _label: String
 ) : FieldTemplate(
-    _id = _id,
-    _label = _label,
-    _required = false,
-    _condition = null
+    id = _id,
+    label = _label,
+    required = false,
+    condition = null
 )

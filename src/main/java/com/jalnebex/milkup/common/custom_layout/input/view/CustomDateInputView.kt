@@ -64,13 +64,13 @@ class CustomDateInputView : CustomInputView {
     private fun showCalendar() {
         // A one-day picker hands back a single-element list, so only the first entry is read. The
         // picker always opens on defaultValue, because a pick never updates it.
-        DatePickerBuilder(this.context, OnSelectDateListener { calendar: MutableList<Calendar> ->
+        DatePickerBuilder(this.context, object : OnSelectDateListener { override fun onSelect(calendar: List<Calendar>) {
 
             val dateResult = calendar[0]
 
             dateTextView.text = DateUtils.getDateInBrazilianFormat(dateResult)
             valueListener?.onValueChanged(dateResult)
-        })
+        } })
             .pickerType(CalendarView.ONE_DAY_PICKER)
             .date(defaultValue)
             .build()

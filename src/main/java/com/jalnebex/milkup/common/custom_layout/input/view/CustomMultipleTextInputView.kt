@@ -55,7 +55,7 @@ class CustomMultipleTextInputView : CustomInputView {
                 when (actionId) {
                     EditorInfo.IME_ACTION_SEND -> {
                         createTextChip(chipGroup, this.text.toString())
-                        this.setText("".editableFrom())
+                        this.setText(editableFrom(""))
                         true
                     }
                     else -> false
@@ -73,8 +73,8 @@ class CustomMultipleTextInputView : CustomInputView {
             return
         }
         val chip = layoutInflater.inflate(R.layout.layout_chip, chipGroup, false)
-        chip.findViewById<TextView>(R.id.chipText).text = text
-        val deleteIcon = chip.findViewById<ImageView>(R.id.chipDeleteIcon)
+        chip.findViewById<TextView>(R.id.chip_text).text = text
+        val deleteIcon = chip.findViewById<ImageView>(R.id.chip_delete_icon)
         deleteIcon.setSafeOnClickListener {
             deleteTextChip(chipGroup, chip)
         }
@@ -84,7 +84,7 @@ class CustomMultipleTextInputView : CustomInputView {
     }
 
     private fun deleteTextChip(chipGroup: ChipGroup, chip:View){
-        val text = chip.findViewById<TextView>(R.id.chipText).text
+        val text = chip.findViewById<TextView>(R.id.chip_text).text
         // Removes one matching entry and reports, and only then drops the chip view.
         values.remove(text)
         valueListener?.onValueChanged(values)

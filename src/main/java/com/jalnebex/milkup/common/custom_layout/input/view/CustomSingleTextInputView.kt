@@ -41,7 +41,7 @@ class CustomSingleTextInputView : CustomInputView {
             if(label.isNotEmpty()){
                 hint = label
             }
-            setText(defaultValue.editableFrom())
+            setText(editableFrom(defaultValue))
             isSingleLine = singleLine
             maxLength?.let {
                 // Filters are set after setText, so the default is not cut to maxLength and only

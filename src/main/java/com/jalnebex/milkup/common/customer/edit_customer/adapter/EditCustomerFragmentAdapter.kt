@@ -29,7 +29,7 @@ class EditCustomerFragmentAdapter(fragment: FragmentActivity) : FragmentStateAda
     /**
      * Returns -1 when the class is not one of the tabs.
      */
-    fun getPosition(fragment: Class<BaseFragment>): Int {
+    fun getPosition(fragment: Class<out BaseFragment>): Int {
         return tabs.indexOf(fragment)
     }
 

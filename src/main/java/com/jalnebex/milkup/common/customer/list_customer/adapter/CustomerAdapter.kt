@@ -16,8 +16,8 @@ class CustomerAdapter(orders: List<Customer>, private val onClick: (Customer) ->
     /**
      * Lets the base adapter inflate the item layout.
      */
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutCustomerItemBinding
-        get() = LayoutCustomerItemBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutCustomerItemBinding =
+        LayoutCustomerItemBinding::inflate
 
     override fun createViewHolder(binding: LayoutCustomerItemBinding): CustomerViewHolder {
         return CustomerViewHolder(binding, onClick)

@@ -64,7 +64,7 @@ class DairyAttachmentActivity : BaseActivity() {
     private fun showFile(dairyFile: DairyFile) {
         // Parsing is wrapped so a malformed url yields null here instead of throwing. The null
         // case goes to logIfNull tagged "showFile#uri".
-        val uri = MilkLogUtils.logIfNull(tryOrNull { Uri.parse(dairyFile.url) }) { "showFile#uri" }
+        val uri = with(MilkLogUtils) { tryOrNull { Uri.parse(dairyFile.url) }.logIfNull { "showFile#uri" } }
         // An implicit ACTION_VIEW intent leaves the choice of viewer to whichever installed app
         // handles the uri.
         startActivity(Intent(Intent.ACTION_VIEW, uri))

@@ -34,6 +34,8 @@ import com.jalnebex.milkup.shared.util.input.hideKeyboard
 import com.jalnebex.milkup.shared.util.input.InputTextWatcher
 
 import kotlinx.android.synthetic.main.activity_finish_collect.*
+import kotlinx.android.synthetic.main.layout_itinerary_justify_delay.*
+import kotlinx.android.synthetic.main.layout_itinerary_speedometer_photo.*
 
 import kotlin.collections.getOrNull
 import kotlin.collections.listOf
@@ -84,7 +86,7 @@ abstract class FinishItineraryActivity : BaseActivity() {
         // The flag is read from shared preferences and defaults to false. When it is set, the km
         // fields and the speedometer photo section are hidden.
         if (isItineraryWithoutVehicle()) {
-            viewModel.itineraryWithoutVehicle = true
+            viewModel.isItineraryWithoutVehicle = true
             editTextFinishKmSaida.visibility = View.GONE
             inputFormFinishKmFinal.visibility = View.GONE
             ispContainer.visibility = View.GONE
@@ -113,7 +115,7 @@ abstract class FinishItineraryActivity : BaseActivity() {
             justifyDelayButton.visibility = show.toVisibility()
         })
         viewModel.currentItinerary.observe(this, Observer { itinerary ->
-            editTextFinishKmSaida.text = itinerary.km_inicial.orEmpty().editableFrom()
+            editTextFinishKmSaida.text = editableFrom(itinerary.km_inicial.orEmpty())
         })
         viewModel.isItineraryFinished.observe(this, Observer {
             // Each finish event is consumed once, so observing it again does not run
@@ -125,7 +127,7 @@ abstract class FinishItineraryActivity : BaseActivity() {
             ispTakePhoto.visibility = if (model.canTakePhoto) View.VISIBLE else View.GONE
             ispError.visibility = if (model.error) View.VISIBLE else View.GONE
             if (model.error) {
-                showErrorToast(getString(R.string.take_speedometer_photo_error_v2))
+                showErrorToast(this, getString(R.string.take_speedometer_photo_error_v2))
                 hideKeyboard()
             }
             ispPhotoTaken.visibility = if (model.hasTakenPhoto) View.VISIBLE else View.GONE
@@ -178,7 +180,7 @@ abstract class FinishItineraryActivity : BaseActivity() {
                 // Only RESULT_OK marks the delay as justified. A cancelled screen leaves the
                 // indicator hidden.
                 if (resultCode == Activity.RESULT_OK) {
-                    delayJustified.visibility = View.VISIBLE
+                    delay_justified.visibility = View.VISIBLE
                     showToast()
                 }
             }

@@ -65,7 +65,7 @@ abstract class StartItineraryActivity : BaseActivity() {
     }
 
     private val turnGpsOnHelper: TurnGpsOnHelper by lazy {
-        TurnGpsOnHelper(this, LocationService.getHighAccuracyLocationRequest(), TURN_GPS_ON_RQ)
+        TurnGpsOnHelper(this, LocationService.highAccuracyLocationRequest, TURN_GPS_ON_RQ)
     }
     private var attachmentChooser: AttachmentChooser? = null
 
@@ -115,7 +115,7 @@ abstract class StartItineraryActivity : BaseActivity() {
             binding.inputStartCollectKmStart.isEnabled = !isChecked
             // The vehicle flag is updated before setupSpeedometer runs, and the switch state is
             // persisted so it survives restarts.
-            viewModel.setItineraryWithVehicle(!isChecked)
+            viewModel.isItineraryWithVehicle = !isChecked
             setIsItineraryWithoutVehicle(isChecked)
             viewModel.setupSpeedometer()
         }
@@ -143,15 +143,15 @@ abstract class StartItineraryActivity : BaseActivity() {
     private fun setupSpinners() {
         spinnerEquipmentAdapter = MutableArrayAdapter(
             context = this,
-            itemLayoutResId = android.R.layout.simple_spinner_dropdown_item,
-            items = ArrayList()
+            resource = android.R.layout.simple_spinner_dropdown_item,
+            values = ArrayList()
         ) { it.placa + "             |             " + it.veiculo }
         binding.spinnerEquipments.adapter = spinnerEquipmentAdapter
 
         spinnerRoutesAdapter = MutableArrayAdapter(
             context = this,
-            itemLayoutResId = android.R.layout.simple_spinner_dropdown_item,
-            items = ArrayList()
+            resource = android.R.layout.simple_spinner_dropdown_item,
+            values = ArrayList()
         ) { it.descricao ?: "Sem nome" }
         binding.spinnerRoutes.adapter = spinnerRoutesAdapter
     }
@@ -161,10 +161,10 @@ abstract class StartItineraryActivity : BaseActivity() {
         with(viewModel) {
             // The list is sorted by placa, so positions looked up later refer to this sorted
             // order.
-            equipments.observe(owner) { spinnerEquipmentAdapter.items =
-                it.sortedBy { equipment -> equipment.placa }
+            equipments.observe(owner) { spinnerEquipmentAdapter.setItems(
+                it.sortedBy { equipment -> equipment.placa })
             }
-            routes.observe(owner) { spinnerRoutesAdapter.items = it }
+            routes.observe(owner) { spinnerRoutesAdapter.setItems(it) }
             selectedEquipment.observe(owner) { equipment ->
                 val index = spinnerEquipmentAdapter.getPosition(equipment)
                 binding.spinnerEquipments.setSelection(index)
@@ -173,7 +173,7 @@ abstract class StartItineraryActivity : BaseActivity() {
                 route?.let { addItineraryLineSelectedInPreferences(route) }
             }
             isItinerarySaved.observe(owner) { itineraryId ->
-                if (itineraryId.isNotEmpty()) {
+                if (!itineraryId.isNullOrEmpty()) {
                     onItinerarySaved()
                 }
             }
@@ -183,8 +183,8 @@ abstract class StartItineraryActivity : BaseActivity() {
                 // The keyboard is hidden before the toast so it does not cover the speedometer
                 // error.
                 if (it.error) {
-                    hideKeyboard(this@StartItineraryActivity)
-                    showErrorToast(getString(R.string.take_speedometer_photo_error_v2))
+                    this@StartItineraryActivity.hideKeyboard()
+                    showErrorToast(this@StartItineraryActivity, getString(R.string.take_speedometer_photo_error_v2))
                 }
                 findViewById<TextView>(R.id.ispPhotoTaken).visibility = if (it.hasTakenPhoto) View.VISIBLE else View.GONE
             }
@@ -223,7 +223,7 @@ abstract class StartItineraryActivity : BaseActivity() {
                 // The field error goes on the spinner only when there are equipments and one other
                 // than NO_EQUIPMENT is selected. Otherwise a general message is shown.
                 if (!spinnerEquipmentAdapter.isEmpty && viewModel.selectedEquipment.value != NO_EQUIPMENT) {
-                    binding.spinnerEquipments.error = resources.getString(R.string.error_spinner_vehicle)
+                    binding.spinnerEquipments.setError(resources.getString(R.string.error_spinner_vehicle))
                 } else {
                     showMessage(getString(R.string.missing_vehicle))
                 }
@@ -234,7 +234,7 @@ abstract class StartItineraryActivity : BaseActivity() {
                 if (spinnerRoutesAdapter.isEmpty) {
                     showMessage(getString(R.string.missing_route))
                 } else {
-                    binding.spinnerRoutes.error = resources.getString(R.string.error_spinner_route)
+                    binding.spinnerRoutes.setError(resources.getString(R.string.error_spinner_route))
                 }
             }
             StartItineraryError.MISSING_START_KM -> {
@@ -316,10 +316,10 @@ abstract class StartItineraryActivity : BaseActivity() {
     
     private fun requestCameraPermission(permissionGranted: () -> Unit) {
         Util.requestPermissionOrExecute(
-            activity = this,
+            context = this,
             permissions = listOf(Manifest.permission.CAMERA),
             requestCode = CAMERA_PERMISSION_RQ,
-            action = permissionGranted
+            executeBlock = permissionGranted
         )
     }
 }

@@ -26,7 +26,7 @@ class RouteTracingViewModel(
 ) : ViewModel() {
     val location = MutableLiveData<LocationHistory>()
     val producers = MutableLiveData<List<Producer>>()
-    val isLoading = false.mutableLiveData()
+    val isLoading = mutableLiveData(false)
     val isError = MutableLiveData<Event<Boolean>>()
 
     fun traceRoute(locationHistoryId: String) {
@@ -55,8 +55,8 @@ class RouteTracingViewModel(
         // tag no producers are loaded.
         if (tags.contains(BaseLocationTracker.Tag.COLLECT)) {
             collectRepository.getCollects(itineraryId).observe(object :
-                DefaultSingleObserver<MutableList<CollectRequest>>() {
-                override fun onSuccess(t: MutableList<CollectRequest>) {
+                DefaultSingleObserver<List<CollectRequest>>() {
+                override fun onSuccess(t: List<CollectRequest>) {
                     // Entries that give no Producer (missing or unreadable coordinates) are
                     // dropped.
                     this@RouteTracingViewModel.producers.value = t.mapNotNull {

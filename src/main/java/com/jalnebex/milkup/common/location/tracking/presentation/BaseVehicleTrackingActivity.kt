@@ -55,7 +55,7 @@ abstract class BaseVehicleTrackingActivity : BaseActivity(), OnMapReadyCallback 
             setupMakers(it)
         }
 
-        viewModel.isError().observe(this) {
+        viewModel.isError.observe(this) {
             if (it?.getContentIfNotHandled() == true) showMessage(UnknownErrorMessage())
         }
     }
@@ -82,11 +82,11 @@ abstract class BaseVehicleTrackingActivity : BaseActivity(), OnMapReadyCallback 
         val modifiedLocations = locations.filter {
             // Only vehicles with a position reported within the last three days are shown. This
             // assumes lastLocationDate is set whenever lastLocation is; otherwise the !! throws.
-            it.entity.lastLocation != null && it.entity.lastLocationDate!!.timeInMillis > threeDaysBeforeToday
+            it.entity?.lastLocation != null && it.entity.lastLocationDate!!.timeInMillis > threeDaysBeforeToday
         }
 
         modifiedLocations.forEach { locationMap ->
-            val location = locationMap.entity
+            val location = locationMap.entity!!
             // Markers are matched to vehicles by the tag, which is set to the location id when the
             // marker is added.
             val marker = markers.find { (it.tag as? String) == location.id }
@@ -149,7 +149,7 @@ abstract class BaseVehicleTrackingActivity : BaseActivity(), OnMapReadyCallback 
         val latitudes = mutableListOf<Double>()
         val longitudes = mutableListOf<Double>()
         locations.forEach {
-            val lastLocation = it.entity.lastLocation
+            val lastLocation = it.entity?.lastLocation
             if (lastLocation != null) {
                 latitudes.add(lastLocation.latitude)
                 longitudes.add(lastLocation.longitude)

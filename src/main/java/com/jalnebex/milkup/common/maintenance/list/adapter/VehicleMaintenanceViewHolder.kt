@@ -22,9 +22,9 @@ class VehicleMaintenanceViewHolder(view: View, private val onClick: (VehicleMain
         // click reports the row's current entry.
         itemView.setSafeOnClickListener { onClick(maintenance) }
         // For example, quantity 2 and item name "Oil" show as "2x Oil".
-        itemView.findViewById<TextView>(R.id.lvmItem).text = "${maintenance.quantity}x ${maintenance.item.name}"
-        itemView.findViewById<TextView>(R.id.lvmAmount).text =
+        itemView.findViewById<TextView>(R.id.lvm_item).text = "${maintenance.quantity}x ${maintenance.item.name}"
+        itemView.findViewById<TextView>(R.id.lvm_amount).text =
             context.getString(R.string.price_tag_with_amount, DoubleUtils.toString(maintenance.amount))
-        itemView.findViewById<TextView>(R.id.lvmDate).text = maintenance.creation.toDDMMYY()
+        itemView.findViewById<TextView>(R.id.lvm_date).text = maintenance.creation.toDDMMYY()
     }
 }

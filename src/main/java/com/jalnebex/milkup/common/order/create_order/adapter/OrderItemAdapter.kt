@@ -15,10 +15,11 @@ class OrderItemAdapter(
     private val onRemove: (ItemModel) -> Unit,
     private val onImageClicked: (ItemModel) -> Unit
 ) :
-    BaseAdapter<ItemModel, LayoutCreateOrderItemBinding, OrderItemViewHolder, OrderItemDiffCallback>(
+    BaseAdapter<ItemModel, LayoutCreateOrderItemBinding, OrderItemViewHolder>(
         items
     ) {
-    override fun getBindingInflater() = LayoutCreateOrderItemBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LayoutCreateOrderItemBinding =
+        LayoutCreateOrderItemBinding::inflate
 
     override fun createViewHolder(binding: LayoutCreateOrderItemBinding) = OrderItemViewHolder(
         binding,

@@ -11,8 +11,8 @@ class OrderAdapter(
     private val onClick: (order: Order) -> Unit
 ) : BaseAdapter<Order, LayoutOrderItemBinding, OrderViewHolder>(orders) {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutOrderItemBinding
-        get() = LayoutOrderItemBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutOrderItemBinding =
+        LayoutOrderItemBinding::inflate
     /**
      * Every holder shares the same callback, which receives the order bound to it.
      */

@@ -56,8 +56,8 @@ abstract class CbtReportActivity : BaseActivity() {
     override fun configureRecyclerView() {
         reportAdapter = CbtReportAdapter(
             context = this,
-            items = arrayListOf(),
-            listener = cbtItemSelected
+            reports = arrayListOf(),
+            itemClickListener = cbtItemSelected
         )
         findViewById<RecyclerView>(R.id.recyclerViewReportCollectDaily).apply {
             // Adapter updates do not resize the list itself in the layout.
@@ -80,7 +80,7 @@ abstract class CbtReportActivity : BaseActivity() {
 
     private fun onLoadState(reportSize: Int) {
         val state = if (reportSize == 0) View.GONE else View.VISIBLE
-        findViewById<LinearLayout>(R.id.emptyStateHasReportDaily).visibility = state
+        findViewById<LinearLayout>(R.id.empty_state_has_report_daily).visibility = state
     }
 
     override fun observeViewModel() {
@@ -100,9 +100,9 @@ abstract class CbtReportActivity : BaseActivity() {
             if (items.isEmpty()) return@Observer
 
             TwoValueOriginDialog(
-                items = items,
-                firstValueName = getString(R.string.date),
-                secondValueName = getString(R.string.cbt)
+                values = items,
+                headerLeft = getString(R.string.date),
+                headerRight = getString(R.string.cbt)
             ).show(supportFragmentManager, "TwoValueOriginDialog")
         })
 
@@ -114,7 +114,7 @@ abstract class CbtReportActivity : BaseActivity() {
             val dialog = SelectProducerDialog().apply {
                 // A null producer, or a null result from loading that producer, falls back to
                 // loading without a producer.
-                setSelectProducerListener { producer ->
+                selectProducerListener = { producer ->
                     if (producer == null || viewModel.loadReports(producer) == null)
                         viewModel.loadReports()
                 }
@@ -145,10 +145,10 @@ abstract class CbtReportActivity : BaseActivity() {
     private fun updateMonths(it: List<Calendar>) {
         val months = CbtCalculator().getMonthsNamesToShow(this, it)
 
-        findViewById<TextView>(R.id.rcbtMonth1).text = months.getOrNull(0) ?: ""
-        findViewById<TextView>(R.id.rcbtMonth2).text = months.getOrNull(1) ?: ""
-        findViewById<TextView>(R.id.rcbtMonth3).text = months.getOrNull(2) ?: ""
-        findViewById<TextView>(R.id.rcbtMonth4).text = months.getOrNull(3) ?: ""
-        findViewById<TextView>(R.id.rcbtMonth5).text = months.getOrNull(4) ?: ""
+        findViewById<TextView>(R.id.rcbtMonth_1).text = months.getOrNull(0) ?: ""
+        findViewById<TextView>(R.id.rcbtMonth_2).text = months.getOrNull(1) ?: ""
+        findViewById<TextView>(R.id.rcbtMonth_3).text = months.getOrNull(2) ?: ""
+        findViewById<TextView>(R.id.rcbtMonth_4).text = months.getOrNull(3) ?: ""
+        findViewById<TextView>(R.id.rcbtMonth_5).text = months.getOrNull(4) ?: ""
     }
 }

@@ -99,7 +99,7 @@ class CbtReportViewModel(
     fun showMonthlyCbtSourceAction(item: CbtReportItem) {
         // Only the technician and dairy roles get the monthly origin. Every other role gets no
         // result.
-        when (userService.getRole()) {
+        when (userService.role) {
             UserRole.TECHNICIAN, UserRole.DAIRY -> {
                 indicatorRepository.getCbtMean(item.producerId)
                     .observe(object : DefaultSingleObserver<List<OneValueMean>>() {

@@ -84,7 +84,7 @@ abstract class CollectReportActivity : BaseReportActivity() {
       viewModel.selectedRoute.observe(this, Observer {
          // A null route shows "Sem filtro", and every route change, null included, reloads the
          // reports.
-         findViewById<TextView>(R.id.selectedRouteText).text = it?.descricao ?: "Sem filtro"
+         findViewById<TextView>(R.id.selected_route_text).text = it?.descricao ?: "Sem filtro"
          loadReports()
       })
 
@@ -105,15 +105,15 @@ abstract class CollectReportActivity : BaseReportActivity() {
 
    private fun showSelectRouteDialog(routes: List<Route>) {
       SelectRouteDialog().apply {
-         noRouteAllowed = false
+         isNoRouteAllowed = false
          this.routes = routes
 
-         setListener(object : SelectRouteDialog.SelectRouteDialogListener {
+         listener = object : SelectRouteDialog.SelectRouteDialogListener {
             override fun onRouteSelected(route: Route?) {
                viewModel.filterRoute(route!!)
             }
 
-         })
+         }
 
          show(this@CollectReportActivity.supportFragmentManager, null)
       }

@@ -61,7 +61,7 @@ open class CollectReportViewModel(
     }
 
     private fun loadSelectedRoute() {
-        selectedRoute.value = itineraryInteractor.searchRoute
+        selectedRoute.value = itineraryInteractor.getSearchRoute()
     }
 
     fun changeRouteAction() {

@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 abstract class ItineraryReportActivity : BaseReportActivity() {
 
-    override fun getContentViewId(): Int = R.layout.activity_technician_itinerary_report
+    override val contentViewId: Int = R.layout.activity_technician_itinerary_report
 
     protected val viewModel by viewModel<ItineraryReportViewModel>()
 
@@ -53,7 +53,7 @@ abstract class ItineraryReportActivity : BaseReportActivity() {
 
     private fun initMenus() {
         itineraryBottomSheet = BottomSheetBehavior.from(
-            findViewById<LinearLayout>(R.id.itineraryReportBottomSheet)
+            findViewById<LinearLayout>(R.id.itinerary_report_bottom_sheet)
         )
 
         // The menu resource must contain action_change_route_report, or this assertion throws.
@@ -72,8 +72,8 @@ abstract class ItineraryReportActivity : BaseReportActivity() {
             findViewById<SwipeRefreshLayout>(R.id.swipeRefreshReportDaily).isRefreshing =
                 false
 
-            findViewById<LinearLayout>(R.id.reportQuantityContainer).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.reportQuantity).text =
+            findViewById<LinearLayout>(R.id.report_quantity_container).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.report_quantity).text =
                 it.size.toString()
 
             findViewById<RecyclerView>(R.id.recyclerViewReportCollectDaily).let { recyclerView ->
@@ -97,7 +97,7 @@ abstract class ItineraryReportActivity : BaseReportActivity() {
 
         viewModel.selectedRoute.observe(this) {
             // A null route means no filter and shows "Sem filtro".
-            findViewById<TextView>(R.id.selectedRouteText).text = it?.descricao ?: "Sem filtro"
+            findViewById<TextView>(R.id.selected_route_text).text = it?.descricao ?: "Sem filtro"
 
             // Every change of the selected route, including to null, reloads the reports.
             loadReports()
@@ -107,7 +107,7 @@ abstract class ItineraryReportActivity : BaseReportActivity() {
             // Each collects event opens at most one dialog.
             it.getContentIfNotHandled()?.let { collects ->
                 val collectReportDialog = CollectReportDialog(
-                    container = window.decorView as ViewGroup,
+                    parent = window.decorView as ViewGroup,
                     collects = collects
                 )
                 collectReportDialog.show(supportFragmentManager, "CollectReportDialog")
@@ -115,7 +115,7 @@ abstract class ItineraryReportActivity : BaseReportActivity() {
         }
 
         viewModel.totalKm.observe(this) {
-            findViewById<TextView>(R.id.totalKm).text = it.toString()
+            findViewById<TextView>(R.id.total_km).text = it.toString()
         }
 
         viewModel.isLoading.observe(this) {
@@ -139,16 +139,16 @@ abstract class ItineraryReportActivity : BaseReportActivity() {
 
     private fun showSelectRouteDialog(routes: List<Route>) {
         val selectRouteDialog = SelectRouteDialog()
-        selectRouteDialog.setNoRouteAllowed(false)
-        selectRouteDialog.setRoutes(routes)
-        selectRouteDialog.setListener(object :
+        selectRouteDialog.isNoRouteAllowed = false
+        selectRouteDialog.routes = routes
+        selectRouteDialog.listener = object :
             SelectRouteDialog.SelectRouteDialogListener {
             override fun onRouteSelected(route: Route?) {
-                // The non-null assertion relies on setNoRouteAllowed(false) above; a null route
+                // The non-null assertion relies on isNoRouteAllowed = false above; a null route
                 // from the dialog would throw here.
                 viewModel.filterRoute(route!!)
             }
-        })
+        }
 
         selectRouteDialog.show(supportFragmentManager, null)
     }

@@ -50,7 +50,7 @@ class ItineraryReportViewModel(
     }
 
     fun checkDairyConfig() {
-        val canPrint = dairyConfigurationService.config.shouldShowPrinter()
+        val canPrint = dairyConfigurationService.getConfig().shouldShowPrinter()
         showPrinter.value = canPrint
     }
 

@@ -78,7 +78,7 @@ abstract class OutOfNormativeReportActivity : BaseActivity() {
     }
 
     private fun onLoadState(reportSize: Int) {
-        findViewById<LinearLayout>(R.id.emptyStateHasReportDaily).visibility =
+        findViewById<LinearLayout>(R.id.empty_state_has_report_daily).visibility =
             if (reportSize == 0) View.GONE else View.VISIBLE
     }
 
@@ -112,7 +112,7 @@ abstract class OutOfNormativeReportActivity : BaseActivity() {
             if (!status) return@Observer
 
             val dialog = SelectProducerDialog().apply {
-                setSelectProducerListener { producer ->
+                selectProducerListener = { producer ->
                     if (producer == null) {
                         viewModel.loadReports()
                     } else {
@@ -151,11 +151,11 @@ abstract class OutOfNormativeReportActivity : BaseActivity() {
 
         // There are exactly five month slots. Missing months leave their slot blank, and months
         // past the fifth are not shown.
-        findViewById<TextView>(R.id.rcbtMonth1).text = monthsNames.getOrElse(0) { "" }
-        findViewById<TextView>(R.id.rcbtMonth2).text = monthsNames.getOrElse(1) { "" }
-        findViewById<TextView>(R.id.rcbtMonth3).text = monthsNames.getOrElse(2) { "" }
-        findViewById<TextView>(R.id.rcbtMonth4).text = monthsNames.getOrElse(3) { "" }
-        findViewById<TextView>(R.id.rcbtMonth5).text = monthsNames.getOrElse(4) { "" }
+        findViewById<TextView>(R.id.rcbt_month_1).text = monthsNames.getOrElse(0) { "" }
+        findViewById<TextView>(R.id.rcbt_month_2).text = monthsNames.getOrElse(1) { "" }
+        findViewById<TextView>(R.id.rcbt_month_3).text = monthsNames.getOrElse(2) { "" }
+        findViewById<TextView>(R.id.rcbt_month_4).text = monthsNames.getOrElse(3) { "" }
+        findViewById<TextView>(R.id.rcbt_month_5).text = monthsNames.getOrElse(4) { "" }
     }
 
     // Three-letter month abbreviations taken from the calendar months resource

@@ -129,7 +129,7 @@ class OutOfNormativeReportViewModel(
             .map { it.dairyControl }
             .map { it.monthlyGeometricCbt }
             .flatten()
-            .map { it.date.toCalendar() }
+            .mapNotNull { it?.date?.toCalendar() }
             .distinct()
             .sorted()
             .takeLast(MONTHS_TO_SHOW)
@@ -214,14 +214,14 @@ class OutOfNormativeReportViewModel(
                     val monthsCbtList = monthsToShow.map { month ->
                         NullableOneValueMean(
                             month.toMonthYear(),
-                            dairyControl.getMeanAt(month)?.monthly
+                            dairyControl.getMeanAt(month)?.monthly?.toFloat()
                         )
                     }
 
                     val quartersCbtList = monthsToShow.map { month ->
                         NullableOneValueMean(
                             month.toMonthYear(),
-                            dairyControl.getMeanAt(month)?.quarterly
+                            dairyControl.getMeanAt(month)?.quarterly?.toFloat()
                         )
                     }
 
@@ -235,8 +235,8 @@ class OutOfNormativeReportViewModel(
                         smallestCbtMonth = dairyControl.smallestCbtMonth,
                         lastVisitDate = dairyControl.lastVisitDate?.toDDMMYY(),
                         status = dairyControl.status,
-                        monthCbtList = monthsCbtList,
-                        quartersCbtList = quartersCbtList
+                        monthlyGeometricCbt = monthsCbtList,
+                        geometricCbt = quartersCbtList
                     )
                 }
             }

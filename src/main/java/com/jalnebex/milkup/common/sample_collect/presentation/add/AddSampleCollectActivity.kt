@@ -37,7 +37,7 @@ class AddSampleCollectActivity : BaseActivity() {
     private val binding: ActivityAddSampleCollectBinding by ViewBindingPropertyDelegate(this, ActivityAddSampleCollectBinding::inflate)
 
     private val sampleItemAdapter = SampleCollectItemAdapter(
-        emptyList(),
+        mutableListOf(),
         { viewModel.update {} },
         { viewModel.removeSample(it) },
         {
@@ -96,8 +96,8 @@ class AddSampleCollectActivity : BaseActivity() {
 
     override fun initViews() {
         // Lookup lists are given to the adapter before it is attached to the list.
-        sampleItemAdapter.setAntibioticBrands(viewModel.antibioticBrands())
-        sampleItemAdapter.setAntibioticActiveIngredients(viewModel.antibioticActiveIngredients())
+        sampleItemAdapter.antibioticBrands = viewModel.antibioticBrands()
+        sampleItemAdapter.antibioticActiveIngredients = viewModel.antibioticActiveIngredients()
 
         binding.sampleItems.adapter = sampleItemAdapter
         binding.sampleItems.itemAnimator = DefaultItemAnimator()
@@ -111,7 +111,7 @@ class AddSampleCollectActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        viewModel.isLoading().observe(this, ::showProgress)
+        viewModel.isLoading.observe(this, ::showProgress)
         viewModel.model.observe(this, ::show)
         viewModel.modelErrors.observeNotHandled(this, ::show)
         viewModel.action.observeNotHandled(this) { action ->

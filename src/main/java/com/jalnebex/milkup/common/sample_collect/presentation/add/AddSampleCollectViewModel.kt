@@ -34,7 +34,7 @@ class AddSampleCollectViewModel(
     val modelErrors = MutableLiveData<Event<List<SampleCollectModelError>>>()
     val isLoading = mutableLiveData(false)
     val error = MutableLiveData<Event<AddSampleCollectError>>()
-    val config: DairyConfiguration = dairyConfigurationService.config
+    val config: DairyConfiguration = dairyConfigurationService.getConfig()
     var sampleNumber: Int? = null
     var sampleTypes: List<String> = ArrayList()
     fun init(producer: ProducerData): Job = viewModelScope.launch {
@@ -111,7 +111,7 @@ class AddSampleCollectViewModel(
         return if (configTypes.isNotEmpty())
             configTypes.toMutableList()
         else
-            SampleCollect.getTypes()
+            SampleCollect.types
     }
 
     fun save() {

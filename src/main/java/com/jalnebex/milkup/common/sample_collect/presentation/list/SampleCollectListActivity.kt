@@ -187,7 +187,7 @@ class SampleCollectListActivity : BaseActivity() {
 
     private fun openSelectProducerView() {
         SelectProducerDialog().apply {
-            setSelectProducerListener {
+            selectProducerListener = {
                 // A null result means no producer was chosen, and nothing happens.
                 if (it != null) viewModel.producerSelectedAction(it)
             }

@@ -11,8 +11,8 @@ class BankAdapter(
     private val onClick: (Bank) -> Unit
 ) : BaseAdapter<Bank, LayoutSimpleSelectorItemBinding, BankViewHolder>(entities) {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutSimpleSelectorItemBinding
-        get() = LayoutSimpleSelectorItemBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutSimpleSelectorItemBinding =
+        LayoutSimpleSelectorItemBinding::inflate
 
     /**
      * Every holder shares one click callback, which receives whichever bank the holder last bound

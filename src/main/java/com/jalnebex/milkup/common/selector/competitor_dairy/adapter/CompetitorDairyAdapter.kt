@@ -10,8 +10,8 @@ class CompetitorDairyAdapter(
     entities: List<CompetitorDairyEntity>,
     private val onClick: (CompetitorDairyEntity) -> Unit,
 ) : BaseAdapter<CompetitorDairyEntity, LayoutSimpleSelectorItemBinding, CompetitorDairyViewHolder>(entities) {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutSimpleSelectorItemBinding
-        get() = LayoutSimpleSelectorItemBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutSimpleSelectorItemBinding =
+        LayoutSimpleSelectorItemBinding::inflate
 
     /**
      * All holders share one callback, which receives whichever entity the clicked row shows.

@@ -13,7 +13,7 @@ class EquipmentAdapter(
 ) :
     BaseAdapter<UserIdentifier, LayoutSimpleSelectorItemBinding, EquipmentViewHolder>(entities) {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutSimpleSelectorItemBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutSimpleSelectorItemBinding =
         LayoutSimpleSelectorItemBinding::inflate
 
     override fun createViewHolder(binding: LayoutSimpleSelectorItemBinding): EquipmentViewHolder {

@@ -14,7 +14,8 @@ class MonthAdapter(
      */
     private var selectedItem = -1
 
-    override fun getBindingInflater() = AdapterItemViewMonthBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> AdapterItemViewMonthBinding =
+        AdapterItemViewMonthBinding::inflate
     override fun createViewHolder(binding: AdapterItemViewMonthBinding) = MonthViewHolder(binding, ::onItemClick)
     override fun onBindViewHolder(holder: MonthViewHolder, position: Int) {
         holder.bind(month = items[position])

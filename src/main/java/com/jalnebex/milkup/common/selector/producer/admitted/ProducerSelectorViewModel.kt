@@ -37,8 +37,8 @@ constructor(
 
     val isShowNavigationButton: Boolean
         get() {
-            return userService.getRole() == UserRole.TECHNICIAN ||
-                    userService.getRole() == UserRole.COLLECT
+            return userService.role == UserRole.TECHNICIAN ||
+                    userService.role == UserRole.COLLECT
 
         }
 

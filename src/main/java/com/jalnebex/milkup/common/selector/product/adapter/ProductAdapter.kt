@@ -12,7 +12,7 @@ class ProductAdapter(
         private val onClick: (Product) -> Unit
 ) : BaseAdapter<Product, LayoutProductItemBinding, ProductViewHolder>(entities) {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutProductItemBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutProductItemBinding =
             LayoutProductItemBinding::inflate
 
     /**

@@ -15,10 +15,10 @@ class RouteAdapter(
     entities: List<UserIdentifier>,
     private val onClick: (entity: UserIdentifier) -> Unit,
 ) : BaseAdapter<UserIdentifier, LayoutSimpleSelectorItemBinding, RouteViewHolder>(
-    entities = entities
+    items = entities
 ) {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutSimpleSelectorItemBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutSimpleSelectorItemBinding =
         LayoutSimpleSelectorItemBinding::inflate
 
     /**

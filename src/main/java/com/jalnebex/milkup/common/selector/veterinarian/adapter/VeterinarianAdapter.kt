@@ -11,8 +11,8 @@ class VeterinarianAdapter(
     private val onClick: (item: VeterinarianEntity) -> Unit
 ) : BaseAdapter<VeterinarianEntity, LayoutSelectVeterinarianBinding, VeterinarianViewHolder>(veterinarians) {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutSelectVeterinarianBinding
-        get() = LayoutSelectVeterinarianBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutSelectVeterinarianBinding =
+        LayoutSelectVeterinarianBinding::inflate
 
     /**
      * Every holder shares the one click callback, and the item it reports is supplied when the

@@ -38,7 +38,7 @@ data class CollectAidDevice(
                 parcel.readInt().let { size ->
                     val tanks = mutableListOf<SimpleTank>()
                     repeat(size) {
-                        tanks.add(SimpleTank.CREATOR.createFromParcel(parcel))
+                        tanks.add(SimpleTank(parcel.readString()!!, parcel.readFloat(), parcel.readFloat()))
                     }
                     tanks
                 })

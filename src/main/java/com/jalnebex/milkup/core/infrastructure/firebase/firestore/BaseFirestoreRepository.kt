@@ -191,11 +191,11 @@ abstract class BaseFirestoreRepository(
     protected suspend inline fun <reified T: Any> getDocument(
         collection: String,
         source: DataSource = DataSource.BEST_OPTION,
-        filter: (Query) -> Query,
         docName: String,
-        infoLog: String = ""
+        infoLog: String = "",
+        crossinline filter: Query.() -> Query
     ): T? = suspendCoroutine { continuation ->
-        getDocumentMaybe<T>(collection, source, filter, docName, infoLog).observe(
+        getDocumentMaybe<T>(collection, source, docName, infoLog, filter).observe(
             onSuccess = { continuation.resume(it) },
             onComplete = { continuation.resume(null) },
             onError = { continuation.resumeWithException(it) }
@@ -205,9 +205,9 @@ abstract class BaseFirestoreRepository(
     protected inline fun <reified T: Any> getDocumentMaybe(
         collection: String,
         source: DataSource = DataSource.BEST_OPTION,
-        filter: (Query) -> Query,
         docName: String,
-        infoLog: String = ""
+        infoLog: String = "",
+        crossinline filter: Query.() -> Query
     ): Maybe<T> = Maybe.create<T> { emitter ->
         val task = filter(firestore.collection(collection)).get(source.fs())
 
@@ -288,17 +288,17 @@ abstract class BaseFirestoreRepository(
     protected suspend inline fun <reified T: Any> getDocuments(
         collection: String,
         source: DataSource = DataSource.BEST_OPTION,
-        filter: (Query) -> Query,
         docName: String,
-        infoLog: String
-    ): List<T> = getDocumentsSingle<T>(collection, source, filter, docName, infoLog).toSuspend()
+        infoLog: String,
+        crossinline filter: Query.() -> Query
+    ): List<T> = getDocumentsSingle<T>(collection, source, docName, infoLog, filter).toSuspend()
 
     protected inline fun <reified T: Any> getDocumentsSingle(
         collection: String,
         source: DataSource = DataSource.BEST_OPTION,
-        filter: (Query) -> Query,
         docName: String,
-        infoLog: String
+        infoLog: String,
+        crossinline filter: Query.() -> Query
     ): Single<List<T>> = Single.create<List<T>> { emitter ->
         val task = filter(firestore.collection(collection)).get(source.fs())
 
@@ -329,6 +329,8 @@ abstract class BaseFirestoreRepository(
         // BEST_OPTION is resolved on every call by firebaseUtils.getSource().
         DataSource.BEST_OPTION -> firebaseUtils.getSource()
     }
+
+    fun fs(source: DataSource): Source = source.fs()
 
     fun DateRange.format(): Pair<String, String> {
         val start = DateUtils.convertDateToFirestoreFormat(this.start)

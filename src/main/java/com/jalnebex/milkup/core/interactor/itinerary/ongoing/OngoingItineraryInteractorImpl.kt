@@ -14,7 +14,7 @@ class OngoingItineraryInteractorImpl(
 ) : OngoingItineraryInteractor {
     override fun getOngoingItinerariesForProducer(): Single<List<ItineraryRequest>> {
         return Single.create { emitter ->
-            producerInteractor.loggedInProducer.observe({ prod ->
+            producerInteractor.getLoggedInProducer().observe({ prod ->
                 val routes: List<String> = prod.id_rota ?: listOf()
                 itineraryInteractor.getOngoingItinerariesOnRoutes(routes, RouteType.MILK_COLLECT).observe({
 

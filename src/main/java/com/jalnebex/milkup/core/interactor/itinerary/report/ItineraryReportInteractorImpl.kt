@@ -37,7 +37,7 @@ class ItineraryReportInteractorImpl(
 
         // Throws when the call is made, before subscription, if no user id is stored.
         val collectItineraries = itineraryRepository.getItineraries(
-            preferenceRepository.getUserPessoaId()!!,
+            preferenceRepository.userPessoaId!!,
             start,
             end,
             source
@@ -49,7 +49,7 @@ class ItineraryReportInteractorImpl(
 
             // Adds the itinerary whose id is stored in preferences, if any; without one this step
             // just completes.
-            preferenceRepository.getItineraryItineraryId()?.let {
+            preferenceRepository.itineraryItineraryId?.let {
                 itineraryRepository.getItinerary(it).doOnSuccess {
                     itineraries.add(it)
                 }.ignoreElement()

@@ -17,8 +17,8 @@ class ProducerReceiptInteractorImpl(
         // System and id come from two separate reads of loggedUser.
         return producerReceiptRepository.getReceipt(
             system = userService.loggedUser!!.system,
-            producerId = userService.loggedUser!!.id,
-            period = period.toYYYYMM()
+            idProducer = userService.loggedUser!!.id,
+            period = period!!.toYYYYMM()
         )
     }
     //endregion

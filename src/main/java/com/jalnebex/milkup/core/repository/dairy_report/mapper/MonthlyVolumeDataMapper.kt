@@ -16,7 +16,7 @@ class MonthlyVolumeDataMapper {
 
         return MonthlyVolume(
             volume = volume,
-            date = date
+            month = date
         )
     }
 

@@ -7,6 +7,8 @@ import com.jalnebex.milkup.shared.milklog.MilkLog
 import com.jalnebex.milkup.shared.util.date.DateUtils
 
 private const val TAG = "[MUP]ProducerStatusChangeDataMapper"
+private const val STATE_APPROVED = "APROVADO"
+private const val STATE_UNLINKED = "DESVINCULADO"
 
 class ProducerStatusChangeDataMapper {
     fun map(data: ProducerStatusChangeData): ProducerStatusChange? {

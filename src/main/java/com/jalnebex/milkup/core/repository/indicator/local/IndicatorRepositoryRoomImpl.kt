@@ -24,9 +24,9 @@ class IndicatorRepositoryRoomImpl(private val analysisDao: AnalysisDao): Indicat
     private val mapper = IndicatorDataMapper()
 
     @Throws(ExecutionException::class)
-    override suspend fun getIndicatorByProducer(producerId: String, analysisType: AnalysisType, startDate: Date, system: String, source: DataSource): Indicator? {
+    override suspend fun getIndicatorByProducer(producerId: String, analysisType: AnalysisType, startDate: Date?, system: String, source: DataSource): Indicator? {
         try {
-            val dbEntities = analysisDao.getAllByProducer(analysisType = analysisType.value, producerId = producerId)
+            val dbEntities = analysisDao.getAllByProducer(type = analysisType.value, producerId = producerId)
             val indicators = mapper.map(dbEntities)
             // Only the first mapped indicator is returned; any others are dropped.
             val indicator = indicators.firstOrNull()
@@ -45,9 +45,9 @@ class IndicatorRepositoryRoomImpl(private val analysisDao: AnalysisDao): Indicat
     }
 
     @Throws(ExecutionException::class)
-    override suspend fun getIndicatorsByUser(userId: String, startDate: Date, system: String, source: DataSource): List<Indicator> {
+    override suspend fun getIndicatorsByUser(userId: String, startDate: Date?, system: String, source: DataSource): List<Indicator> {
         try {
-            val dbEntities = analysisDao.getAll(analysisType = AnalysisType.PRODUCER.value)
+            val dbEntities = analysisDao.getAll(type = AnalysisType.PRODUCER.value)
             val indicators = mapper.map(dbEntities)
 
             MilkLog.i(TAG, "Fetched ${indicators.size} indicators by user [CACHE] | $userId")

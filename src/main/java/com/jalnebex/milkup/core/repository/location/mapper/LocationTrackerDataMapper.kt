@@ -101,7 +101,7 @@ class LocationTrackerDataMapper : Mapper<BaseLocationTracker, Map<String, Any>> 
                     dairyId = data.id_laticinio!!,
                     system = data.system ?: "NO_SYSTEM",
                     lastLocation = lastLocation,
-                    lastLocationRegistry = lastLocationRegistry
+                    lastLocationDate = lastLocationRegistry
                 )
 
             addCommonDataToLocationTracker(tracker, data)

@@ -29,7 +29,7 @@ class MilkTrailerQrCodeMapper {
             SimpleTank(
                 id = (index + 1).toString(),
                 capacity = capacity.toFloat(),
-                volume = 0f
+                filled = 0f
             )
         }
         MilkTrailer(

@@ -127,9 +127,8 @@ class OrderMapper {
         val orderInstallingMethodId = forma_pagamento?.installmentMethod?.id
 
         val orderBuyerType = Buyer(
-            identifier = orderBuyerId,
+            id = orderBuyerId,
             name = orderBuyerName,
-            priceTableId = orderPriceTableId,
             paymentMethodId = orderPaymentMethodId,
             installmentMethodId = orderInstallingMethodId,
         ).let {

@@ -35,9 +35,9 @@ class PriceTableMapper {
         return PriceTable(
             id = id,
             name = nome,
-            dairyId = dairyId,
+            regionId = dairyId,
             startDate = startDate,
-            sellers = sellersIds,
+            sellersId = sellersIds,
             items = items
         )
     }
@@ -55,7 +55,7 @@ class PriceTableMapper {
 
         return PriceTableItem(
             id = id,
-            productId = productId,
+            itemId = productId,
             price = price,
             minQuantity = minQuantity,
             maxDiscount = maxDiscount

@@ -14,7 +14,7 @@ class QuestionaireDataMapper : Mapper<
     override fun map(obj: QuestionairePQFL): AnswerQuestionairePQFL {
 
         return AnswerQuestionairePQFL(
-            id_documento = obj.id_documento,
+            id_resposta = obj.id_documento,
             nome_tabela_relacionada = obj.nome_tabela_relacionada,
             data_cadastro_app = obj.data_cadastro_app,
             id_visita = obj.id_visita,

@@ -12,8 +12,8 @@ class DiscountMapper {
     fun map(data: Antibiotico) = Discount(
         type = data.tipo.orEmpty(),
         label = data.label.orEmpty(),
-        debitCredit = data.debitoCredito.orEmpty(),
+        debitOrCredit = data.debitoCredito.orEmpty(),
         description = data.descricao.orEmpty(),
-        amount = CurrencyUtils.rawToBrazilianFormatOrZeroWithoutRS(data.valor),
+        value = CurrencyUtils.rawToBrazilianFormatOrZeroWithoutRS(data.valor),
     )
 }

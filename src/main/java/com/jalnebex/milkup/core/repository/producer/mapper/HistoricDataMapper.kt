@@ -66,8 +66,8 @@ class HistoricDataMapper(
             it.id_produtor = historic.producerId
             // Dairy and system come from the stored user preferences, not from the historic
             // itself.
-            it.id_laticinio = preferenceRepository.getUserLaticinioId()
-            it.system = preferenceRepository.getUserSystem()
+            it.id_laticinio = preferenceRepository.userLaticinioId
+            it.system = preferenceRepository.userSystem
             it.pessoa_acesso = historic.pessoaAcesso
             // A type with no entry in statusMap leaves status null.
             it.status = ProspectionProducerDataMapper.statusMap[historic.type]

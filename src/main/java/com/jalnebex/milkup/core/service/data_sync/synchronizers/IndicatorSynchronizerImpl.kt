@@ -35,19 +35,19 @@ class IndicatorSynchronizerImpl(
             UserRole.PRODUCER,
             UserRole.LABS_PRODUCER -> {
                 indicatorRepository.getIndicatorByProducer(
-                    userId = user.id,
-                    type = AnalysisType.PRODUCER,
-                    dateUpdated = lastSyncDate,
+                    producerId = user.id,
+                    analysisType = AnalysisType.PRODUCER,
+                    startDate = lastSyncDate,
                     system = user.system,
-                    dataSource = DataSource.BEST_OPTION
+                    source = DataSource.BEST_OPTION
                 )
             }
             else -> {
                 indicatorRepository.getIndicatorsByUser(
                     userId = user.id,
-                    dateUpdated = lastSyncDate,
+                    startDate = lastSyncDate,
                     system = user.system,
-                    dataSource = DataSource.BEST_OPTION
+                    source = DataSource.BEST_OPTION
                 )
             }
         }

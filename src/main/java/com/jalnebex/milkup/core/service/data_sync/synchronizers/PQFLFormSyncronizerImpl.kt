@@ -12,7 +12,7 @@ class PQFLFormSyncronizerImpl(
     override suspend fun sync() {
         // Throws NullPointerException if no dairy id is stored. toSuspend makes sync wait on the
         // Rx call.
-        pqflRepository.getPQFLFormByDairy(preferenceRepository.getUserLaticinioId()!!)
+        pqflRepository.getPQFLFormByDairy(preferenceRepository.userLaticinioId!!)
             .toSuspend()
     }
 }

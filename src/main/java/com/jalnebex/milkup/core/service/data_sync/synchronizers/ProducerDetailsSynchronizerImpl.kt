@@ -26,7 +26,7 @@ class ProducerDetailsSynchronizerImpl(
      */
     override suspend fun doSync() {
         producerDetailsInteractor.getProducerDetailsByUserId(
-            dataSource = DataSource.BEST_OPTION
+            source = DataSource.BEST_OPTION
         )
     }
 }

@@ -10,6 +10,6 @@ class ProducerGroupSynchronizerImpl(
 
     override suspend fun sync() {
         // The fetched groups are not used; the call matters only for what it does.
-        producerGroupInteractor.get(dataSource = DataSource.BEST_OPTION)
+        producerGroupInteractor.get(source = DataSource.BEST_OPTION)
     }
 }

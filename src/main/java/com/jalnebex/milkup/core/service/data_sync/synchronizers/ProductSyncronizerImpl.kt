@@ -10,6 +10,6 @@ class ProductSyncronizerImpl(
 
     override suspend fun sync() {
         // The returned products are dropped; the call matters only for its side effects.
-        productInteractor.get(dataSource = DataSource.BEST_OPTION)
+        productInteractor.get(source = DataSource.BEST_OPTION)
     }
 }

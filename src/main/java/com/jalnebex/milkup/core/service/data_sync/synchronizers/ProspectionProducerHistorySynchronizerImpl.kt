@@ -17,8 +17,8 @@ class ProspectionProducerHistorySynchronizerImpl(
         // The !! throws when no user id is stored, failing this sync. The window starts six months
         // before now, and ignoreElement drops the fetched history itself.
         visitRepository.getHistoricByPessoaAcesso(
-            pessoaAcesso = preferenceRepository.getUserPessoaId()!!,
-            from = Calendar.getInstance().plusMonths(-6)
+            pessoaId = preferenceRepository.userPessoaId!!,
+            startDate = Calendar.getInstance().plusMonths(-6)
         ).ignoreElement().toSuspend()
     }
 }

@@ -11,6 +11,6 @@ class ProspectionProducerSynchronizerImpl(
     override suspend fun sync() {
         // The prospection producers returned here are discarded; the call runs only for its
         // effects.
-        producerInteractor.getProspectionProducers(dataSource = DataSource.BEST_OPTION)
+        producerInteractor.getProspectionProducers(source = DataSource.BEST_OPTION)
     }
 }

@@ -13,7 +13,7 @@ class RecommendationSyncronizerImpl(
     override suspend fun sync() {
         // Without a stored laticinio id nothing is fetched, and sync returns normally instead of
         // failing.
-        val laticinioId = preferenceRepository.getUserLaticinioId() ?: return
+        val laticinioId = preferenceRepository.userLaticinioId ?: return
 
         // The three requests run one after another; if one throws, the later ones are skipped.
         recommendationRepository.getFacilitatingElementsRecommendations(

@@ -13,8 +13,8 @@ class SampleCollectSynchronizerImpl(
         // Unlike the other synchronizers here, this always asks the server, and only for the last
         // 10 days.
         sampleCollectInteractor.getSamples(
-            period = DateRange.lastDays(10),
-            dataSource = DataSource.SERVER
+            dateRange = DateRange.lastDays(10),
+            source = DataSource.SERVER
         )
     }
 }

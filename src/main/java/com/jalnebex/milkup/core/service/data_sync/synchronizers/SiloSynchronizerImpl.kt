@@ -10,6 +10,6 @@ class SiloSynchronizerImpl(
 
     override suspend fun sync() {
         // The returned silos are not used; the call matters only for its side effects.
-        siloInteractor.getSilos(dataSource = DataSource.BEST_OPTION)
+        siloInteractor.getSilos(source = DataSource.BEST_OPTION)
     }
 }

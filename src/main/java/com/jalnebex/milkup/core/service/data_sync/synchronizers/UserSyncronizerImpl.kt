@@ -12,7 +12,7 @@ class UserSyncronizerImpl(
     override suspend fun sync() {
         // Only platform users fetch collect users; for any other role this sync does nothing.
         if (userService.role == UserRole.PLATFORM) {
-            userService.getUsers(role = UserRole.COLLECT, dataSource = DataSource.BEST_OPTION)
+            userService.getUsers(role = UserRole.COLLECT, source = DataSource.BEST_OPTION)
         }
     }
 }

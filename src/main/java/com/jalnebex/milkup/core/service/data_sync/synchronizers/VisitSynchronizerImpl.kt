@@ -15,7 +15,7 @@ internal class VisitSynchronizerImpl(
         val today = DateRange.lastDays(10)
         // Regular visits are fetched first, so if this call throws, the prospection fetch is
         // skipped.
-        visitInteractor.getVisits(period = today, dataSource = DataSource.SERVER)
-        visitInteractor.getProspectionVisits(period = today, dataSource = DataSource.SERVER)
+        visitInteractor.getVisits(range = today, source = DataSource.SERVER)
+        visitInteractor.getProspectionVisits(range = today, source = DataSource.SERVER)
     }
 }

@@ -33,7 +33,7 @@ class FirebaseStorageRepositoryImpl(
         fileUri: Uri,
         metadata: StorageMetadata?
     ): Single<String> = Single.create { emitter ->
-        networkProvider.checkNetworkConnectivity(run = {
+        networkProvider.checkNetworkConnectivity(onAvailable = {
             firebaseAuthService.authenticateStorageUser()
                 .continueWithTask {
                     // The upload starts only after storage authentication completes. A failure
@@ -58,7 +58,7 @@ class FirebaseStorageRepositoryImpl(
                         emitter.onError(e)
                     }
                 }
-        }, error = {
+        }, onNotAvailable = {
             emitter.onError(NoInternetException())
         })
     }

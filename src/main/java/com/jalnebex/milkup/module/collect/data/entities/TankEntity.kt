@@ -67,8 +67,8 @@ class TankEntity : Parcelable {
     fun toVehicleTank(): VehicleTank? = tryOrNull {
         requireNotNull(capacity)
         requireNotNull(used)
-        VehicleTank(capacity = capacity!!).apply {
-            setFilledCapacity(used!!)
+        VehicleTank(totalCapacity = capacity!!).apply {
+            filledCapacity = used!!
         }
     }
 
@@ -81,7 +81,7 @@ class TankEntity : Parcelable {
      * or used is missing.
      */
     fun toTank(): SimpleTank? = runCatching {
-        SimpleTank(id = position!!.toString(), capacity = capacity!!.toFloat(), filledCapacity = used!!.toFloat())
+        SimpleTank(id = position!!.toString(), capacity = capacity!!.toFloat(), filled = used!!.toFloat())
     }.getOrNull()
 
     /**

@@ -27,7 +27,7 @@ object ProducerMapperToEntity {
             entity.telefone = it.telefone
             entity.id_laticinio = it.idLaticinio
             // Throws when idPessoaRegistro is null, as do the other !! fields.
-            entity.pessoa_acesso = listOf(managerProducerRequest.idPessoaRegistro!!)
+            entity.pessoa_acesso = mutableListOf(managerProducerRequest.idPessoaRegistro!!)
             entity.syncType = it.syncType
             entity.data_cadastro_app = it.dataCadastroApp!!
             // Marks the entity as already synced.

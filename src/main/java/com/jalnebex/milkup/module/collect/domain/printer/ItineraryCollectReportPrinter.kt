@@ -23,7 +23,7 @@ import kotlinx.coroutines.withTimeout
 /**
  * Gathers an itinerary's collect data and sends it to the connected Bluetooth printer.
  */
-class ItineraryCollectReportPrinter(
+class ItineraryCollectReportPrinter internal constructor(
     private val collectRepository: CollectRepository,
     private val sampleCollectRepository: SampleCollectRepository,
     private val itineraryRepository: ItineraryRepository,
@@ -64,7 +64,7 @@ class ItineraryCollectReportPrinter(
         // is raised, which the public print catches and logs like any other failure.
         withTimeout(timeout) {
             val detailedCollectPrintingEnabled = dairyConfigurationService
-                .getConfig().isDetailedCollectPrintingEnabled
+                .getConfig().isDetailedCollectPrintingEnabled()
 
             val itinerary: ItineraryRequest? = itineraryRepository.getItinerary(itineraryId, source)
                 .toSuspend()
@@ -96,14 +96,14 @@ class ItineraryCollectReportPrinter(
                 .toSuspend() ?: NO_EQUIPMENT
 
             val itineraryPrintData = CollectReportPrintData(
-                itinerary = itinerary!!,
+                itineraryRequest = itinerary!!,
                 collects = collects,
                 collectImpediments = collectImpediments,
-                samples = samples,
-                laticinioName = laticinioName,
+                sampleCollects = samples,
+                dairy = laticinioName,
                 equipment = equipment,
-                equipmentName = equipmentName,
-                detailedCollectPrinting = detailedCollectPrintingEnabled
+                system = equipmentName,
+                detailedPrinting = detailedCollectPrintingEnabled
             )
 
             CollectReportPrintRequest(printer)

@@ -51,7 +51,7 @@ class CollectUnloader(
 
 
     private fun unloadTanks(itineraryId: String) {
-        if (dairyConfigurationService.config.canSaveCollectDelivery()) {
+        if (dairyConfigurationService.getConfig().canSaveCollectDelivery()) {
             collectInteractor.sendTanksToCollectDelivery().complete()
         }
         // Update tank unloading time

@@ -94,7 +94,7 @@ class ReportActivity : BaseActivity() {
         val intent = Intent(this, SampleCollectListActivity::class.java)
         // An enum is Serializable, so it can travel as an extra. The key must match what
         // SampleCollectListActivity reads.
-        intent.putExtra("COLLECT_TYPE", collectType)
+        intent.putExtra("COLLECT_TYPE", collectType as java.io.Serializable)
         startActivity(intent)
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.applandeo.materialcalendarview.builders.DatePickerBuilder
+import com.applandeo.materialcalendarview.listeners.OnSelectDateListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalnebex.milkup.databinding.DialogDrDatePickerBinding
 import com.jalnebex.milkup.shared.extension.setSafeOnClickListener
@@ -65,7 +66,7 @@ class DatePickerBottomSheetDialog(
 
     private fun showDatePicker(onDateSelected: (DateRange) -> Unit) {
         // Days after today cannot be picked.
-        DatePickerBuilder(requireContext()) { calendars ->
+        DatePickerBuilder(requireContext(), object : OnSelectDateListener { override fun onSelect(calendars: List<Calendar>) {
             val fromDate = calendars[0]
             // A single selected day gives a range whose start and end are the same day.
             val toDate = calendars[calendars.lastIndex]
@@ -75,7 +76,7 @@ class DatePickerBottomSheetDialog(
                     toDate
                 )
             )
-        }.pickerType(3) // range of days; first and last selected days form the range
+        } }).pickerType(3) // range of days; first and last selected days form the range
             .maximumDate(Calendar.getInstance())
             .build()
             .show()

@@ -51,8 +51,8 @@ class OpenRecommendationListenerActivity : BaseReportActivity() {
 
             findViewById<SwipeRefreshLayout>(R.id.swipeRefreshReportDaily).isRefreshing = false
 
-            findViewById<LinearLayout>(R.id.reportQuantityContainer).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.reportQuantity).text = it.size.toString()
+            findViewById<LinearLayout>(R.id.report_quantity_container).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.report_quantity).text = it.size.toString()
 
             findViewById<RecyclerView>(R.id.recyclerViewReportCollectDaily).adapter = OpenRecommendedProducerAdapter(it.toMutableList())
 

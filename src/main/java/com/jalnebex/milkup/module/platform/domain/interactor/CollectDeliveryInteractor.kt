@@ -26,7 +26,7 @@ interface CollectDeliveryInteractor {
 
     fun getCollectDeliveryReports(dateRange: DateRange): Single<List<CollectDeliveryReport>>
 
-    suspend fun getUnloadByEquipment(equipmentId: String): UnloadData
+    suspend fun getUnloadByEquipment(equipmentId: String): UnloadData?
 
     suspend fun updateUnload(unload: UnloadRequestBody)
 }

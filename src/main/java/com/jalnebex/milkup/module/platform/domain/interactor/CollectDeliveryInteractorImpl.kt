@@ -35,7 +35,7 @@ class CollectDeliveryInteractorImpl(
     private fun fetchDeliveries(dateRange: DateRange): Single<List<CollectDelivery>> {
         // COLLECT users are queried by userPessoaId; every other role is queried by
         // userLaticinioId.
-        return when (userService.getRole()) {
+        return when (userService.role) {
             UserRole.COLLECT -> {
                 // A missing id is logged and yields an empty list instead of an error, so the `!!`
                 // below re-reads a preference that was just checked non-null.
@@ -61,7 +61,7 @@ class CollectDeliveryInteractorImpl(
         return collectDeliveryRepository.getCollectDeliveryReport(userPessoaId, dateRange, userSystem)
     }
 
-    override suspend fun getUnloadByEquipment(equipmentId: String): UnloadData {
+    override suspend fun getUnloadByEquipment(equipmentId: String): UnloadData? {
         // userSystem must be set before calling, or this throws before reaching the repository.
         val userSystem = preferenceRepository.userSystem!!
         return collectDeliveryRepository.getUnloadByEquipment(equipmentId, userSystem)

@@ -58,8 +58,8 @@ class UnloadActivity : BaseActivity() {
 
         // The helper is set up before initViews, because the flow meter button calls into it.
         flowMeterConnectionHelper.init(this)
-        flowMeterConnectionHelper.setOnConnectDevice(::onFlowMeterConnect)
-        flowMeterConnectionHelper.setOnStateChange(::onFlowMeterStateChange)
+        flowMeterConnectionHelper.onConnectDevice = ::onFlowMeterConnect
+        flowMeterConnectionHelper.onStateChange = ::onFlowMeterStateChange
 
         initViews()
         setupToolbar(binding.toolbar.root, getString(R.string.menu_unload))

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class UnloadViewModel(
+class UnloadViewModel internal constructor(
     private val collectDeliveryInteractor: CollectDeliveryInteractor,
     private val flowMeterService: FlowMeterService,
 ) : ViewModel() {
@@ -65,7 +65,7 @@ class UnloadViewModel(
                 collectDeliveryInteractor.updateUnload(
                     UnloadRequestBody(
                         id = id!!,
-                        measured = measured,
+                        measuredWeight = measured,
                         cargoSeal = cargoSeal,
                         tanks = tanks.map { tank ->
                             UnloadTankRequestBody(
@@ -120,9 +120,9 @@ class UnloadViewModel(
                             UnloadTankModel(
                                 id = unloadTank.id,
                                 tank = SimpleTank(
-                                    name = unloadTank.tank.toString(),
+                                    id = unloadTank.tank.toString(),
                                     capacity = unloadTank.capacity,
-                                    volume = unloadTank.volume
+                                    filled = unloadTank.volume
                                 )
                             ).also { tankModel ->
                                 tankModel.sealNumber = unloadTank.sealNumber

@@ -18,7 +18,7 @@ class OpenRecommendedPrintRequest(printer: Printer) : PrintRequest(printer) {
             with(printer) {
                 reset()
                 bold {
-                    printCenter(data.producer.nome)
+                    printCenter(data.producer.nome.orEmpty())
                 }
                 newLine()
                 printRight(DateUtils.getFullDateInBrazilianFormat(Calendar.getInstance()))

@@ -19,7 +19,7 @@ class RecommendedPrintRequest(printer: Printer) : PrintRequest(printer) {
                 reset()
                 // Only the producer name is bold. Bold is switched off before the rest.
                 enableBold()
-                printCenter(data.producer.nome)
+                printCenter(data.producer.nome.orEmpty())
                 disableBold()
                 newLine()
                 printRight(DateUtils.getFullDateInBrazilianFormat(Calendar.getInstance()))

@@ -21,7 +21,7 @@ data class Complement(
      * Removes the entry at the position of the given value in complemento_valor_medio from every list.
      * @param(key) Value looked up in complemento_valor_medio.
      */
-    fun deleteItem(key: String){
+    fun deleteItem(key: String?){
         // Only the first matching value is removed, so later duplicates stay. A null list yields
         // -1, and nothing changes.
         val indexToDelete = complemento_valor_medio?.indexOf(key) ?: -1

@@ -13,9 +13,9 @@ data class Nutrition(
         // Each section is searched by its own value field; a view type matching none, or a null
         // section, deletes nothing.
         when {
-            viewType == NutritionViewType.CONCENTRATE.getType() -> concentrado?.deleteItem(entity.concentrado_valor)
-            viewType == NutritionViewType.COMPLEMENT.getType() -> complemento?.deleteItem(entity.complemento_valor)
-            viewType == NutritionViewType.LARGE.getType() -> volumoso?.deleteItem(entity.volumoso_valor)
+            viewType == NutritionViewType.CONCENTRATE.type -> concentrado?.deleteItem(entity.concentrado_valor)
+            viewType == NutritionViewType.COMPLEMENT.type -> complemento?.deleteItem(entity.complemento_valor)
+            viewType == NutritionViewType.LARGE.type -> volumoso?.deleteItem(entity.volumoso_valor)
         }
     }
 }

@@ -5,10 +5,10 @@ package com.jalnebex.milkup.module.technician.pojo.technicalsheet
  */
 data class QualityItem(
     var status: String? = "",
-    var produto: List<String>? = arrayListOf(),
-    var fornecedor: List<String>? = arrayListOf(),
-    var periodo: List<String>? = arrayListOf(),
-    var frequencia: List<String>? = arrayListOf(),
-    var valor: List<String>? = arrayListOf(),
-    var ultima_utilizacao: List<String>? = arrayListOf()
+    var produto: MutableList<String>? = arrayListOf(),
+    var fornecedor: MutableList<String>? = arrayListOf(),
+    var periodo: MutableList<String>? = arrayListOf(),
+    var frequencia: MutableList<String>? = arrayListOf(),
+    var valor: MutableList<String>? = arrayListOf(),
+    var ultima_utilizacao: MutableList<String>? = arrayListOf()
 )

@@ -65,14 +65,14 @@ class HealthExamActivity : BaseActivity() {
     private val examTypeAdapter by lazy {
         MutableArrayAdapter(
             context = this,
-            layoutId = android.R.layout.simple_spinner_dropdown_item,
-            items = ExamType.values().toMutableList()
+            resource = android.R.layout.simple_spinner_dropdown_item,
+            values = ExamType.values().toMutableList()
         ) { it.toString() }
     }
     private val examItemAdapter = ExamItemAdapter(
-        humenModels = emptyList(),
-        changeResultClickAction = { viewModel.update { } },
-        removeItemModel = { viewModel.removeItem(it) }
+        items = emptyList(),
+        onUpdated = { viewModel.update { } },
+        onRemove = { viewModel.removeItem(it) }
     )
 
     /**

@@ -29,10 +29,10 @@ class HealthExamViewModel(
 
     val action = MutableLiveData<Event<HealthExamAction>>()
     val model = MutableLiveData<HealthExamModel>(HealthExamModel())
-    val isLoading = false.mutableLiveData()
+    val isLoading = mutableLiveData(false)
     val error = MutableLiveData<Event<HealthExamError>>()
     val modelErrors = MutableLiveData<Event<List<HealthExamModelError>>>()
-    val canSelectProducer = true.mutableLiveData()
+    val canSelectProducer = mutableLiveData(true)
 
     fun update(block: (HealthExamModel) -> Unit) {
         block(this.model.value!!)

@@ -42,7 +42,7 @@ class IndicatorViewModel(private val dairyConfigurationService: DairyConfigurati
      * up the current setting.
      */
     fun checkCbtInMenu() {
-        val isVisible = dairyConfigurationService.config.showCBTAndINMenu()
+        val isVisible = dairyConfigurationService.getConfig().showCBTAndINMenu()
         action.value = Event(IndicatorAction.ShowCBTAndINMenu(isVisible))
     }
 }

@@ -6,7 +6,7 @@ import com.jalnebex.milkup.common.location.tracking.presentation.BaseVehicleTrac
 import com.jalnebex.milkup.core.entity.location.BaseLocationTracker
 
 class VehicleTrackingActivity : BaseVehicleTrackingActivity() {
-    override val vehicleIcon: Int = R.drawable.ic_truck_orange_24
+    override fun getVehicleIcon(): Int = R.drawable.ic_truck_orange_24
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -78,7 +78,7 @@ abstract class BaseAnalysisFragment : BaseHorizontalBarFragment() {
             setupGraphData(
                 values = listSorted.map { it.mean },
                 labels = listSorted.map { it.date.toString() },
-                setTitle = title
+                title = title
             )
         }
         viewModel.producer.observe(viewLifecycleOwner) {

@@ -21,44 +21,44 @@ class UniqueAnalysisViewHolder(view: View) : RecyclerView.ViewHolder(view) {
    */
   fun bind(analysis: Analysis) {
     val date = analysis.date
-    itemView.findViewById<TextView>(R.id.uniqueAnalysisMonthDay)
+    itemView.findViewById<TextView>(R.id.unique_analysis_month_day)
         .text = formatDate(date)
 
     // CCS and CBT are truncated to whole numbers, so 245.9 shows as 245. The other results keep
     // their decimal value.
-    itemView.findViewById<TextView>(R.id.uniqueAnalysisCcs).text =
+    itemView.findViewById<TextView>(R.id.unique_analysis_ccs).text =
         analysis.resultFor(AnalysisResultType.CCS)?.value?.toInt()?.toString() ?: ""
 
-    itemView.findViewById<TextView>(R.id.uniqueAnalysisCbt).text =
+    itemView.findViewById<TextView>(R.id.unique_analysis_cbt).text =
         analysis.resultFor(AnalysisResultType.CBT)?.value?.toInt()?.toString() ?: ""
 
-    itemView.findViewById<TextView>(R.id.uniqueAnalysisFat).text =
+    itemView.findViewById<TextView>(R.id.unique_analysis_fat).text =
         analysis.resultFor(AnalysisResultType.FAT)?.value?.toString() ?: ""
 
-    itemView.findViewById<TextView>(R.id.uniqueAnalysisUrea).text =
+    itemView.findViewById<TextView>(R.id.unique_analysis_urea).text =
         analysis.resultFor(AnalysisResultType.UREA)?.value?.toString() ?: ""
 
-    itemView.findViewById<TextView>(R.id.uniqueAnalysisCasein).text =
+    itemView.findViewById<TextView>(R.id.unique_analysis_casein).text =
         analysis.resultFor(AnalysisResultType.CASEIN)?.value?.toString() ?: ""
 
-    itemView.findViewById<TextView>(R.id.uniqueAnalysisLactose).text =
+    itemView.findViewById<TextView>(R.id.unique_analysis_lactose).text =
         analysis.resultFor(AnalysisResultType.LACTOSE)?.value?.toString() ?: ""
 
-    itemView.findViewById<TextView>(R.id.uniqueAnalysisProtein).text =
+    itemView.findViewById<TextView>(R.id.unique_analysis_protein).text =
         analysis.resultFor(AnalysisResultType.PROTEIN)?.value?.toString() ?: ""
 
-    itemView.findViewById<TextView>(R.id.uniqueAnalysisEsd).text =
+    itemView.findViewById<TextView>(R.id.unique_analysis_esd).text =
         analysis.resultFor(AnalysisResultType.ESD)?.value?.toString() ?: ""
 
-    itemView.findViewById<TextView>(R.id.uniqueAnalysisTotalSolids).text =
+    itemView.findViewById<TextView>(R.id.unique_analysis_total_solids).text =
         analysis.resultFor(AnalysisResultType.TOTAL_SOLIDS)?.value?.toString() ?: ""
 
     // The name suffix is hidden only for producer analyses. Every other type shows it after the
     // date.
-    itemView.findViewById<TextView>(R.id.uniqueAnalysisName).visibility =
+    itemView.findViewById<TextView>(R.id.unique_analysis_name).visibility =
         if (analysis.type == AnalysisType.PRODUCER.value) View.GONE else View.VISIBLE
 
-    itemView.findViewById<TextView>(R.id.uniqueAnalysisName)
+    itemView.findViewById<TextView>(R.id.unique_analysis_name)
         .text = " - ${analysis.name}"
   }
 

@@ -19,7 +19,7 @@ class BluetoothDeviceViewHolder(
      * deviceAddress.
      */
     fun bind(bluetoothDevice: Device) {
-        view.findViewById<TextView>(R.id.deviceName).text = bluetoothDevice.name
-        view.findViewById<TextView>(R.id.deviceAddress).text = bluetoothDevice.address
+        view.findViewById<TextView>(R.id.device_name).text = bluetoothDevice.name
+        view.findViewById<TextView>(R.id.device_address).text = bluetoothDevice.address
     }
 }

@@ -18,7 +18,7 @@ class SelectPrinterVendorViewModel(
     }
 
     fun savePrinterVendor(vendor: PrinterVendor) {
-        preferenceRepository.setPrinterPrinterVendor(vendor.name)
+        preferenceRepository.printerPrinterVendor = vendor.name
     }
 
     private fun loadPrinters() {

@@ -119,9 +119,9 @@ internal class FABOFlowMeterV2(
                 val temperatureInCelcius = splittedResponse.first { it.startsWith("T:") }
                     .split(":")[1].toDouble()
                 ReadCollectResult.UnknownTank(
-                    temperatureInCelcius = temperatureInCelcius,
-                    collectedInLitre = collected,
-                    productCode = productCode,
+                    temperature = temperatureInCelcius,
+                    volume = collected,
+                    id = productCode,
                 )
             }.getOrNull()
         }

@@ -27,7 +27,7 @@ class CollectAidProvideConnectionViewModel(
 
     fun receive(): Job = viewModelScope.launch {
         action.value = Event(CollectAidProvideConnectionAction.ShowWaitingData)
-        val currentConnection = bluetoothManager.getCurrentConnection()!!
+        val currentConnection = bluetoothManager.currentConnection!!
 
         var collects: List<CollectRequest> = emptyList()
         var transfers: List<TankVolumeTransfer> = emptyList()
@@ -35,7 +35,7 @@ class CollectAidProvideConnectionViewModel(
         var readJob: Job? = null
         // Reads commands until the finish command arrives, then saves what was received
         readJob = launch {
-            collectAidProtocolManager.decode(inputStream = currentConnection.inStream).collect {
+            collectAidProtocolManager.decode(stream = currentConnection.inStream).collect {
                 when (it) {
                     is CollectsReadCommand -> collects = it.read()
                     is TankVolumeTransfersReadCommand -> transfers = it.read()

@@ -83,17 +83,17 @@ class CollectAidCodeGeneratorActivity : BaseActivity() {
 
         // Shows the remaining discoverable time as minutes and seconds.
         viewModel.remainingDiscoverySeconds.observe(this) {
-            binding.remainingTime.text = DateUtils.secondsToMMmSSs(it)
+            binding.remainingTime.text = DateUtils.secondsToMMmSSs(it.toLong())
         }
 
         // Level L is the lowest error correction, which keeps the 400x400 code least dense for the
         // given text.
         viewModel.code.observe(this) {
             val bitmap = QRCodeGenerator.generate(
-                text = it,
+                content = it,
                 width = 400,
                 height = 400,
-                errorCorrectionLevel = ErrorCorrectionLevel.L
+                correctionLevel = ErrorCorrectionLevel.L
             )
             binding.code.setImageBitmap(bitmap)
             binding.code.visibility = View.VISIBLE
@@ -121,7 +121,7 @@ class CollectAidCodeGeneratorActivity : BaseActivity() {
      */
     private fun turnBluetoothOn() {
         Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE).apply {
-            putExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, viewModel.bluetoothDiscoveryDurationSeconds)
+            putExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, viewModel.getBluetoothDiscoveryDurationSeconds())
             startActivityForResult(this, BLUETOOTH_DISCOVERABLE_RQ)
         }
     }

@@ -19,7 +19,7 @@ private const val TAG = "[MUP]CollectAidCodeGeneratorViewModel"
 
 private const val BLUETOOTH_START_UP_DELAY = 5000L // 5s
 
-class CollectAidCodeGeneratorViewModel(
+internal class CollectAidCodeGeneratorViewModel(
     private val bluetoothManager: BluetoothManager,
     private val collectAidDeviceFactory: CollectAidDeviceFactory,
     private val collectAidDeviceMapper: CollectAidDeviceMapper = CollectAidDeviceMapper(),

@@ -35,7 +35,7 @@ class CollectAidDeviceFactory(
         val tanks = vehicleInteractor.getTanks().toSuspend().mapNotNull { it.toTank() }
 
         return CollectAidDevice(
-            deviceName = deviceName,
+            bluetoothName = deviceName,
             itineraryId = itineraryId,
             tanks = tanks
         )

@@ -120,8 +120,8 @@ class CollectAidRequestConnectionActivity : BaseActivity() {
 
     private fun turnLocationOn() {
         turnGpsOnHelper.turnOn(
-            onDeclined = { finish() },
-            onTurnOn = { onLocationTurnedOn() }
+            onGpsNotEnabled = { finish() },
+            onGpsEnabled = { onLocationTurnedOn() }
         )
     }
 

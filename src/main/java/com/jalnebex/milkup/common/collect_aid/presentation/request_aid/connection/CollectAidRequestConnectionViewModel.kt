@@ -52,7 +52,7 @@ class CollectAidRequestConnectionViewModel(
     private suspend fun transfer(transfers: List<TankVolumeTransfer>, collects: List<CollectRequest>) {
         // Throws if no connection is open, and does so before the try block, so the error LiveData
         // is not set for this case.
-        val currentConnection = bluetoothManager.getCurrentConnection()!!
+        val currentConnection = bluetoothManager.currentConnection!!
         transfer(transfers, collects, currentConnection)
     }
 

@@ -8,7 +8,7 @@ import com.jalnebex.milkup.shared.milklog.MilkLog
 
 private const val TAG = "[MUP]CollectAidCodeReaderViewModel"
 
-class CollectAidCodeReaderViewModel(
+internal class CollectAidCodeReaderViewModel(
         private val collectAidDeviceMapper: CollectAidDeviceMapper = CollectAidDeviceMapper(),
         private val collectAidDeviceDataStringSerializer: CollectAidDeviceDataStringSerializer = CollectAidDeviceDataStringSerializer()
 ) : ViewModel() {

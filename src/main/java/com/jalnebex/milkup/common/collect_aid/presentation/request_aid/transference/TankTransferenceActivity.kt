@@ -37,7 +37,7 @@ class TankTransferenceActivity : BaseActivity()
      * Starts empty; rows only arrive through the transfers observer.
      */
     private val transferenceAdapter: TankTransferenceAdapter by lazy {
-        TankTransferenceAdapter(emptyList(), viewModel::removeTransference)
+        TankTransferenceAdapter(mutableListOf(), viewModel::removeTransference)
     }
 
     override fun onCreate(savedInstanceState: Bundle?)

@@ -32,7 +32,7 @@ class TankTransferenceViewModel(
     fun init(destinations: List<SimpleTank>) = viewModelScope.launch {
         this@TankTransferenceViewModel.destinations = destinations
 
-        val tanks = vehicleInteractor.tanks.toSuspend()
+        val tanks = vehicleInteractor.getTanks().toSuspend()
         // Vehicle tanks for which `toTank()` returns null are left out of the sources.
         sources = tanks.mapNotNull { it.toTank() }
     }

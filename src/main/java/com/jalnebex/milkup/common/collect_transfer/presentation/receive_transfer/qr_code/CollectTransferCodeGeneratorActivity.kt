@@ -39,7 +39,7 @@ class CollectTransferCodeGeneratorActivity : BaseActivity() {
     }
 
     private val turnGpsOnHelper by lazy {
-        TurnGpsOnHelper(this, LocationService.getHighAccuracyLocationRequest(), TURN_GPS_ON_RQ)
+        TurnGpsOnHelper(this, LocationService.highAccuracyLocationRequest, TURN_GPS_ON_RQ)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class CollectTransferCodeGeneratorActivity : BaseActivity() {
         }
 
         viewModel.remainingDiscoverySeconds.observe(this) {
-            binding.remainingTime.text = DateUtils.secondsToMMmSSs(it)
+            binding.remainingTime.text = DateUtils.secondsToMMmSSs(it.toLong())
         }
 
         viewModel.code.observe(this) {

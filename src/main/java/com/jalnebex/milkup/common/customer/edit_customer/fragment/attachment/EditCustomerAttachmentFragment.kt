@@ -45,7 +45,7 @@ class EditCustomerAttachmentFragment : BaseFragment() {
     private val attachmentTypeModels: List<String> by lazy {
         // Lists the view model's photo types with a final "others" entry. It is read once, so
         // later changes to photoTypes are not shown.
-        viewModel.photoTypes + getString(R.string.others)
+        viewModel.getPhotoTypes() + getString(R.string.others)
     }
 
     private val attachmentTypeAdapter: ArrayAdapter<String> by lazy {

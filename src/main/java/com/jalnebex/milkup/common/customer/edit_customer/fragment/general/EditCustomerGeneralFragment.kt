@@ -41,7 +41,7 @@ class EditCustomerGeneralFragment : BaseFragment() {
     /**
      * The view model's types, with the localized "others" label always appended last.
      */
-    private val customerClassificationTypes: List<String> by lazy { viewModel.classificationTypes + getString(R.string.others) }
+    private val customerClassificationTypes: List<String> by lazy { viewModel.getClassificationTypes() + getString(R.string.others) }
     private val customerClassificationTypeAdapter: ArrayAdapter<String> by lazy {
         ArrayAdapter(
             requireContext(),

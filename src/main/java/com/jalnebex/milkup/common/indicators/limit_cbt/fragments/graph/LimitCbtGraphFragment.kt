@@ -20,9 +20,8 @@ class LimitCbtGraphFragment : BaseIndicatorFragment() {
      */
     override val viewModel: LimitCbtIndicatorViewModel by sharedViewModel()
 
-    override fun getLiveData(): MutableLiveData<List<OneValueProducer>> {
-        return viewModel.cbtLimit
-    }
+    override val liveData: MutableLiveData<List<OneValueProducer>>
+        get() = viewModel.cbtLimit
 
     override fun loadData() {
         viewModel.loadCbtLimits()

@@ -88,7 +88,7 @@ class LimitCbtListFragment : BaseFragment() {
                 // A false value opens nothing.
                 if (!it) return@observe
                 SelectProducerDialog().apply {
-                    setSelectProducerListener { producer ->
+                    selectProducerListener = { producer ->
                         // Without a selected producer, all reports are loaded
                         producer?.let { this@LimitCbtListFragment.viewModel.loadReports(it) }
                             ?: this@LimitCbtListFragment.viewModel.loadReports()
@@ -115,15 +115,15 @@ class LimitCbtListFragment : BaseFragment() {
      */
     private fun updateMonths(months: List<Calendar>) {
         val monthsNamesToShow = CbtCalculator().getMonthsNamesToShow(requireContext(), months)
-        requireView().findViewById<TextView>(R.id.rcbtMonth1).text =
+        requireView().findViewById<TextView>(R.id.rcbtMonth_1).text =
             monthsNamesToShow.getOrNull(0) ?: ""
-        requireView().findViewById<TextView>(R.id.rcbtMonth2).text =
+        requireView().findViewById<TextView>(R.id.rcbtMonth_2).text =
             monthsNamesToShow.getOrNull(1) ?: ""
-        requireView().findViewById<TextView>(R.id.rcbtMonth3).text =
+        requireView().findViewById<TextView>(R.id.rcbtMonth_3).text =
             monthsNamesToShow.getOrNull(2) ?: ""
-        requireView().findViewById<TextView>(R.id.rcbtMonth4).text =
+        requireView().findViewById<TextView>(R.id.rcbtMonth_4).text =
             monthsNamesToShow.getOrNull(3) ?: ""
-        requireView().findViewById<TextView>(R.id.rcbtMonth5).text =
+        requireView().findViewById<TextView>(R.id.rcbtMonth_5).text =
             monthsNamesToShow.getOrNull(4) ?: ""
     }
 }

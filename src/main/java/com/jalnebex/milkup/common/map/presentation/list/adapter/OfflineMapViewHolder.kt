@@ -14,10 +14,10 @@ class OfflineMapViewHolder(val view: View, val onDelete: (OfflineMap) -> Unit) :
     fun bind(map: OfflineMap) {
         // The listener is reset on every bind, so a recycled row deletes the map it now shows, not
         // an earlier one.
-        itemView.findViewById<ImageView>(R.id.offmiDelete).setSafeOnClickListener {
+        itemView.findViewById<ImageView>(R.id.offmi_delete).setSafeOnClickListener {
             onDelete(map)
         }
 
-        itemView.findViewById<TextView>(R.id.offmiName).text = map.name
+        itemView.findViewById<TextView>(R.id.offmi_name).text = map.name
     }
 }

@@ -31,8 +31,8 @@ class DairyControlHeaderViewHolder(view: View, private val context: Context) :
         val container = itemView.findViewById<LinearLayout>(R.id.rchContainer)
         container.setBackgroundColor(ResourcesCompat.getColor(context.resources, color, null))
 
-        itemView.findViewById<TextView>(R.id.rchTitle).text = title
+        itemView.findViewById<TextView>(R.id.rch_title).text = title
         // Plain count with no formatting, so zero shows as "0".
-        itemView.findViewById<TextView>(R.id.rchProducerQuantity).text = producerQuantity.toString()
+        itemView.findViewById<TextView>(R.id.rch_producer_quantity).text = producerQuantity.toString()
     }
 }

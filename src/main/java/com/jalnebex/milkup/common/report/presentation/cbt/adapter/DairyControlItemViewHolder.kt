@@ -27,26 +27,26 @@ class DairyControlItemViewHolder(
             model.producer.code?.let { code ->
                 "$code - ${model.producer.name} "
             } ?: model.producer.name
-        itemView.findViewById<TextView>(R.id.rcbtMonthlyLimit).text =
+        itemView.findViewById<TextView>(R.id.rcbtMonthly_limit).text =
             model.arithmeticCbtLimit?.toString() ?: noValuePlaceholder
-        itemView.findViewById<TextView>(R.id.rcbtQuarterlyLimit).text = model.quarterlyCbtLimit.toString()
+        itemView.findViewById<TextView>(R.id.rcbtQuarterly_limit).text = model.quarterlyCbtLimit.toString()
 
         val monthlyGeometricItems = model.monthlyGeometricCbt
         val geometricItems = model.geometricCbt
 
         // There are exactly five slots. Entries past index 4 are dropped, and missing ones show
         // "--".
-        buildMonthlyItem(itemView.findViewById(R.id.rcbtMonthly1), monthlyGeometricItems.getOrNull(0), model.producer.id)
-        buildMonthlyItem(itemView.findViewById(R.id.rcbtMonthly2), monthlyGeometricItems.getOrNull(1), model.producer.id)
-        buildMonthlyItem(itemView.findViewById(R.id.rcbtMonthly3), monthlyGeometricItems.getOrNull(2), model.producer.id)
-        buildMonthlyItem(itemView.findViewById(R.id.rcbtMonthly4), monthlyGeometricItems.getOrNull(3), model.producer.id)
-        buildMonthlyItem(itemView.findViewById(R.id.rcbtMonthly5), monthlyGeometricItems.getOrNull(4), model.producer.id)
+        buildMonthlyItem(itemView.findViewById(R.id.rcbtMonthly_1), monthlyGeometricItems.getOrNull(0), model.producer.id)
+        buildMonthlyItem(itemView.findViewById(R.id.rcbtMonthly_2), monthlyGeometricItems.getOrNull(1), model.producer.id)
+        buildMonthlyItem(itemView.findViewById(R.id.rcbtMonthly_3), monthlyGeometricItems.getOrNull(2), model.producer.id)
+        buildMonthlyItem(itemView.findViewById(R.id.rcbtMonthly_4), monthlyGeometricItems.getOrNull(3), model.producer.id)
+        buildMonthlyItem(itemView.findViewById(R.id.rcbtMonthly_5), monthlyGeometricItems.getOrNull(4), model.producer.id)
 
-        buildQuarterlyItem(itemView.findViewById(R.id.rcbtQuarterly1), geometricItems.getOrNull(0))
-        buildQuarterlyItem(itemView.findViewById(R.id.rcbtQuarterly2), geometricItems.getOrNull(1))
-        buildQuarterlyItem(itemView.findViewById(R.id.rcbtQuarterly3), geometricItems.getOrNull(2))
-        buildQuarterlyItem(itemView.findViewById(R.id.rcbtQuarterly4), geometricItems.getOrNull(3))
-        buildQuarterlyItem(itemView.findViewById(R.id.rcbtQuarterly5), geometricItems.getOrNull(4))
+        buildQuarterlyItem(itemView.findViewById(R.id.rcbtQuarterly_1), geometricItems.getOrNull(0))
+        buildQuarterlyItem(itemView.findViewById(R.id.rcbtQuarterly_2), geometricItems.getOrNull(1))
+        buildQuarterlyItem(itemView.findViewById(R.id.rcbtQuarterly_3), geometricItems.getOrNull(2))
+        buildQuarterlyItem(itemView.findViewById(R.id.rcbtQuarterly_4), geometricItems.getOrNull(3))
+        buildQuarterlyItem(itemView.findViewById(R.id.rcbtQuarterly_5), geometricItems.getOrNull(4))
 
         // Alternating row background
         when (layoutPosition % 2) {

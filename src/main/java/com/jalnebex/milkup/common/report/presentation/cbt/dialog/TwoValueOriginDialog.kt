@@ -25,14 +25,14 @@ class TwoValueOriginDialog(
          .setView(view)
          .create()
 
-      view.findViewById<TextView>(R.id.twoValueHeaderLeft).text = headerLeft
-      view.findViewById<TextView>(R.id.twoValueHeaderRight).text = headerRight
+      view.findViewById<TextView>(R.id.two_value_header_left).text = headerLeft
+      view.findViewById<TextView>(R.id.two_value_header_right).text = headerRight
       // Both columns are joined in the same order, so line i on the left pairs with line i on the
       // right.
-      view.findViewById<TextView>(R.id.twoValueLeft).text = values.joinToString(separator = "\n") {
+      view.findViewById<TextView>(R.id.two_value_left).text = values.joinToString(separator = "\n") {
          it.date.toString()
       }
-      view.findViewById<TextView>(R.id.twoValueRight).text = values.joinToString(separator = "\n") {
+      view.findViewById<TextView>(R.id.two_value_right).text = values.joinToString(separator = "\n") {
          // Rounds to a whole number with no decimal separator, e.g. 1234.6 becomes "1235".
          String.format(Locale.US, "%.0f", it.mean)
       }

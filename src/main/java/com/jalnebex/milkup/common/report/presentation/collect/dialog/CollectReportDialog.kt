@@ -40,14 +40,14 @@ class CollectReportDialog(private val parent: ViewGroup, private val collects: L
     }
 
     private fun initViews() {
-        content.findViewById<Button>(R.id.cpBack)
+        content.findViewById<Button>(R.id.cp_back)
             .setSafeOnClickListener {
                 dismiss()
             }
     }
 
     private fun setupAdapter() {
-        content.findViewById<RecyclerView>(R.id.cpCollects).apply {
+        content.findViewById<RecyclerView>(R.id.cp_collects).apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(true)
             adapter = CollectReportAdapter(collects)

@@ -39,9 +39,9 @@ class DairyControlHeaderViewHolder(view: View, private val context: Context) :
                 null
             )
         )
-        itemView.findViewById<TextView>(R.id.rchTitle).text = title
+        itemView.findViewById<TextView>(R.id.rch_title).text = title
         // The count is shown as given, with no formatting or bounds check.
-        itemView.findViewById<TextView>(R.id.rchProducerQuantity).text = producerQuantity.toString()
+        itemView.findViewById<TextView>(R.id.rch_producer_quantity).text = producerQuantity.toString()
     }
 
 }

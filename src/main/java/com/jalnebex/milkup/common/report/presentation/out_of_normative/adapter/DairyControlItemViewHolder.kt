@@ -32,7 +32,7 @@ class DairyControlItemViewHolder(
 
         // With a code the text reads "code - name " including the trailing space; without one,
         // just the name.
-        itemView.findViewById<TextView>(R.id.rcbtProducerName).text = if (model.producer.code == null) {
+        itemView.findViewById<TextView>(R.id.rcbt_producer_name).text = if (model.producer.code == null) {
             model.producer.name
         } else {
             "${model.producer.code} - ${model.producer.name} "
@@ -40,35 +40,35 @@ class DairyControlItemViewHolder(
 
         // Slots 1–5 read indexes 0–4; getOrNull gives null for a shorter list, so the placeholder
         // shows instead of an exception.
-        with(itemView.findViewById<TextView>(R.id.rcbtMonthly1)) {
+        with(itemView.findViewById<TextView>(R.id.rcbt_monthly_1)) {
             buildMonthlyItem(
                 this,
                 model.monthlyGeometricCbt.getOrNull(0),
                 model.producer.id
             )
         }
-        with(itemView.findViewById<TextView>(R.id.rcbtMonthly2)) {
+        with(itemView.findViewById<TextView>(R.id.rcbt_monthly_2)) {
             buildMonthlyItem(
                 this,
                 model.monthlyGeometricCbt.getOrNull(1),
                 model.producer.id
             )
         }
-        with(itemView.findViewById<TextView>(R.id.rcbtMonthly3)) {
+        with(itemView.findViewById<TextView>(R.id.rcbt_monthly_3)) {
             buildMonthlyItem(
                 this,
                 model.monthlyGeometricCbt.getOrNull(2),
                 model.producer.id
             )
         }
-        with(itemView.findViewById<TextView>(R.id.rcbtMonthly4)) {
+        with(itemView.findViewById<TextView>(R.id.rcbt_monthly_4)) {
             buildMonthlyItem(
                 this,
                 model.monthlyGeometricCbt.getOrNull(3),
                 model.producer.id
             )
         }
-        with(itemView.findViewById<TextView>(R.id.rcbtMonthly5)) {
+        with(itemView.findViewById<TextView>(R.id.rcbt_monthly_5)) {
             buildMonthlyItem(
                 this,
                 model.monthlyGeometricCbt.getOrNull(4),
@@ -76,19 +76,19 @@ class DairyControlItemViewHolder(
             )
         }
 
-        with(itemView.findViewById<TextView>(R.id.rcbtQuarterly1)) {
+        with(itemView.findViewById<TextView>(R.id.rcbt_quarterly_1)) {
             buildQuarterlyItem(this, model.geometricCbt.getOrNull(0))
         }
-        with(itemView.findViewById<TextView>(R.id.rcbtQuarterly2)) {
+        with(itemView.findViewById<TextView>(R.id.rcbt_quarterly_2)) {
             buildQuarterlyItem(this, model.geometricCbt.getOrNull(1))
         }
-        with(itemView.findViewById<TextView>(R.id.rcbtQuarterly3)) {
+        with(itemView.findViewById<TextView>(R.id.rcbt_quarterly_3)) {
             buildQuarterlyItem(this, model.geometricCbt.getOrNull(2))
         }
-        with(itemView.findViewById<TextView>(R.id.rcbtQuarterly4)) {
+        with(itemView.findViewById<TextView>(R.id.rcbt_quarterly_4)) {
             buildQuarterlyItem(this, model.geometricCbt.getOrNull(3))
         }
-        with(itemView.findViewById<TextView>(R.id.rcbtQuarterly5)) {
+        with(itemView.findViewById<TextView>(R.id.rcbt_quarterly_5)) {
             buildQuarterlyItem(this, model.geometricCbt.getOrNull(4))
         }
 
@@ -118,7 +118,7 @@ class DairyControlItemViewHolder(
 
         // Values above 300 are red; exactly 300 stays black. Both cases set a color, so a recycled
         // view does not keep red.
-        itemView.findViewById<TextView>(R.id.rcbtSmallestCbtMonth).setTextColor(
+        itemView.findViewById<TextView>(R.id.rcbt_smallest_cbt_month).setTextColor(
             ResourcesCompat.getColor(
                 context.resources,
                 if (model.smallestCbtMonth > 300) R.color.material_red_600 else
@@ -126,9 +126,9 @@ class DairyControlItemViewHolder(
                 null
             )
         )
-        itemView.findViewById<TextView>(R.id.rcbtSmallestCbtMonth).text = model.smallestCbtMonth.toString()
+        itemView.findViewById<TextView>(R.id.rcbt_smallest_cbt_month).text = model.smallestCbtMonth.toString()
         // A null date sets null text, which the TextView shows as empty.
-        itemView.findViewById<TextView>(R.id.rcbtLastVisitDate).text = model.lastVisitDate
+        itemView.findViewById<TextView>(R.id.rcbt_last_visit_date).text = model.lastVisitDate
 
         // Exhaustive over ProducerStatus, so a new status must be mapped in both whens.
         val icon = when (model.status) {
@@ -141,12 +141,12 @@ class DairyControlItemViewHolder(
             ProducerStatus.UNLINKED -> context.getString(R.string.status_unlinked)
             ProducerStatus.ACTIVE -> context.getString(R.string.status_active)
         }
-        itemView.findViewById<TextView>(R.id.rcbtStatus).background = ResourcesCompat.getDrawable(
+        itemView.findViewById<TextView>(R.id.rcbt_status).background = ResourcesCompat.getDrawable(
             context.resources,
             icon,
             null
         )
-        itemView.findViewById<TextView>(R.id.rcbtStatus).text = status
+        itemView.findViewById<TextView>(R.id.rcbt_status).text = status
 
     }
 

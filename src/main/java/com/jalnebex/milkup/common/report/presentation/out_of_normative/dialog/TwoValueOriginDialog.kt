@@ -27,16 +27,16 @@ class TwoValueOriginDialog(
                 .setView(view)
                 .create()
 
-            view.findViewById<TextView>(R.id.twoValueHeaderLeft).text = headerLeft
-            view.findViewById<TextView>(R.id.twoValueHeaderRight).text = headerRight
+            view.findViewById<TextView>(R.id.two_value_header_left).text = headerLeft
+            view.findViewById<TextView>(R.id.two_value_header_right).text = headerRight
 
             // Both columns are newline-joined in the same order, so line n on the left pairs with
             // line n on the right.
-            view.findViewById<TextView>(R.id.twoValueLeft).text = values.joinToString("\n") {
+            view.findViewById<TextView>(R.id.two_value_left).text = values.joinToString("\n") {
                 it.date.toString()
             }
 
-            view.findViewById<TextView>(R.id.twoValueRight).text = values.joinToString("\n") {
+            view.findViewById<TextView>(R.id.two_value_right).text = values.joinToString("\n") {
                 // Rounds to a whole number, so 12.6 becomes "13".
                 String.format(Locale.US, "%.0f", it.mean)
             }

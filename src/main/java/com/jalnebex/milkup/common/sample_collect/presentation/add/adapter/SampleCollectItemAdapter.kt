@@ -46,8 +46,8 @@ class SampleCollectItemAdapter(
     }
 
     override fun createDiffCallback(
-        oldList: MutableList<SampleCollectItemModel>,
-        newList: MutableList<SampleCollectItemModel>
+        oldList: List<SampleCollectItemModel>,
+        newList: List<SampleCollectItemModel>
     ): SampleCollectItemDiffCallback {
         return SampleCollectItemDiffCallback(oldList, newList)
     }

@@ -121,7 +121,7 @@ class SampleCollectItemViewHolder(
         // Close any swipe left open on a recycled row. Saved items cannot be swiped to reveal
         // delete.
         close()
-        setSwipeEnabled(!model.isSaved())
+        setSwipeEnabled(!model.isSaved)
       }
       deleteBtn.setSafeOnClickListener {
         onRemove.invoke(model)

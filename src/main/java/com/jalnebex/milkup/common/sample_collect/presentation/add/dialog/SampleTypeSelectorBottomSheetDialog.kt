@@ -19,7 +19,7 @@ class SampleTypeSelectorBottomSheetDialog(
      * must only be touched from the main thread.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { DialogSimpleSelectorBinding.inflate(layoutInflater) }
-    private val adapter = SampleTypeAdapter(sampleTypes) {
+    private val adapter = SampleTypeAdapter(sampleTypes.toMutableList()) {
         // Closes the sheet before handing the chosen item to the caller.
         dismiss()
         onSelected(it)

@@ -29,7 +29,7 @@ class SampleCollectViewHolder(val view: View, private val context: Context) :
             onItemClick.onItemClick(sample)
         }
 
-        view.findViewById<LinearLayout>(R.id.scWarnContainer).setSafeOnClickListener {
+        view.findViewById<LinearLayout>(R.id.sc_warn_container).setSafeOnClickListener {
             onWarnedClick.onItemClick(sample)
         }
 
@@ -55,7 +55,7 @@ class SampleCollectViewHolder(val view: View, private val context: Context) :
                 DateUtils.getDateInBrazilianFormat(cal)
             } ?: ""
 
-        view.findViewById<LinearLayout>(R.id.scWarnContainer).background =
+        view.findViewById<LinearLayout>(R.id.sc_warn_container).background =
             if (sample.avisado == true) {
                 context.getDrawable(R.drawable.background_blue_button)?.apply {
                     setTint(ResourcesCompat.getColor(context.resources, R.color.positive, null))
@@ -65,12 +65,12 @@ class SampleCollectViewHolder(val view: View, private val context: Context) :
                     setTint(ResourcesCompat.getColor(context.resources, R.color.colorAccent, null))
                 }
             }
-        view.findViewById<TextView>(R.id.scWarnText).text =
+        view.findViewById<TextView>(R.id.sc_warn_text).text =
             if (sample.avisado == true) context.getString(R.string.sample_collect_warned) else context.getString(
                 R.string.sample_collect_warn
             )
 
-        if (sample.positivoResult == null) {
+        if (sample.getPositivoResult() == null) {
             // INVISIBLE rather than GONE keeps the status view's space in the layout when there is
             // no result.
             view.findViewById<TextView>(R.id.sampleStatus).visibility = View.INVISIBLE
@@ -79,13 +79,13 @@ class SampleCollectViewHolder(val view: View, private val context: Context) :
 
             // Non-null is checked above; the when covers all three results, so adding a Result
             // value breaks compilation here until it is mapped.
-            val status = when (sample.positivoResult!!) {
+            val status = when (sample.getPositivoResult()!!) {
                 SampleCollect.Result.POSITIVE -> "P"
                 SampleCollect.Result.NEGATIVE -> "N"
                 SampleCollect.Result.ACID -> "A"
             }
             // A positive result is shown in the "negative" colour and vice versa
-            val color = when (sample.positivoResult!!) {
+            val color = when (sample.getPositivoResult()!!) {
                 SampleCollect.Result.POSITIVE -> ResourcesCompat.getColor(context.resources, R.color.negative, null)
                 SampleCollect.Result.NEGATIVE -> ResourcesCompat.getColor(context.resources, R.color.positive, null)
                 SampleCollect.Result.ACID -> ResourcesCompat.getColor(context.resources, R.color.acid, null)

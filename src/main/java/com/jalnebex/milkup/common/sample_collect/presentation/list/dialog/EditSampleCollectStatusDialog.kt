@@ -61,7 +61,7 @@ class EditSampleCollectStatusDialog : DialogFragment() {
 
     private fun observeViewModel() {
         with(viewModel) {
-            isCloseEditSampleStatus().observe(this@EditSampleCollectStatusDialog) {
+            isCloseEditSampleStatus.observe(this@EditSampleCollectStatusDialog) {
                 val close = it?.contentIfNotHandled
                 // Only a true, not yet handled value dismisses; null or false keeps the dialog
                 // open.

@@ -61,7 +61,7 @@ abstract class BaseProducerSelectorActivity : BaseActivity() {
         producerAdapter = ProducerAdapter(
             ArrayList<ProducerEntity>(),
             this,
-            viewModel.isShowNavigationButton(),
+            viewModel.isShowNavigationButton,
             object : ItemClickListener<ProducerEntity> {
                 override fun onItemClick(entity: ProducerEntity) {
                     val intent = intentReturn(entity)

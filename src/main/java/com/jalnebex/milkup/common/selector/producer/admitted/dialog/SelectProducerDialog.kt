@@ -115,7 +115,7 @@ class SelectProducerDialog : DialogFragment() {
 
     fun configureAdapterRecyclerView() {
         // The list starts empty and is filled by the producers observer.
-        val items: List<ProducerEntity> = ArrayList()
+        val items: MutableList<ProducerEntity> = ArrayList()
         producerAdapter = ProducerAdapter(items,
             requireContext(),
             false,
@@ -125,7 +125,7 @@ class SelectProducerDialog : DialogFragment() {
                     selectedProducer(item)
                 }
             },
-            null)
+            {})
         binding.root.findViewById<RecyclerView>(R.id.selectProducerDialogRecyclerView)
             .adapter = producerAdapter
     }

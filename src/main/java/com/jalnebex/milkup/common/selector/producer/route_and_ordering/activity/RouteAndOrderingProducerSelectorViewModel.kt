@@ -56,7 +56,7 @@ abstract class RouteAndOrderingProducerSelectorViewModel(
     val isShowSelectRouteView: MutableLiveData<Event<List<Route>>> get() = _isShowSelectRouteView
     val isLoading = MutableLiveData(false)
 
-    protected val config = dairyConfiguration.config
+    protected val config = dairyConfiguration.getConfig()
 
     /**
      * Must run before searchProducer, since a PublishSubject drops queries sent while nothing is
@@ -168,6 +168,6 @@ abstract class RouteAndOrderingProducerSelectorViewModel(
     }
 
     protected fun loadSelectedRoute() {
-        selectedRoute.value = itineraryInteractor.searchRoute
+        selectedRoute.value = itineraryInteractor.getSearchRoute()
     }
 }

@@ -10,8 +10,8 @@ class ProducerModelFactory(
 ) {
 
     fun from(entity: ProducerEntity): ProducerModel {
-        val lastKnownLocation = locationService.lastKnownLocation
-        val producerLocation = entity.location
+        val lastKnownLocation = locationService.getLastKnownLocation()
+        val producerLocation = entity.getLocation()
 
         var distance: Float? = null
 
@@ -32,7 +32,7 @@ class ProducerModelFactory(
             name = entity.nome ?: "--",
             code = entity.codigo_laticinio ?: "--",
             distanceInKilometers = distanceKilometers?.let { Math.floor(it).toInt() },
-            location = entity.location?.toEntity(),
+            location = entity.getLocation()?.toEntity(),
             address = address
         )
     }

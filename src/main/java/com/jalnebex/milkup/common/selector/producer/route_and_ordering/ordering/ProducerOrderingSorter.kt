@@ -32,7 +32,7 @@ class ProducerOrderingSorter(
 
         return currentLocation?.let {
             producers.sortedBy { producer ->
-                val producerLocation = producer.location
+                val producerLocation = producer.getLocation()
                 // Producers without a location count as distance 0.0, so they sort ahead of every
                 // located producer. sortedBy is stable, so ties keep their input order.
                 return@sortedBy if (producerLocation == null) 0.0

@@ -1,5 +1,7 @@
 package com.jalnebex.milkup.core.repository.custom_form.data.answer
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.jalnebex.milkup.common.custom_form.form.answer.FieldAnswer
 import com.jalnebex.milkup.common.custom_form.form.answer.FieldDateAnswer
 import com.jalnebex.milkup.common.custom_form.form.answer.FieldStringListAnswer
@@ -8,9 +10,11 @@ import com.jalnebex.milkup.core.exception.tryOrNull
 import com.jalnebex.milkup.shared.util.date.DateUtils
 import java.util.Calendar
 
+@Entity(tableName = "last_form_answer")
 class LastFormAnswerEntity(
     private val formId: String,
     private val producerId: String,
+    @PrimaryKey
     private val id: String,
     private val date: String,
     private val answers: List<FieldAnswerDaoData>

@@ -58,27 +58,27 @@ class FieldTemplateDataMapper : Mapper<FieldTemplateData, FieldTemplate?> {
                 // to 1.
                 if (values.isEmpty()) return null
                 CheckBoxFieldTemplate(
-                    id = id,
-                    title = title,
-                    required = required,
-                    condition = condition,
+                    _id = id,
+                    _label = title,
+                    _required = required,
+                    _condition = condition,
                     values = values,
                     points = obj.pontos ?: emptyList(),
-                    maxValues = obj.maximo_valores ?: 1
+                    maxSelectedValues = obj.maximo_valores ?: 1
                 )
             }
             TYPE_TITLE -> TitleFieldTemplate(
-                id = id,
-                title = title
+                _id = id,
+                _label = title
             )
             TYPE_SPINNER -> {
                 val values = obj.valores ?: emptyList()
                 if (values.isEmpty()) return null
                 SpinnerFieldTemplate(
-                    id = id,
-                    title = title,
-                    required = required,
-                    condition = condition,
+                    _id = id,
+                    _label = title,
+                    _required = required,
+                    _condition = condition,
                     values = values,
                     points = obj.pontos ?: emptyList()
                 )
@@ -86,24 +86,24 @@ class FieldTemplateDataMapper : Mapper<FieldTemplateData, FieldTemplate?> {
             // Both "DATA" and "DATA_HORA" build the same template. The picker comes from entrada
             // alone, so type "DATA_HORA" without entrada still gets DATE.
             TYPE_DATE_HOUR, TYPE_DATE -> DateHourFieldTemplate(
-                id = id,
-                title = title,
-                required = required,
-                condition = condition,
+                _id = id,
+                _label = title,
+                _required = required,
+                _condition = condition,
                 input = mapDateInputType(obj.entrada),
-                generateCalendar = obj.gerar_agendamento ?: false
+                createAppointment = obj.gerar_agendamento ?: false
             )
             TYPE_PHOTO -> PhotoFieldTemplate(
-                id = id,
-                title = title,
-                required = required,
-                condition = condition
+                _id = id,
+                _label = title,
+                _required = required,
+                _condition = condition
             )
             TYPE_TEXT -> TextFieldTemplate(
-                id = id,
-                title = title,
-                required = required,
-                condition = condition,
+                _id = id,
+                _label = title,
+                _required = required,
+                _condition = condition,
                 input = getTextFieldInput(obj.entrada),
                 defaultValue = obj.valor_padrao
             )

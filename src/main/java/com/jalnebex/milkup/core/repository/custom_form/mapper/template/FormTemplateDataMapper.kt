@@ -28,12 +28,12 @@ class FormTemplateDataMapper : Mapper<FormTemplateData, FormTemplate?> {
             id = id,
             required = required,
             title = obj.titulo,
-            types = types,
-            formObject = formObject,
+            type = types,
+            target = formObject,
             fields = obj.formulario
                 ?.mapNotNull { fieldMapper.map(it) }
                 ?: return null,
-            abcCurve = obj.curva_abc
+            formGroup = obj.curva_abc
         )
     }
 }

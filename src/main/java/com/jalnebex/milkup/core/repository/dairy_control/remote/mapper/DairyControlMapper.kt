@@ -18,11 +18,11 @@ class DairyControlMapper {
         return DairyControl(
             producerId = data.producerId,
             producerName = data.producerName,
-            means = cbtMeanMapper.unMap(data.monthlyCbt, data.quarterlyCbt),
+            cbtMeans = cbtMeanMapper.unMap(data.monthlyCbt, data.quarterlyCbt),
             arithmeticCbtLimit = data.arithmeticCbtLimit,
             quarterlyCbtLimit = data.quarterlyCbtLimit,
-            meanType = meanTypeMapper.unMap(data.type),
-            smallestSimpleCbtMonth = data.smallestCbtMonth,
+            type = meanTypeMapper.unMap(data.type),
+            smallestCbtMonth = data.smallestCbtMonth,
             lastVisitDate = data.lastVisitDate?.let { Util.convertStrToDateSimple(it) },
             status = producerStatusMapper.unMap(data.status)
         )

@@ -21,7 +21,7 @@ class HistoryTrackingTemplate(
      */
     suspend fun saveLocations(locations: List<TimedLatLng>) =
         locationRepository.addLocations(
-            trackerId = preferenceRepository.itineraryItineraryId!!,
+            itineraryId = preferenceRepository.itineraryItineraryId!!,
             locations = locations
         )
 
@@ -31,7 +31,7 @@ class HistoryTrackingTemplate(
     suspend fun syncWithServer() =
         locationRepository.writeOnServerAndDeleteLocally(
             system = preferenceRepository.userSystem!!,
-            userLaticinioId = preferenceRepository.userLaticinioId!!
+            dairyId = preferenceRepository.userLaticinioId!!
         )
 
 }

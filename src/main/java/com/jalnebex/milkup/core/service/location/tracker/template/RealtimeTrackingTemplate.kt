@@ -41,10 +41,10 @@ class RealtimeTrackingTemplate(
                 RealtimeLocation(
                     id = getInternalId(id),
                     pessoaId = preferenceRepository.userPessoaId ?: "MISSING_USER_ID",
-                    laticinioId = preferenceRepository.userLaticinioId ?: "MISSING_DAIRY_ID",
+                    dairyId = preferenceRepository.userLaticinioId ?: "MISSING_DAIRY_ID",
                     system = preferenceRepository.userSystem ?: "MISSING_SYSTEM",
-                    lastKnownLocation = lastKnownLocation,
-                    createdAt = Calendar.getInstance()
+                    lastLocation = lastKnownLocation,
+                    lastLocationDate = Calendar.getInstance()
                 ).apply {
                     this.tags.addAll(tags)
                     // These optional fields may stay null when the matching preferences are unset.
@@ -63,7 +63,7 @@ class RealtimeTrackingTemplate(
 
     fun endTracking(trackerId: String) {
         locationRepository.updateOpen(
-            id = getInternalId(trackerId),
+            trackerId = getInternalId(trackerId),
             open = false
         ).complete()
     }
@@ -81,7 +81,7 @@ class RealtimeTrackingTemplate(
             // first of them.
             locationRepository.updateLastLocation(
                 trackerId = getInternalId(trackerId),
-                lastKnownLocation = locations.maxByOrNull { it.time }!!
+                location = locations.maxByOrNull { it.time }!!
             )
         }
 

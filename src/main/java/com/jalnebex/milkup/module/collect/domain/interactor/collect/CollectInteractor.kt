@@ -24,7 +24,7 @@ interface CollectInteractor {
      */
     @Throws(Exception::class)
     suspend fun getCollects(
-        itineraryId: String?,
+        itineraryId: String,
         source: DataSource = DataSource.BEST_OPTION
     ): List<CollectRequest>
 
@@ -43,7 +43,7 @@ interface CollectInteractor {
     suspend fun get(id: String): CollectRequest?
 
     @Throws(Exception::class)
-    suspend fun getProducers(): List<ProducerEntity>?
+    suspend fun getProducers(): List<ProducerEntity>
 
     @Deprecated("replace with getProducers")
     fun getProducersSingle(): Single<List<ProducerEntity>>

@@ -78,7 +78,7 @@ class CollectInteractorImpl(
         }
 
         // This is recorded before the launched write is known to have finished.
-        preferenceRepository.setCollectLastCollectProducerId(collect.id_produtor)
+        preferenceRepository.collectLastCollectProducerId = collect.id_produtor
 
         // A null id_coleta throws here, after the write was launched and the last producer id was
         // stored. Time and location are stamped only once both succeed.
@@ -98,7 +98,7 @@ class CollectInteractorImpl(
             return Completable.complete()
         }
         val itineraryId =
-            preferenceRepository.getItineraryItineraryId() ?: run {
+            preferenceRepository.itineraryItineraryId ?: run {
                 MilkLog.e(TAG, "itinerary id is null on collect delivery update")
                 // A missing itinerary id fails the Completable before any work is launched.
                 return Completable.error(Throwable())
@@ -163,7 +163,7 @@ class CollectInteractorImpl(
 
     override suspend fun getCollectsForCurrentItinerary(source: DataSource): List<CollectRequest> {
         val itineraryId =
-            preferenceRepository.getItineraryItineraryId() ?: return emptyList()
+            preferenceRepository.itineraryItineraryId ?: return emptyList()
 
         return collectRepository.getCollects(itineraryId, source).toSuspend()
     }
@@ -202,7 +202,7 @@ class CollectInteractorImpl(
     ): Single<List<ProducerEntity>> {
         // A missing itinerary id throws inside the caller's flatMap, so the returned Single errors
         // instead.
-        val itineraryId = preferenceRepository.getItineraryItineraryId()!!
+        val itineraryId = preferenceRepository.itineraryItineraryId!!
 
         return Single.just(allProducers)
             .map { producers -> producers.filter { it.canMilkBeCollect() } }

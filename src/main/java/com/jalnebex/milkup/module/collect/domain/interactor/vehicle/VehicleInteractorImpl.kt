@@ -15,7 +15,7 @@ class VehicleInteractorImpl(private val db: AppDatabase) : VehicleInteractor {
         // Logged when saveTanks is called, even if the Maybe is never subscribed to.
         MilkLog.i(TAG, "Saving tanks: $tanks")
         return db.tankDao().add(tanks)
-            .doOnError { error -> MilkLog.e(TAG, error = error, message ="Error saving tanks") }
+            .doOnError { error -> MilkLog.e(TAG, error, "Error saving tanks") }
     }
 
     override fun getTanks(): Single<List<TankEntity>> {
@@ -31,7 +31,7 @@ class VehicleInteractorImpl(private val db: AppDatabase) : VehicleInteractor {
         // Like saveTanks, this logs before subscription.
         MilkLog.i(TAG, "Updating tanks: $tanks")
         return db.tankDao().update(tanks)
-            .doOnError { e -> MilkLog.e(TAG, "Error updating tanks", error = e) }
+            .doOnError { e -> MilkLog.e(TAG, "Error updating tanks", exception = e) }
     }
 
     override fun deleteTanks(): Completable {

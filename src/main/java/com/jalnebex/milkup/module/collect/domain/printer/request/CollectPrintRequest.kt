@@ -32,15 +32,15 @@ class CollectPrintRequest(printer: Printer) : PrintRequest(printer) {
         // an earlier job.
         reset()
         enableBold()
-        printCenter(producer.laticinio)
+        printCenter(producer.laticinio.orEmpty())
         disableBold()
         newLine()
         printCenter(getProducerName(producer))
-        printRight(collect.data.formatDate())
+        printRight(formatDate(collect.data))
         printLeftAndRight("Amostra: ", collect.numero_amostra)
         enableBold()
         printLeftAndRight("Total (l): ", collect.volume().toString())
-        printLeftAndRight(label = "Temperatura: ", value = collect.coolers().joinToString(" / ", transform = coolerTemperatureFormatter::format))
+        printLeftAndRight(left = "Temperatura: ", right = collect.coolers().joinToString(" / ", transform = coolerTemperatureFormatter::format))
         printLeftAndRight("Alizarol: ", collect.alizarol)
         disableBold()
         printLeftAndRight("Motorista: ", collect.nome_pessoa_registro)
@@ -177,10 +177,10 @@ class CollectPrintRequest(printer: Printer) : PrintRequest(printer) {
     return testResult.dates.sorted().map { date ->
       TestResultEntryModel(
           date = date,
-          cbt = testResult.cbt?.firstOrNull { it.date compareDDMMYYYY date }?.valor,
-          ccs = testResult.ccs?.firstOrNull { it.date compareDDMMYYYY date }?.valor,
-          fat = testResult.gordura?.firstOrNull { it.date compareDDMMYYYY date }?.valor,
-          protein = testResult.proteina?.firstOrNull { it.date compareDDMMYYYY date }?.valor
+          cbt = testResult.cbt?.firstOrNull { it.date.compareDDMMYYYY(date) }?.valor,
+          ccs = testResult.ccs?.firstOrNull { it.date.compareDDMMYYYY(date) }?.valor,
+          fat = testResult.gordura?.firstOrNull { it.date.compareDDMMYYYY(date) }?.valor,
+          protein = testResult.proteina?.firstOrNull { it.date.compareDDMMYYYY(date) }?.valor
       )
     }.filterNot(TestResultEntryModel::isEmpty)
   }

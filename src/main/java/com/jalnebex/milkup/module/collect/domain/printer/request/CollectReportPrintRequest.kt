@@ -48,7 +48,7 @@ class CollectReportPrintRequest(printer: Printer) : PrintRequest(printer) {
             if (detailedPrinting && data.system != null && data.dairy?.contains(data.system, ignoreCase = true) == false) {
                 printCenter("${data.system!!.uppercase()} - ${data.dairy}")
             } else {
-                printCenter(data.dairy)
+                printCenter(data.dairy.orEmpty())
             }
             printer.bold { printCenter("Relatório de Coletas") }
             printDivider()

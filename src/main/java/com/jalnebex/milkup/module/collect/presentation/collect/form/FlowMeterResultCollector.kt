@@ -9,7 +9,7 @@ internal class FlowMeterResultCollector(private val viewModel: FormCollectViewMo
         // Null emissions are dropped without posting.
         value?.let {
             val mev = viewModel
-            val collectLastFlowMeterId = mev.preferenceRepository.getCollectLastFlowMeterId()
+            val collectLastFlowMeterId = mev.preferenceRepository.collectLastFlowMeterId
             // Results from the flow meter stored as the last one used are ignored
             if (!(collectLastFlowMeterId != null && collectLastFlowMeterId == it.mId)) {
                 // postValue because emit may run off the main thread; rapid emissions can coalesce

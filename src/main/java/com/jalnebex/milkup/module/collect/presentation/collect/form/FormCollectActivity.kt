@@ -92,7 +92,7 @@ class FormCollectActivity : BaseActivity() {
   }
 
   private val binding by ViewBindingPropertyDelegate(this, ActivityFormCollectBinding::inflate)
-  private val viewModel: FormCollectViewModel by viewModel()
+  internal val viewModel: FormCollectViewModel by viewModel()
 
   private lateinit var alizarolAdapter: ArrayAdapter<AlizarolModel>
   private var tankAdapter: CollectTankAdapter? = null
@@ -108,7 +108,7 @@ class FormCollectActivity : BaseActivity() {
     TurnGpsOnHelper(this, LocationService.highAccuracyLocationRequest, 0)
   }
 
-  private val printerService: PrinterService by inject()
+  internal val printerService: PrinterService by inject()
   private var checkFlowMeterConnectionJob: Job? = null
 
   /**
@@ -195,7 +195,7 @@ class FormCollectActivity : BaseActivity() {
   override fun initViews() {
     with(binding) {
       fcConnectFlowMeter.setSafeOnClickListener {
-        if (viewModel.isBluetoothEnabled) {
+        if (viewModel.isBluetoothEnabled()) {
           showSelectFlowMeterDeviceDialog()
         } else {
           viewModel.enableBluetooth()
@@ -287,8 +287,8 @@ class FormCollectActivity : BaseActivity() {
     if (coolerAdapter != null) return //Already configured, no need to keep configuring it
     coolerAdapter = CollectCoolerAdapter(
       coolers,
-      onPhotoClicked = viewModel::takeCoolerPhoto,
-      onCoolerChanged = {
+      onTakePhoto = viewModel::takeCoolerPhoto,
+      onCoolerUpdated = {
         // Republishes the model so the coolers are redrawn
         viewModel.update { }
       }
@@ -307,10 +307,10 @@ class FormCollectActivity : BaseActivity() {
     // If already connected, reading starts at once. If auto-connect is set, connecting waits
     // FM_AUTO_CONNECT_DELAY. Otherwise the user connects with the button.
     when {
-      viewModel.isFlowMeterConnected -> {
+      viewModel.isFlowMeterConnected() -> {
         viewModel.startFlowMeter()
       }
-      viewModel.shouldAutoConnectToFlowMeter -> {
+      viewModel.shouldAutoConnectToFlowMeter() -> {
         Handler(Looper.getMainLooper()).postDelayed(
           { viewModel.connectToFlowMeter() },
           FM_AUTO_CONNECT_DELAY
@@ -393,7 +393,7 @@ class FormCollectActivity : BaseActivity() {
 
   private fun showSelectFlowMeterDeviceDialog() {
     val dialog = SelectFlowMeterDeviceDialog()
-    dialog.setOnBluetoothDeviceSelected {
+    dialog.onBluetoothDeviceSelected = {
       viewModel.updateFlowMeterButton(ConnectionState.CONNECTING)
       viewModel.connectToFlowMeter(it)
     }
@@ -418,7 +418,7 @@ class FormCollectActivity : BaseActivity() {
   }
 
   private fun updateTemperature(temperature: Double) {
-    viewModel.update { it.temperature = temperature }
+    viewModel.update(TemperatureSetter(temperature))
   }
 
   private fun updateFlowMeterId(id: Int) {
@@ -448,7 +448,7 @@ class FormCollectActivity : BaseActivity() {
         }
         is FormCollectAction.ConfirmFinish -> {
           // The activity only finishes if the user confirms leaving without saving.
-          ConfirmExitWithoutSavingDialog(action = { finish() })
+          ConfirmExitWithoutSavingDialog(exitCallback = { finish() })
             .show(supportFragmentManager, null)
         }
         is FormCollectAction.ShowCamera -> showCamera()
@@ -473,7 +473,7 @@ class FormCollectActivity : BaseActivity() {
       when (it) {
         FormCollectError.MISSING_LOCATION_PERMISSION -> Util.requestLocationPermission(this)
         // Once the GPS is turned on, the requirements are checked again.
-        FormCollectError.GPS_OFF -> turnGpsOnHelper.turnOn(action = { viewModel.checkRequirements() })
+        FormCollectError.GPS_OFF -> turnGpsOnHelper.turnOn(onGpsEnabled = { viewModel.checkRequirements() })
         FormCollectError.VOLUME_CONFIRMATION_FAILED -> showMessage(volumeConfirmationFailedMessage)
         FormCollectError.UNKNOWN -> {
           showMessage(getString(R.string.unknown_error))
@@ -553,7 +553,7 @@ class FormCollectActivity : BaseActivity() {
 
   private fun show(model: FormCollectModel) {
     supportActionBar?.title = model.producer?.name
-    binding.fcConnectFlowMeter.isVisible = model.isFlowMeterButtonVisible
+    binding.fcConnectFlowMeter.isVisible = model.isFlowMeterButtonVisible()
     binding.fcSampleInput.isVisible = model.showSampleInput
     binding.fcStartTime.text = model.startTimeFormatted
     setupTankAdapter(model.tanks)
@@ -563,8 +563,8 @@ class FormCollectActivity : BaseActivity() {
 
     with(binding) {
       //Rejected Container
-      fcRejectContainer.isVisible = model.isRejectVisible
-      fcRejectedVolumeInput.isVisible = model.isRejectVisible
+      fcRejectContainer.isVisible = model.isRejectVisible()
+      fcRejectedVolumeInput.isVisible = model.isRejectVisible()
       //Don't set values to avoid unexpected triggering
       if (fcRejected.isChecked != model.rejected) {
         fcRejected.isChecked = model.rejected
@@ -596,7 +596,7 @@ class FormCollectActivity : BaseActivity() {
     }
   }
 
-  private fun show(errors: List<FormCollectModelError>) {
+  internal fun show(errors: List<FormCollectModelError>) {
     // Errors are cleared first, so fields fixed since the last validation lose their error.
     resetErrors()
     for (error in errors) {
@@ -633,7 +633,7 @@ class FormCollectActivity : BaseActivity() {
     VolumeOutOfAverageDialog().show(supportFragmentManager, null)
   }
 
-  private fun showErrorOnCoolers(coolers: List<CoolerErrorPair>) {
+  internal fun showErrorOnCoolers(coolers: List<CoolerErrorPair>) {
     for (pair in coolers) {
       val viewHolder = findViewHolderForCooler(pair.model) ?: continue
       viewHolder.checkErrors(pair.errors())
@@ -687,7 +687,7 @@ class FormCollectActivity : BaseActivity() {
   private fun adjustTanksVolume(source: IndexedTank, destination: IndexedTank) {
     val tank = source.tank
     val saveState = tank.savedState!!
-    val availableCapacity = tank.availableCapacity
+    val availableCapacity = tank.getAvailableCapacity()
     // With savedState 1200 and availableCapacity 1000, the excess is 200. The source is cut to
     // 1000 and the destination gets its own savedState plus 200, with null counted as 0.
     val excess = saveState - availableCapacity
@@ -760,12 +760,12 @@ class FormCollectActivity : BaseActivity() {
   }
 
   private fun enableVolumeField(enabled: Boolean) {
-    viewModel.update { it.volumeFieldEnabled = enabled }
+    viewModel.update { it.isVolumeFieldEnabled = enabled }
     tankAdapter?.apply {
       // The adapter's own tank list is changed in place and then handed back to updateItems.
       val newTanks = tanks.apply {
         for (tank in this) {
-          tank.fieldEnabled = enabled
+          tank.isFieldEnabled = enabled
         }
       }
       updateItems(newTanks)
@@ -786,12 +786,7 @@ class FormCollectActivity : BaseActivity() {
   private fun printCollect(collect: CollectRequest) {
     // Printing is launched on the main dispatcher from the printer callback.
     val scope = CoroutineScope(Dispatchers.Main)
-    printerService.getConnectedPrinter { printer ->
-      scope.launch {
-        // If no printer is connected, nothing is printed.
-        printer?.print(collect)
-      }
-    }
+    printerService.getConnectedPrinter(PrintCollectAction(scope, this, collect))
   }
 
   private fun findViewHolderForCooler(model: CoolerModel): CollectCoolerViewHolder? {
@@ -804,9 +799,9 @@ class FormCollectActivity : BaseActivity() {
   private fun showShareCondominiumVolumeDialog() {
     val model = viewModel.model.value!!
     ShareCondominiumVolumeDialog(
-      tanksVolume = model.tanksVolume,
-      condominiumShare = model.condominiumShare,
-      callback = { shares ->
+      volume = model.tanksVolume,
+      producers = model.condominiumShare,
+      onVolumeShared = { shares ->
         viewModel.update { formModel -> formModel.condominiumShare = shares }
         Util.hideKeyboard(this)
       }

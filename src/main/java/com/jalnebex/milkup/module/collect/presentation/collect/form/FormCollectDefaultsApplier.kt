@@ -14,6 +14,6 @@ internal class FormCollectDefaultsApplier(
             model.sampleNumber = collectCount?.let { (it + 1).toString() }
         model.tanks = tanks.sortedBy { it.id }
         // Runs after the sort because it reads the newly assigned list.
-        model.tanks.forEach { it.fieldEnabled = model.isVolumeFieldEnabled }
+        model.tanks.forEach { it.isFieldEnabled = model.isVolumeFieldEnabled }
     }
 }

@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class FormCollectViewModel(
+class FormCollectViewModel internal constructor(
     private val collectInteractor: CollectInteractor,
     private val vehicleInteractor: VehicleInteractor,
     private val producerInteractor: ProducerInteractor,
@@ -114,7 +114,7 @@ class FormCollectViewModel(
             else producerInteractor.getProducer(entity!!.id_produtor!!, DataSource.CACHE)!!
 
             val producerDetails = producerInteractor.getProducerDetails(this@FormCollectViewModel.producer.id_pessoa, DataSource.CACHE)
-            update { it.updateProducerDetails(producerDetails) }
+            update(FormCollectModelInitializer(this@FormCollectViewModel, producerDetails))
 
             val tanks = runCatching { vehicleInteractor.getTanks().toSuspend() }
 
@@ -128,16 +128,16 @@ class FormCollectViewModel(
             val collectCount = runCatching { collectInteractor.getCollectsForCurrentItinerary(DataSource.CACHE) }
 
             // A failed count read passes null rather than closing the screen.
-            update { it.updateProducerCollectCount(collectCount.map { it.size }.getOrNull(), tanksEntities) }
+            update(FormCollectDefaultsApplier(this@FormCollectViewModel, collectCount.map { it.size }.getOrNull(), tanksEntities))
 
             // Waits up to 30000 ms for a time value. If none arrives, the model keeps its initial
             // time.
             timeProvider.getBestAvailableTime(timeout = 30000)?.let {
-                update { model -> model.updateTime(it) }
+                update(StartTimeSetter(it))
             }
 
             // The stored collect is applied last, so its values overwrite those filled in above.
-            entity?.let { update { model -> model.updateEntity(it) } }
+            entity?.let { update(LoadRequestApplier(it)) }
         }
     }
 
@@ -190,7 +190,7 @@ class FormCollectViewModel(
             when (currentPhotoType) {
                 CollectPhotoType.GENERIC -> {
                     genericPhotos.add(uri)
-                    it.genericPhoto = it.genericPhoto.copy(isEnabled = true, photoCount = genericPhotos.size)
+                    it.genericPhoto = it.genericPhoto.copy(canTakePhoto = true, photosTaken = genericPhotos.size)
                 }
                 CollectPhotoType.RULER -> {
                     // If no cooler equals currentPhotoCooler, the return leaves currentPhotoCooler
@@ -232,7 +232,7 @@ class FormCollectViewModel(
 
         // When the dairy uses the FABO BLE v2 flow meter, a collect cannot be saved without a
         // connected device.
-        if (shouldAutoConnectToFlowMeter() && !flowMeterService.isDeviceConnected) {
+        if (shouldAutoConnectToFlowMeter() && !flowMeterService.isDeviceConnected()) {
             error.value = Event(FormCollectError.FLOW_METER_DISCONNECTED)
             return
         }
@@ -253,27 +253,27 @@ class FormCollectViewModel(
     }
 
     private fun assembleCollect(model: FormCollectModel): CollectRequest {
-        val route = preferenceRepository.getItineraryRoute()
+        val route = preferenceRepository.itineraryRoute
 
         val collect = CollectRequest()
         // Editing keeps the existing id so the same collect is saved again. A new collect gets a
         // random UUID.
         collect.id_coleta = entity?.id_coleta ?: UUID.randomUUID().toString()
-        collect.id_laticinio = route?.id_laticinio ?: preferenceRepository.getUserLaticinioId()
-        collect.system = preferenceRepository.getUserSystem()
+        collect.id_laticinio = route?.id_laticinio ?: preferenceRepository.userLaticinioId
+        collect.system = preferenceRepository.userSystem
         collect.id_rota = route?.id_rota
         collect.nome_rota = route?.descricao
-        collect.id_itinerario = preferenceRepository.getItineraryItineraryId()
+        collect.id_itinerario = preferenceRepository.itineraryItineraryId
         collect.hora_chegada = model.startTime.toHHMM()
         // An edited collect keeps its original departure time. A new one uses the current time.
         collect.hora_saida = entity?.hora_saida ?: Date().toHHMM()
-        collect.nome_pessoa_registro = preferenceRepository.getUserName()
-        collect.id_pessoa_registro = preferenceRepository.getUserPessoaId()
-        collect.nome_usuario_coleta = preferenceRepository.getUserName()
-        collect.id_usuario_coleta = preferenceRepository.getUserPessoaId()
-        collect.id_equipamento = preferenceRepository.getVehicleId()
-        collect.veiculo = preferenceRepository.getVehicleName()
-        collect.placa = preferenceRepository.getVehiclePlate()
+        collect.nome_pessoa_registro = preferenceRepository.userName
+        collect.id_pessoa_registro = preferenceRepository.userPessoaId
+        collect.nome_usuario_coleta = preferenceRepository.userName
+        collect.id_usuario_coleta = preferenceRepository.userPessoaId
+        collect.id_equipamento = preferenceRepository.vehicleId
+        collect.veiculo = preferenceRepository.vehicleName
+        collect.placa = preferenceRepository.vehiclePlate
         collect.id_produtor = producer.id_pessoa
         collect.nome_produtor = producer.nome
         collect.codigo_produtor = producer.codigo_laticinio
@@ -287,8 +287,8 @@ class FormCollectViewModel(
         collect.quantidade_coleta = model.tanksVolume.toString()
         // Temperatures are forced non-null, so validation must have rejected coolers without one.
         // With no coolers, average() gives NaN.
-        collect.resfriadores = model.coolers.map { CollectCooler(it.position, it.temperature!!, null, it.rulerValue, null) }
-        collect.temperatura = model.coolers.map { it.temperature!! }.average()
+        collect.resfriadores = model.coolers.map { CollectCooler(it.position, it.getTemperature()!!, null, it.rulerValue, null) }
+        collect.temperatura = model.coolers.map { it.getTemperature()!! }.average()
         // Only the first eight tanks are sent. savedState is the volume added to each tank during
         // this collect.
         collect.tanque1 = model.tanks.getOrNull(0)?.savedState?.toString()
@@ -301,9 +301,9 @@ class FormCollectViewModel(
         collect.tanque8 = model.tanks.getOrNull(7)?.savedState?.toString()
         collect.condominio = model.condominiumShare.map { CollectCondominium(
                 codigo_laticinio = it.producer.codigo_laticinio,
-                id_produtor = it.producer.id_pessoa,
-                nome_produtor = it.producer.nome,
-                quantidade_coleta = it.volume.toString()
+                id_pessoa = it.producer.id_pessoa,
+                nome = it.producer.nome,
+                volume = it.volume.toString()
         ) }
         collect.observacao = model.observation
         collect.data_cadastro_app = entity?.data_cadastro_app ?: Util.convertDateToStr(model.startTime)
@@ -343,7 +343,7 @@ class FormCollectViewModel(
                 // exceptions are not caught by this try block.
                 updateTanks()
                 MilkLog.i(tag = "[MUP]FormCollectViewModel", "Updated tanks")
-                preferenceRepository.setCollectLastFlowMeterId(model.value!!.flowMeterId)
+                preferenceRepository.collectLastFlowMeterId = model.value!!.flowMeterId
                 action.value = Event(FormCollectAction.PrintCollect(collect))
                 // Separates the print action from the finish action that follows it.
                 delay(300)
@@ -374,7 +374,7 @@ class FormCollectViewModel(
                 tank.savedState = tank.savedState?.plus(collected) ?: collected
 
             val currentModel = it as FormCollectModel
-            currentModel.updateTankVolume(tank)
+            VolumeChangedUpdater(tank, tank.savedState ?: 0.0)(currentModel)
         }
     }
 
@@ -417,7 +417,7 @@ class FormCollectViewModel(
                     producerId = collect.id_produtor!!,
                     startDate = DateUtils.convertDateToFirestoreFormat(DateUtils.getTodayDate()),
                     endDate = DateUtils.convertDateToFirestoreFormat(DateUtils.getNextDay(DateUtils.getTodayDate())),
-                    dataSource = DataSource.CACHE
+                    source = DataSource.CACHE
             ).toSuspend()
 
             CollectPrintRequest(printer)
@@ -445,7 +445,7 @@ class FormCollectViewModel(
             flowMeter = flowMeterService.getConnectedDevice()
             flowMeter?.let {
                 it.readCollectFlow()
-                        .collect(FlowMeterCollector(this@FormCollectViewModel))
+                        .collect(FlowMeterResultCollector(this@FormCollectViewModel))
             }
         }.exceptionOrNull()
                 ?.let { collectedFlowMeterLiveData.postValue(Result.error(it)) }
@@ -456,7 +456,7 @@ class FormCollectViewModel(
     }
 
     fun checkFlowMeterConnection() = viewModelScope.launch {
-        (flowMeterService as BluetoothDeviceService).checkConnection(autoConnect = true)
+        (flowMeterService as BluetoothDeviceService<*>).checkConnection(autoRetry = true)
     }
 
     fun connectToFlowMeter() {
@@ -487,12 +487,12 @@ class FormCollectViewModel(
         flowMeterService.onBluetoothEnabled()
     }
 
-    fun addFlowMeterListener(listener: FlowMeterServiceListener) {
-        flowMeterService.setListener(listener)
+    internal fun addFlowMeterListener(listener: FlowMeterServiceListener) {
+        flowMeterService.listener = listener
     }
 
     fun isFlowMeterConnected(): Boolean {
-        return flowMeterService.isDeviceConnected
+        return flowMeterService.isDeviceConnected()
     }
 
     fun addToUnknownTank(volume: Double) {
@@ -507,7 +507,7 @@ class FormCollectViewModel(
         if (tanks.isEmpty()) return
 
         action.value = Event(FormCollectAction.ChooseDestinationTank(
-                totalRemainingVolume = volume,
+                volume = volume,
                 tanks = tanks
         ))
     }

@@ -9,6 +9,6 @@ internal class VolumeFieldEnabler(
     private val enabled: Boolean,
 ) : (FormCollectModel) -> Unit {
     override fun invoke(model: FormCollectModel) {
-        model.volumeFieldEnabled = enabled
+        model.isVolumeFieldEnabled = enabled
     }
 }

@@ -88,7 +88,7 @@ class CollectImpedimentActivity : BaseActivity() {
 
     override fun observeViewModel() {
         with(viewModel) {
-            isSaved().observe(this@CollectImpedimentActivity, Observer<Event<Boolean>> {
+            isSaved.observe(this@CollectImpedimentActivity, Observer<Event<Boolean>> {
                 // Null means there is no content to act on, so the observer returns without doing
                 // anything.
                 when(it?.getContentIfNotHandled()) {
@@ -101,7 +101,7 @@ class CollectImpedimentActivity : BaseActivity() {
                     else -> return@Observer
                 }
             })
-            isNavigateToSheet().observe(this@CollectImpedimentActivity, Observer {
+            isNavigateToSheet.observe(this@CollectImpedimentActivity, Observer {
                 when(it?.getContentIfNotHandled()) {
                     true -> {
                         navController.navigate(R.id.action_prodList_to_impedimentSheet)
@@ -111,7 +111,7 @@ class CollectImpedimentActivity : BaseActivity() {
                 }
             })
             // A null loading value matches neither branch and leaves the progress as it is.
-            isLoading().observe(this@CollectImpedimentActivity, Observer { loading ->
+            isLoading.observe(this@CollectImpedimentActivity, Observer { loading ->
                 when (loading) {
                     true -> showProgress()
                     false -> hideProgress()

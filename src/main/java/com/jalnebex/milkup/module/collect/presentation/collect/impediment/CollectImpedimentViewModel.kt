@@ -160,9 +160,9 @@ class CollectImpedimentViewModel(
 
     private fun compressAndUploadFile(uri: Uri, impediments: List<CollectImpediment>) {
         compressionService.compressJpgSingle(
-                file = File(uri.path),
-                folder = fileService.attachmentFolder,
-                deleteOriginal = false
+                source = File(uri.path),
+                destinationFolder = fileService.attachmentFolder,
+                deleteSource = false
         ).observe(object : DefaultSingleObserver<Uri>() {
             override fun onSuccess(compressed: Uri) = uploadAttachment(compressed, impediments)
             override fun onError(e: Throwable) {
@@ -173,8 +173,8 @@ class CollectImpedimentViewModel(
 
     private fun uploadAttachment(uri: Uri, impediments: List<CollectImpediment>) {
         attachmentUploader.upload(
-                uri = uri,
-                ids_collect_impediment = impediments.mapNotNull { it.id_impedimento_coletas }
+                attachment = uri,
+                impedimentIds = impediments.mapNotNull { it.id_impedimento_coletas }
         )
     }
 
@@ -237,15 +237,15 @@ class CollectImpedimentViewModel(
         // Always filters the full _producers list, so a shorter query widens the results again.
         // Matching ignores case.
         producers.value = _producers.filter {
-            Util.removeAccents(it.name).contains(query, true)
-                    or (it.code ?: "-").contains(query, true)
+            Util.removeAccents(it.name).contains(query, true) or
+                    (it.code ?: "-").contains(query, true)
         }
     }
 
-    fun getImpedimentReasons() = dairyConfigurationService.config.collectImpedimentReasons()
+    fun getImpedimentReasons() = dairyConfigurationService.getConfig().collectImpedimentReasons()
 
     private fun hasToAddPictureToJustifyCollect() =
-            dairyConfigurationService.config.hasToAddPictureToJustifyCollect()
+            dairyConfigurationService.getConfig().hasToAddPictureToJustifyCollect()
 
     private fun updateTime(impediments: List<CollectImpediment>) {
         viewModelScope.launch {

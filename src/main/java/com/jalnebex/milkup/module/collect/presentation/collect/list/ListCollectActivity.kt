@@ -99,7 +99,7 @@ class ListCollectActivity : BaseActivity() {
         // Resyncs the icon with the real state, because events may have been missed while no
         // listener was attached. This does nothing until the menu exists.
         updateFlowMeterMenu(
-            state = if (collectViewModel.isFlowMeterConnected) {
+            state = if (collectViewModel.isFlowMeterConnected()) {
                 ConnectionState.CONNECTED
             } else {
                 ConnectionState.NONE
@@ -184,7 +184,7 @@ class ListCollectActivity : BaseActivity() {
         // The report dialog only appears when a printer is connected. Without one, the click does
         // nothing visible.
         collectViewModel.printReportForProducer.observe(this) { (collect, producer) ->
-            collectViewModel.connectedPrinter?.let { printer ->
+            collectViewModel.getConnectedPrinter()?.let { printer ->
                 showPrintReportDialog(printer, collect, producer)
             }
         }
@@ -248,13 +248,13 @@ class ListCollectActivity : BaseActivity() {
         collectViewModel.showPrinter.observe(this) { showPrinter ->
             printerMenuItem?.isVisible = showPrinter
         }
-        updatePrinterMenu(if (collectViewModel.isPrinterConnected) ConnectionState.CONNECTED else ConnectionState.NONE)
+        updatePrinterMenu(if (collectViewModel.isPrinterConnected()) ConnectionState.CONNECTED else ConnectionState.NONE)
 
         flowMeterMenuItem = menu.findItem(R.id.menuFlowMeter)
         collectViewModel.showFlowMeter.observe(this) { showFlowMeter ->
             flowMeterMenuItem?.isVisible = showFlowMeter
         }
-        updateFlowMeterMenu(if (collectViewModel.isFlowMeterConnected) ConnectionState.CONNECTED else ConnectionState.NONE)
+        updateFlowMeterMenu(if (collectViewModel.isFlowMeterConnected()) ConnectionState.CONNECTED else ConnectionState.NONE)
 
         return super.onCreateOptionsMenu(menu)
     }
@@ -265,10 +265,10 @@ class ListCollectActivity : BaseActivity() {
                 // Order matters: if a device is connected, offer to disconnect; else if Bluetooth
                 // is on, pick a device; else ask to enable Bluetooth.
                 when {
-                    collectViewModel.isFlowMeterConnected -> {
+                    collectViewModel.isFlowMeterConnected() -> {
                         showDisconnectFlowMeterDialog()
                     }
-                    collectViewModel.isBluetoothEnabled -> {
+                    collectViewModel.isBluetoothEnabled() -> {
                         showSelectFlowMeterDeviceDialog()
                     }
                     else -> {
@@ -281,10 +281,10 @@ class ListCollectActivity : BaseActivity() {
 
             R.id.menuPrinter -> {
                 when {
-                    collectViewModel.isPrinterConnected -> {
+                    collectViewModel.isPrinterConnected() -> {
                         showDisconnectPrinterDialog()
                     }
-                    collectViewModel.isBluetoothEnabled -> {
+                    collectViewModel.isBluetoothEnabled() -> {
                         showSelectPrinterDeviceDialog()
                     }
                     else -> {
@@ -316,7 +316,7 @@ class ListCollectActivity : BaseActivity() {
         collectViewModel.addPrintListener(printerListener())
 
         // If the view model already holds a connection, it is only verified, not reopened.
-        if (collectViewModel.isPrinterConnected) {
+        if (collectViewModel.isPrinterConnected()) {
             checkPrinterConnection()
         } else {
             handler.postDelayed({

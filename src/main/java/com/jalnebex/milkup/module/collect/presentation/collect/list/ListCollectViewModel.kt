@@ -33,7 +33,7 @@ import com.jalnebex.milkup.shared.util.date.DateUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ListCollectViewModel(
+class ListCollectViewModel internal constructor(
     private val collectInteractor: CollectInteractor,
     private val sampleCollectRepository: SampleCollectRepository,
     private val producerInteractor: ProducerInteractor,
@@ -56,7 +56,7 @@ class ListCollectViewModel(
     var showPrinter = MutableLiveData<Boolean>()
     var showFlowMeter = MutableLiveData<Boolean>()
     var showEditButton = MutableLiveData<Boolean>()
-    val config = dairyConfigurationService.config
+    val config = dairyConfigurationService.getConfig()
 
     /**
      * The menu flags come from the configuration read when this model is built. Later
@@ -107,15 +107,15 @@ class ListCollectViewModel(
         // between today and the next day.
         sampleCollectRepository.getSampleCollectByProducer(
             collectRequestData.id_produtor ?: "NO_ID",
-            DateUtils.convertDateToFirestoreFormat(DateUtils.todayDate),
-            DateUtils.convertDateToFirestoreFormat(DateUtils.getNextDay(DateUtils.todayDate)),
+            DateUtils.convertDateToFirestoreFormat(DateUtils.getTodayDate()),
+            DateUtils.convertDateToFirestoreFormat(DateUtils.getNextDay(DateUtils.getTodayDate())),
             DataSource.CACHE,
         ).observe(
             object : DefaultSingleObserver<List<SampleCollect>>() {
                 // Printing starts only once the samples have loaded. The print flags are read from
                 // the configuration at that moment.
                 override fun onSuccess(samples: List<SampleCollect>) {
-                    val dairyConfiguration = dairyConfigurationService.config
+                    val dairyConfiguration = dairyConfigurationService.getConfig()
                     CollectPrintRequest(printer).toPrintableFormat(
                         collectRequestData,
                         producer,
@@ -166,7 +166,7 @@ class ListCollectViewModel(
     }
 
     fun addPrintListener(listener: PrinterServiceListener?) {
-        printerService.setListener(listener)
+        printerService.listener = listener
     }
 
     fun connectToPrinter() {
@@ -185,7 +185,7 @@ class ListCollectViewModel(
         printerService.disconnect()
     }
 
-    fun getConnectedPrinter(): Printer = printerService.getConnectedDevice()
+    fun getConnectedPrinter(): Printer? = printerService.getConnectedDevice()
 
     fun isPrinterConnected(): Boolean {
         return printerService.isDeviceConnected()
@@ -195,8 +195,8 @@ class ListCollectViewModel(
         printerService.checkConnection(true)
     }
 
-    fun addFlowMeterListener(listener: FlowMeterServiceListener?) {
-        flowMeterService.setListener(listener)
+    internal fun addFlowMeterListener(listener: FlowMeterServiceListener?) {
+        flowMeterService.listener = listener
     }
 
     fun connectToFlowMeter() {

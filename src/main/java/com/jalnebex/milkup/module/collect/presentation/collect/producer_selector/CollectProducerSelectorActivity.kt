@@ -53,8 +53,8 @@ class CollectProducerSelectorActivity : BaseActivity() {
      */
     private val turnGpsOnHelper by lazy {
         TurnGpsOnHelper(
-            activity = this,
-            request = LocationService.getHighAccuracyLocationRequest(),
+            context = this,
+            locationRequest = LocationService.highAccuracyLocationRequest,
             requestCode = TURN_GPS_ON_RQ
         )
     }
@@ -99,7 +99,7 @@ class CollectProducerSelectorActivity : BaseActivity() {
             binding.cspProducersSwipe.isRefreshing = false
             viewModel.loadAllowedProducers()
         }
-        binding.qrCode.setSafeOnClickListener { scanQrCode.launch() }
+        binding.qrCode.setSafeOnClickListener { scanQrCode.launch(Unit) }
     }
 
     override fun observeViewModel() {
@@ -160,7 +160,7 @@ class CollectProducerSelectorActivity : BaseActivity() {
             }
             isNavigateToSelectProducerWithQrCode
                 .observeNotHandled(this@CollectProducerSelectorActivity) {
-                    scanQrCode.launch()
+                    scanQrCode.launch(Unit)
                 }
             isWarnNotAtProducerLocation
                 .observeNotHandled(this@CollectProducerSelectorActivity) { producer ->
@@ -192,7 +192,7 @@ class CollectProducerSelectorActivity : BaseActivity() {
 
     private fun showSelectRouteDialog(allowedRoutes: List<Route>) {
         val selectRouteDialog = SelectRouteDialog().apply {
-            noRouteAllowed = false
+            isNoRouteAllowed = false
             routes = allowedRoutes
             listener = object : SelectRouteDialog.SelectRouteDialogListener {
                 override fun onRouteSelected(route: Route?) {
@@ -246,7 +246,7 @@ class CollectProducerSelectorActivity : BaseActivity() {
 
         // The visibility is read once, when the menu is built. Later changes to the flag are not
         // reflected until the menu is recreated.
-        changeRouteMenu!!.isVisible = viewModel.isShowChangeRouteMenu
+        changeRouteMenu!!.isVisible = viewModel.isShowChangeRouteMenu()
         changeRouteMenu!!.setOnMenuItemClickListener {
             viewModel.changeRouteAction()
             true

@@ -81,7 +81,7 @@ class FinishItineraryActivity : BaseFinishItineraryActivity() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.isTanksDeleted().observe(this) { event ->
+        viewModel.isTanksDeleted.observe(this) { event ->
             if (event?.contentIfNotHandled == true) {
                 // Drops the stored vehicle selection before closing the screen.
                 getSharedPreferences(
@@ -91,7 +91,7 @@ class FinishItineraryActivity : BaseFinishItineraryActivity() {
                 finish()
             }
         }
-        viewModel.isShowNotAllProducersCollectedWarning().observe(this) { isShow ->
+        viewModel.isShowNotAllProducersCollectedWarning.observe(this) { isShow ->
             if (isShow) {
                 // The indefinite snackbar stays up until the false branch dismisses it, and the
                 // finish button stays hidden for the same period.
@@ -106,13 +106,13 @@ class FinishItineraryActivity : BaseFinishItineraryActivity() {
                 snackbar?.dismiss()
             }
         }
-        viewModel.getModel().observe(this) { model ->
+        viewModel.model.observe(this) { model ->
             binding.provideAid.isVisible = model.isShowProvideAid
             binding.requestAid.isVisible = model.isShowRequestAid
             binding.sendTransfer.isVisible = model.isShowTransfer
         }
 
-        viewModel.isRequestSignatureConfirmation().observe(this) { action ->
+        viewModel.isRequestSignatureConfirmation.observe(this) { action ->
             action?.contentIfNotHandled?.let {
                 // Declining the confirmation still continues, with a null signature.
                 ConfirmSignatureDialog(
@@ -121,7 +121,7 @@ class FinishItineraryActivity : BaseFinishItineraryActivity() {
                 ).show(supportFragmentManager, "ConfirmSignatureDialog")
             }
         }
-        viewModel.isShowSignatureView().observe(this) { action ->
+        viewModel.isShowSignatureView.observe(this) { action ->
             action?.contentIfNotHandled?.let {
                 showSignatureActivity()
             }

@@ -66,7 +66,7 @@ class FinishItineraryViewModel(
     val isRequestSignatureConfirmation = MutableLiveData<Event<Unit>>()
     val isShowSignatureView = MutableLiveData<Event<Unit>>()
 
-    private val config = dairyConfig.config
+    private val config = dairyConfig.getConfig()
 
     init {
         checkAllProducersCollected()
@@ -102,7 +102,7 @@ class FinishItineraryViewModel(
         }
     }
 
-    fun userSignedAction(signature: Uri) {
+    fun userSignedAction(signature: Uri?) {
         // Set before finishing so hasBeenSigned() is true and onAfterFinishItinerary uploads this
         // signature.
         signatureUri = signature

@@ -51,7 +51,7 @@ class JustifyItineraryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupBinding()
-        val toolbar = findViewById<Toolbar>(R.id.toolbar_justify_itinerary)
+        val toolbar = findViewById<Toolbar>(R.id.toolbarJustifyItinerary)
         setupToolbar(toolbar, "Justificativa de itinerário")
         initViews()
         observeViewModel()
@@ -69,20 +69,20 @@ class JustifyItineraryActivity : BaseActivity() {
 
     override fun initViews() {
         super.initViews()
-        findViewById<TextView>(R.id.cisAddPhoto).setSafeOnClickListener {
+        findViewById<TextView>(R.id.cis_add_photo).setSafeOnClickListener {
             addAttachment()
         }
-        findViewById<FloatingActionButton>(R.id.cisSave).setSafeOnClickListener {
+        findViewById<FloatingActionButton>(R.id.cis_save).setSafeOnClickListener {
             viewModel.saveAction()
         }
-        findViewById<Spinner>(R.id.cisReason).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        findViewById<Spinner>(R.id.cis_reason).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 viewModel.reason.value = impedimentReasonAdapter.getItem(position)
                 // the last entry ("others") lets the user type a free reason
-                findViewById<TextInputLayout>(R.id.cisOtherReasonLayout).visibility = if (impedimentReasonAdapter.count - 1 == position) {
+                findViewById<TextInputLayout>(R.id.cis_other_reason_layout).visibility = if (impedimentReasonAdapter.count - 1 == position) {
                     // Picking the last entry ("others") clears the reason set just above, so the
                     // user must type one in the free-text field before saving.
                     viewModel.reason.value = ""
@@ -107,12 +107,12 @@ class JustifyItineraryActivity : BaseActivity() {
         viewModel.attachments.observe(this) {
             // The container is rebuilt from the whole list on every change. The placeholder
             // appears only when there are no attachments.
-            findViewById<LinearLayout>(R.id.cisPhotoContainerItinerary).removeAllViews()
+            findViewById<LinearLayout>(R.id.cis_photo_container_itinerary).removeAllViews()
             if (it.isEmpty()) {
                 addPlaceholderAttachment()
             }
             it.forEach {
-                findViewById<LinearLayout>(R.id.cisPhotoContainerItinerary).addView(createAttachmentView(it.uri))
+                findViewById<LinearLayout>(R.id.cis_photo_container_itinerary).addView(createAttachmentView(it.uri))
             }
         }
         viewModel.isLoading.observe(this) {
@@ -143,9 +143,9 @@ class JustifyItineraryActivity : BaseActivity() {
     fun setupAdapter() {
         // "Others" is appended last, so its index is always count - 1, which is what the spinner
         // listener checks for.
-        val list = viewModel.impedimentReasons + getString(R.string.others)
+        val list = viewModel.getImpedimentReasons() + getString(R.string.others)
         impedimentReasonAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, list)
-        findViewById<Spinner>(R.id.cisReason).adapter = impedimentReasonAdapter
+        findViewById<Spinner>(R.id.cis_reason).adapter = impedimentReasonAdapter
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -208,9 +208,9 @@ class JustifyItineraryActivity : BaseActivity() {
     private fun createAttachmentView(uri: Uri): View {
         // Passing the container as root with attach false gives the view LinearLayout params. It
         // is attached later by the attachments observer.
-        val view = layoutInflater.inflate(R.layout.layout_impediment_collect_attachment_container, findViewById<LinearLayout>(R.id.cisPhotoContainerItinerary), false)
-        view.findViewById<ImageView>(R.id.licaImage).setImageURI(uri)
-        view.findViewById<ImageView>(R.id.licaDelete).setSafeOnClickListener {
+        val view = layoutInflater.inflate(R.layout.layout_impediment_collect_attachment_container, findViewById<LinearLayout>(R.id.cis_photo_container_itinerary), false)
+        view.findViewById<ImageView>(R.id.lica_image).setImageURI(uri)
+        view.findViewById<ImageView>(R.id.lica_delete).setSafeOnClickListener {
             showConfirmRemoveAttachment(uri)
         }
         resizeImage(view)
@@ -223,7 +223,7 @@ class JustifyItineraryActivity : BaseActivity() {
             setTint(ResourcesCompat.getColor(resources, R.color.dark_gray, null))
         })
         resizeImage(image)
-        findViewById<LinearLayout>(R.id.cisPhotoContainerItinerary).addView(image)
+        findViewById<LinearLayout>(R.id.cis_photo_container_itinerary).addView(image)
     }
 
     private fun showConfirmRemoveAttachment(uri: Uri) {
@@ -237,3 +237,10 @@ class JustifyItineraryActivity : BaseActivity() {
                 .show()
     }
 }
+
+/**
+ * Request codes must stay distinct so each result or permission callback can be matched.
+ */
+private const val SELECT_ATTACHMENT_RQ = 1
+private const val CAMERA_PERMISSION_RQ = 2
+private const val TURN_GPS_ON_RQ = 3

@@ -87,18 +87,18 @@ class JustifyItineraryViewModel(
     private suspend fun createItineraryJustification(): ItineraryJustification {
         // Recebe localização do usuário
         val lng = locationService.getHighAccuracyLocation()
-        val itineraryRoute = preferenceRepository.getItineraryRoute()
+        val itineraryRoute = preferenceRepository.itineraryRoute
 
         val justification = ItineraryJustification()
         justification.id_justificativa_itinerario = UUID.randomUUID().toString()
-        justification.id_pessoa_registro = preferenceRepository.getUserPessoaId()
-        justification.nome_pessoa_registro = preferenceRepository.getUserName()
-        justification.id_itinerario = preferenceRepository.getItineraryItineraryId()
+        justification.id_pessoa_registro = preferenceRepository.userPessoaId
+        justification.nome_pessoa_registro = preferenceRepository.userName
+        justification.id_itinerario = preferenceRepository.itineraryItineraryId
         justification.id_rota = itineraryRoute?.id_rota
         justification.nome_rota = itineraryRoute?.descricao
         // Without a stored itinerary route, the user's own dairy id is used.
-        justification.id_laticinio = itineraryRoute?.id_laticinio ?: preferenceRepository.getUserLaticinioId()
-        justification.system = preferenceRepository.getUserSystem()
+        justification.id_laticinio = itineraryRoute?.id_laticinio ?: preferenceRepository.userLaticinioId
+        justification.system = preferenceRepository.userSystem
         justification.data = Util.convertDateToStr(Date())
         justification.latitude = lng?.lat?.toString()
         justification.longitude = lng?.lng?.toString()
@@ -130,7 +130,7 @@ class JustifyItineraryViewModel(
     private fun compressAndUploadFile(uri: Uri, justification: ItineraryJustification) {
         // A compression failure posts ATTACHMENT_ERROR and skips that upload, but the
         // justification stays saved and success is still posted.
-        compressionService.compressJpgSingle(File(uri.path), fileService.getAttachmentFolder(), deleteOriginal = false)
+        compressionService.compressJpgSingle(File(uri.path), fileService.attachmentFolder, deleteSource = false)
                 .observe(
                         { uploadAttachment(uri, justification) },
                         { error.value = Event(JustifyItineraryError.ATTACHMENT_ERROR) }

@@ -56,7 +56,7 @@ class StartItineraryViewModel(
     preferenceRepository
 ) {
 
-    override val trackingTags: List<BaseLocationTracker.Tag> = listOf(BaseLocationTracker.Tag.COLLECT)
+    override fun getTrackingTags(): List<BaseLocationTracker.Tag> = listOf(BaseLocationTracker.Tag.COLLECT)
 
     val model = MutableLiveData<StartItineraryModel>()
 

@@ -8,7 +8,7 @@ import com.jalnebex.milkup.common.qr_code.presentation.QRCodeScannerActivity
 import com.jalnebex.milkup.core.entity.milk_trailer.MilkTrailer
 import com.jalnebex.milkup.core.repository.milk_trailer.mapper.MilkTrailerQrCodeMapper
 
-class ReadMilkTrailerQrCodeContract: ActivityResultContract<Unit, MilkTrailer>() {
+class ReadMilkTrailerQrCodeContract: ActivityResultContract<Unit, MilkTrailer?>() {
 
     private val mapper = MilkTrailerQrCodeMapper()
 

@@ -40,7 +40,7 @@ class ProducerViewHolder(itemView: View, private val context: Context) : Recycle
         onShowMap: (ProducerEntity) -> Unit,
     ) {
         // Listeners are set again on each bind so a recycled row acts on its current producer.
-        val menuButton = itemView.findViewById<ImageButton>(R.id.dotsMenuCollectList)
+        val menuButton = itemView.findViewById<ImageButton>(R.id.dots_menu_collect_list)
         menuButton.setOnClickListener {
             showPopupMenu(it, producerEntity, onShowMap)
         }
@@ -50,14 +50,14 @@ class ProducerViewHolder(itemView: View, private val context: Context) : Recycle
         }
 
         // A null nome leaves both the initials and the name fields blank.
-        itemView.findViewById<TextView>(R.id.cellSelectProducerInitials).text =
+        itemView.findViewById<TextView>(R.id.cell_select_producer_initials).text =
             producerEntity.nome?.initials()
         // Upper-casing follows the device locale, so results can differ between languages.
-        itemView.findViewById<TextView>(R.id.cellSelectProducerName).text =
+        itemView.findViewById<TextView>(R.id.cell_select_producer_name).text =
             producerEntity.nome?.uppercase(Locale.getDefault())
-        itemView.findViewById<TextView>(R.id.cellSelectProducerCode).text =
+        itemView.findViewById<TextView>(R.id.cell_select_producer_code).text =
             producerEntity.codigo_laticinio
-        itemView.findViewById<LinearLayout>(R.id.cellSelectProducerLinearLayoutCircleInitials).background = initialsBg
+        itemView.findViewById<LinearLayout>(R.id.cell_select_producer_linearLayoutCircleInitials).background = initialsBg
         menuButton.isVisible = showMenuOption
     }
 

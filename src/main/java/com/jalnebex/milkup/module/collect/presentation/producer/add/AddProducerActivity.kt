@@ -70,7 +70,7 @@ class AddProducerActivity : BaseActivity() {
     private var hasSomethingChanged = false
 
     private val turnGpsOnHelper by lazy {
-        TurnGpsOnHelper(this, LocationService.getHighAccuracyLocationRequest(), TURN_GPS_ON_RQ)
+        TurnGpsOnHelper(this, LocationService.highAccuracyLocationRequest, TURN_GPS_ON_RQ)
     }
 
     private val editProducer: ActivityResultLauncher<String> =
@@ -297,7 +297,7 @@ class AddProducerActivity : BaseActivity() {
             inputEditTextAddProducerProperty,
             inputEditTextAddProducerPhone,
             locationModel.value,
-            loginInPreferences,
+            getLoginInPreferences(),
             sampleUrl
         )
     }
@@ -372,7 +372,7 @@ class AddProducerActivity : BaseActivity() {
         // Encodes the producer id in a 400 by 400 image.
         val bitmap = QRCodeGenerator.generate(producerId, 400, 400)
         val v = layoutInflater.inflate(R.layout.fragment_qr_code, null)
-        v.findViewById<ImageView>(R.id.imageViewQRCode).setImageBitmap(bitmap)
+        v.findViewById<ImageView>(R.id.QRCodeView).setImageBitmap(bitmap)
 
         AlertDialog.Builder(this)
             .setView(v)
@@ -449,7 +449,7 @@ class AddProducerActivity : BaseActivity() {
     private fun generatePath(): String {
         // Uses the name saved by validateDataEntry, which must run first. For example, system
         // "abc" and name "Joao" give "abc/anexos/Joao/", and the UUID is appended after that.
-        return loginInPreferences.system + "/anexos/" + inputEditTextAddProducerName + "/"
+        return getLoginInPreferences().system + "/anexos/" + inputEditTextAddProducerName + "/"
     }
 
     override fun configureRecyclerView() {

@@ -34,7 +34,7 @@ class AddProducerViewModel(
      * Must be declared above the init block. Property initializers and init run in source order,
      * and setPermissions reads config.
      */
-    final val config: DairyConfiguration = dairyConfigurationService.config
+    final val config: DairyConfiguration = dairyConfigurationService.getConfig()
 
     val isProducerUpdated = MutableLiveData<Boolean>()
     val isLocationUpdated = MutableLiveData<Event<LatLng>>()

@@ -6,7 +6,7 @@ class CollectReportActivity : BaseCollectReportActivity() {
 
     override fun loadReports() {
         // Throws if no id_pessoa is stored, so the user must be logged in.
-        val id_pessoa = loginInPreferences.id_pessoa!!
+        val id_pessoa = getLoginInPreferences().id_pessoa!!
         viewModel.loadReportsByPessoaRegistro(id_pessoa, selectedDate)
     }
 

@@ -15,7 +15,7 @@ class CollectDeliveryDifferenceReportActivity : BaseCollectDeliveryDifferenceRep
         return CollectDeliveryDifferenceAdapter(collects)
     }
 
-    override fun getContentViewId() = R.layout.activity_report_collect_cd_difference
+    override val contentViewId: Int = R.layout.activity_report_collect_cd_difference
 
     override fun observeViewModel() {
         // Keeps the base class observers; this override only adds the discount total.

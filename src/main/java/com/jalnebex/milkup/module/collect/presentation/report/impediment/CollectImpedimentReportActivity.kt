@@ -34,7 +34,7 @@ class CollectImpedimentReportActivity : BaseReportActivity() {
 
     override fun loadReports() {
         // Throws if no id_pessoa is stored, so the user must be logged in.
-        val id_pessoa = loginInPreferences.id_pessoa!!
+        val id_pessoa = getLoginInPreferences().id_pessoa!!
         viewModel.getDriverReported(id_pessoa, selectedDate)
     }
 
@@ -49,8 +49,8 @@ class CollectImpedimentReportActivity : BaseReportActivity() {
             onLoadState(collects.size)
 
             findViewById<SwipeRefreshLayout>(R.id.swipeRefreshReportDaily).isRefreshing = false
-            findViewById<LinearLayout>(R.id.reportQuantityContainer).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.reportQuantity).text = collects.size.toString()
+            findViewById<LinearLayout>(R.id.report_quantity_container).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.report_quantity).text = collects.size.toString()
             findViewById<RecyclerView>(R.id.recyclerViewReportCollectDaily).adapter =
                 ReportJustifyCollectAdapter(collects)
 

@@ -77,8 +77,8 @@ class OngoingItineraryViewHolder(val view: View, private val fragmentManager: Fr
         // holder must be bound before its map loads.
         this.model = model
 
-        itemView.findViewById<TextView>(R.id.lonStarTime).text = DateUtils.getHourMinute(model.startTime)
-        itemView.findViewById<TextView>(R.id.lonRoutePosition).text = model.routePosition?.toString() ?: "-"
+        itemView.findViewById<TextView>(R.id.lon_star_time).text = DateUtils.getHourMinute(model.startTime)
+        itemView.findViewById<TextView>(R.id.lon_route_position).text = model.routePosition?.toString() ?: "-"
 
         // When a map is already held, it is redrawn for the new model instead of adding another
         // map fragment.
@@ -91,7 +91,7 @@ class OngoingItineraryViewHolder(val view: View, private val fragmentManager: Fr
         mapFragment.getMapAsync(this@OngoingItineraryViewHolder)
         // The map fragment goes into the lonMap container. getMapAsync was registered above, so
         // onMapReady runs once the fragment is attached.
-        fragmentManager.beginTransaction().add(itemView.findViewById<FrameLayout>(R.id.lonMap).id, mapFragment).commit()
+        fragmentManager.beginTransaction().add(itemView.findViewById<FrameLayout>(R.id.lon_map).id, mapFragment).commit()
     }
 
     private fun LatLng.toGmaps() = GmapsLatLng(lat, lng)

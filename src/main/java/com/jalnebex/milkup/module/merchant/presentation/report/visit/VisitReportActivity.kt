@@ -43,8 +43,8 @@ class VisitReportActivity : BaseReportActivity() {
             // pull-to-refresh never stays spinning.
             findViewById<SwipeRefreshLayout>(R.id.swipeRefreshReportDaily).isRefreshing = false
 
-            findViewById<LinearLayout>(R.id.reportQuantityContainer).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.reportQuantity).text = it.size.toString()
+            findViewById<LinearLayout>(R.id.report_quantity_container).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.report_quantity).text = it.size.toString()
             adapter.setItems(it)
             hideProgress()
         }

@@ -13,7 +13,7 @@ import java.util.Calendar
  * Converts between the stored CollectDeliveryData fields and the CollectDelivery entity, in both
  * directions.
  */
-class CollectDeliveryDataMapper : Mapper<CollectDeliveryData, CollectDelivery>,
+class CollectDeliveryDataMapper : Mapper<CollectDeliveryData, CollectDelivery?>,
     UnMapper<CollectDelivery, CollectDeliveryData> {
     companion object {
         /**

@@ -6,7 +6,7 @@ import com.jalnebex.milkup.shared.util.Mapper
 import com.jalnebex.milkup.shared.util.UnMapper
 
 class CollectDeliverySignatureMapper :
-    Mapper<CollectDeliverySignatureData, CollectDeliverySignature>,
+    Mapper<CollectDeliverySignatureData, CollectDeliverySignature?>,
     UnMapper<CollectDeliverySignature, CollectDeliverySignatureData> {
 
     companion object {

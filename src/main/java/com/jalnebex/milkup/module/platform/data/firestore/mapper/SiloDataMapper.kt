@@ -6,7 +6,7 @@ import com.jalnebex.milkup.module.platform.domain.entity.collect.Silo
 import com.jalnebex.milkup.shared.util.Mapper
 import com.jalnebex.milkup.shared.util.UnMapper
 
-class SiloDataMapper : Mapper<SiloData, Silo>, UnMapper<Silo, SiloData> {
+class SiloDataMapper : Mapper<SiloData, Silo?>, UnMapper<Silo, SiloData> {
     /**
      * All five constructor fields are required, and empty strings are rejected like null.
      * volume_total is only checked for null, so zero is accepted.

@@ -6,7 +6,7 @@ import com.jalnebex.milkup.module.platform.domain.entity.collect.SiloTransfer
 import com.jalnebex.milkup.shared.util.Mapper
 import com.jalnebex.milkup.shared.util.UnMapper
 
-class SiloTransferDataMapper : Mapper<SiloTransferData, SiloTransfer>, UnMapper<SiloTransfer, SiloTransferData> {
+class SiloTransferDataMapper : Mapper<SiloTransferData, SiloTransfer?>, UnMapper<SiloTransfer, SiloTransferData> {
 
     override fun map(obj: SiloTransferData): SiloTransfer? = tryOrNull {
         // A null or empty id_silo, or a null volume, throws here inside tryOrNull, so the !! below

@@ -6,7 +6,7 @@ import com.jalnebex.milkup.module.platform.domain.entity.collect.VehicleTank
 import com.jalnebex.milkup.shared.util.Mapper
 import com.jalnebex.milkup.shared.util.UnMapper
 
-class VehicleTankDataMapper : Mapper<VehicleTankData, VehicleTank>, UnMapper<VehicleTank, VehicleTankData> {
+class VehicleTankDataMapper : Mapper<VehicleTankData, VehicleTank?>, UnMapper<VehicleTank, VehicleTankData> {
 
     private val tankAnalysisDataMapper = TankAnalysisDataMapper()
     private val siloTransferDataMapper = SiloTransferDataMapper()

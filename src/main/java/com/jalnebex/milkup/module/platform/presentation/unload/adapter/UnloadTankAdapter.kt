@@ -12,7 +12,7 @@ import com.jalnebex.milkup.module.platform.presentation.unload.model.UnloadTankM
  */
 class UnloadTankAdapter(
     private val onUpdated: (UnloadTankModel) -> Unit
-) : BaseAdapter<UnloadTankModel, UnloadTankItemDiffCallback, OrderItemViewHolder, LayoutUnloadTankItemBinding>(
+) : BaseAdapter<UnloadTankModel, LayoutUnloadTankItemBinding, OrderItemViewHolder>(
 
     emptyList()
 
@@ -21,8 +21,8 @@ class UnloadTankAdapter(
     /**
      * [BaseAdapter] Abstract functions override
      */
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutUnloadTankItemBinding
-        get() = LayoutUnloadTankItemBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LayoutUnloadTankItemBinding =
+        LayoutUnloadTankItemBinding::inflate
 
     /**
      * Every holder shares one callback, which receives the edited model instance itself.

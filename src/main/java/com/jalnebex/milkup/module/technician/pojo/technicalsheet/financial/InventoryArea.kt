@@ -4,5 +4,5 @@ class InventoryArea : BaseInventory() {
     /**
      * Starts as an empty list; reassignment may still make it null.
      */
-    var area: List<String>? = arrayListOf()
+    var area: MutableList<String>? = arrayListOf()
 }

@@ -4,5 +4,5 @@ class InventoryBenefit : BaseInventory() {
     /**
      * Nullable despite the empty default; check before reading entries.
      */
-    var benfeitoria: List<String>? = arrayListOf()
+    var benfeitoria: MutableList<String>? = arrayListOf()
 }

@@ -4,5 +4,5 @@ class InventoryFinancialEquipment : BaseInventory() {
     /**
      * Typed as read-only List although the default is a mutable list.
      */
-    var equipamento: List<String>? = mutableListOf()
+    var equipamento: MutableList<String>? = mutableListOf()
 }

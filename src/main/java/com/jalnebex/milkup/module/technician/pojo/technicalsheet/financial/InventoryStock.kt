@@ -4,5 +4,5 @@ class InventoryStock: BaseInventory() {
     /**
      * Shares the name estoque with the Inventory field holding this object.
      */
-    var estoque: List<String>? = arrayListOf()
+    var estoque: MutableList<String>? = arrayListOf()
 }

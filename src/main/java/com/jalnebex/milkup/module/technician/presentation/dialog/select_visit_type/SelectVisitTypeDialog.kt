@@ -75,6 +75,7 @@ class SelectVisitTypeDialog(
                     dismiss()
                     onTypesSelected(action.types)
                 }
+                null -> {}
             }
         }
         viewModel.error.observe(this) {
@@ -86,6 +87,7 @@ class SelectVisitTypeDialog(
                         ResourcesCompat.getColor(requireContext().resources, R.color.negative, null)
                     )
                 }
+                null -> {}
             }
         }
     }

@@ -15,8 +15,8 @@ class ExamItemAdapter(
     items: List<HealthExamItemModel>,
     private val onUpdated: (HealthExamItemModel) -> Unit,
     private val onRemove: (HealthExamItemModel) -> Unit
-): BaseAdapter<LayoutCreateHealthExamItemBinding, ExamItemViewHolder>(items) {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutCreateHealthExamItemBinding {
+): BaseAdapter<HealthExamItemModel, LayoutCreateHealthExamItemBinding, ExamItemViewHolder>(items) {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LayoutCreateHealthExamItemBinding {
         return LayoutCreateHealthExamItemBinding::inflate
     }
 

@@ -48,7 +48,7 @@ class StartItineraryViewModel(
     /**
      * The base class reads this list; tracking from this screen carries only the TECHNICIAN tag.
      */
-    override val trackingTags: List<BaseLocationTracker.Tag> = listOf(
+    override fun getTrackingTags(): List<BaseLocationTracker.Tag> = listOf(
         BaseLocationTracker.Tag.TECHNICIAN
     )
 
@@ -56,6 +56,6 @@ class StartItineraryViewModel(
      * Called once an itinerary is saved, so the visit sample counter starts over from 0.
      */
     fun resetSampleNumber() {
-        preferenceRepository.setVisitSampleNumber(0)
+        preferenceRepository.visitSampleNumber = 0
     }
 }

@@ -29,7 +29,7 @@ class ProducerDocumentViewModel(
 
     val model: MutableLiveData<DocumentModel> = MutableLiveData(DocumentModel())
 
-    private val config: DairyConfiguration = dairyConfigurationService.config
+    private val config: DairyConfiguration = dairyConfigurationService.getConfig()
 
     fun load(id: String): Job = viewModelScope.launch {
         isLoading.value = true

@@ -88,7 +88,7 @@ class TechnicianProducersActivity : BaseActivity(), TechnicianProducersBinder {
 
     override fun observeViewModel() {
 
-        viewModel.isLoading().observe(this, { loading ->
+        viewModel.isLoading.observe(this, { loading ->
             if (loading) {
                 showProgress()
             } else {
@@ -97,13 +97,13 @@ class TechnicianProducersActivity : BaseActivity(), TechnicianProducersBinder {
         })
 
         // A null route list is ignored and no dialog opens.
-        viewModel.isShowSelectRouteView().observeNotHandled(this) { routes ->
+        viewModel.isShowSelectRouteView.observeNotHandled(this) { routes ->
             if (routes != null) {
                 showSelectRouteDialog(routes)
             }
         }
 
-        viewModel.getError().observeNotHandled(this){ error ->
+        viewModel.error.observeNotHandled(this){ error ->
             when(error){
                 // Only UNKNOWN shows a message; any other error value is ignored.
                 TechnicianProducersError.UNKNOWN -> showMessage(UnknownErrorMessage())
@@ -115,15 +115,15 @@ class TechnicianProducersActivity : BaseActivity(), TechnicianProducersBinder {
 
     private fun showSelectRouteDialog(routes: List<Route>) {
         val dialog = SelectRouteDialog()
-        dialog.setNoRouteAllowed(false)
-        dialog.setRoutes(routes)
-        dialog.setListener(object : SelectRouteDialog.SelectRouteDialogListener {
+        dialog.isNoRouteAllowed = false
+        dialog.routes = routes
+        dialog.listener = object : SelectRouteDialog.SelectRouteDialogListener {
             override fun onRouteSelected(route: Route?) {
                 // The non-null assertion relies on setNoRouteAllowed(false); a null route here
                 // would throw.
                 routeFilter.value = route!!
             }
-        })
+        }
         dialog.show(supportFragmentManager, null)
     }
 

@@ -60,14 +60,14 @@ class TechnicianProducersMapActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     override fun initViews() {
-        findViewById<FrameLayout>(R.id.producerTypeContainer).setSafeOnClickListener {
+        findViewById<FrameLayout>(R.id.producer_type_container).setSafeOnClickListener {
             showProducerTypeSelector()
         }
     }
 
     override fun observeViewModel() {
         viewModel.producerType.observe(this) {
-            findViewById<TextView>(R.id.producerType).text = getString(it.label)
+            findViewById<TextView>(R.id.producer_type).text = getString(it.label)
         }
         viewModel.mapType.observeNotHandled(this) {
             map.mapType = it
@@ -105,7 +105,7 @@ class TechnicianProducersMapActivity : BaseActivity(), OnMapReadyCallback {
 
         // Set here rather than in initViews because showMapTypeSelector reads map, which exists
         // only after this callback.
-        findViewById<FloatingActionButton>(R.id.mapTypeBtn).setOnClickListener {
+        findViewById<FloatingActionButton>(R.id.map_type_btn).setOnClickListener {
             showMapTypeSelector()
         }
 

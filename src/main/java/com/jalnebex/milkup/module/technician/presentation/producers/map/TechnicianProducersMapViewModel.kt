@@ -63,7 +63,7 @@ class TechnicianProducersMapViewModel(
                     runCatching {
                         createProducerLocationModel(
                             it.nome!!,
-                            it.location!!.toEntity(),
+                            it.getLocation()!!.toEntity(),
                             it.status().toProducerType()
                         )
                     }.getOrNull()
@@ -108,7 +108,7 @@ class TechnicianProducersMapViewModel(
                     runCatching {
                         createProducerLocationModel(
                             it.nome!!,
-                            it.location!!.toEntity(),
+                            it.getLocation()!!.toEntity(),
                             it.status().toProducerType()
                         )
                     }.getOrNull()
@@ -150,7 +150,7 @@ class TechnicianProducersMapViewModel(
         type: ProducerType
     ) = ProducerLocationModel(
         name = StringUtils.crop(name, 25),
-        producerType = type,
+        type = type,
         location = location
     )
 

@@ -50,8 +50,8 @@ class SelectProducerActivity : BaseActivity(), SelectProducerBinder {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_search_advanced, menu)
 
-        val searchView = menu.findItem(R.id_2.action_search).actionView as SearchView
-        val routeItem = menu.findItem(R.id_2.action_filter_route)
+        val searchView = menu.findItem(R.id.action_search).actionView as SearchView
+        val routeItem = menu.findItem(R.id.action_filter_route)
         initMenus(searchView, routeItem)
 
         return super.onCreateOptionsMenu(menu)
@@ -92,7 +92,7 @@ class SelectProducerActivity : BaseActivity(), SelectProducerBinder {
     }
 
     override fun observeViewModel() {
-        viewModel.isLoading().observe(this) { loading ->
+        viewModel.isLoading.observe(this) { loading ->
             if (loading) {
                 showProgress()
             } else {
@@ -100,7 +100,7 @@ class SelectProducerActivity : BaseActivity(), SelectProducerBinder {
             }
         }
         // A null route list opens no dialog.
-        viewModel.isShowSelectRouteView().observeNotHandled(this) { routes ->
+        viewModel.isShowSelectRouteView.observeNotHandled(this) { routes ->
             routes?.let { showSelectRouteDialog(it) }
         }
         viewModel.error.observeNotHandled(this) {
@@ -143,13 +143,13 @@ class SelectProducerActivity : BaseActivity(), SelectProducerBinder {
     private fun showSelectRouteDialog(routes: List<Route>) {
         val selectRouteDialog = SelectRouteDialog()
         // The !! below depends on this; a null route would throw when assigned.
-        selectRouteDialog.setNoRouteAllowed(false)
-        selectRouteDialog.setRoutes(routes)
-        selectRouteDialog.setListener(object : SelectRouteDialog.SelectRouteDialogListener {
+        selectRouteDialog.isNoRouteAllowed = false
+        selectRouteDialog.routes = routes
+        selectRouteDialog.listener = object : SelectRouteDialog.SelectRouteDialogListener {
             override fun onRouteSelected(route: Route?) {
                 viewModel.routeFilter.value = route!!
             }
-        })
+        }
         selectRouteDialog.show(supportFragmentManager, null)
     }
 

@@ -71,8 +71,8 @@ class ItineraryReportActivity : BaseReportActivity() {
 
             findViewById<SwipeRefreshLayout>(R.id.swipeRefreshReportDaily).isRefreshing = false
 
-            findViewById<LinearLayout>(R.id.reportQuantityContainer).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.reportQuantity).text = reports.size.toString()
+            findViewById<LinearLayout>(R.id.report_quantity_container).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.report_quantity).text = reports.size.toString()
             // Builds a fresh adapter on every emission instead of updating the old one.
             findViewById<RecyclerView>(R.id.recyclerViewReportCollectDaily).adapter = ItineraryReportAdapter(reports)
         }
@@ -87,14 +87,14 @@ class ItineraryReportActivity : BaseReportActivity() {
 
             selectedRoute.observe(this@ItineraryReportActivity) {
                 // This fallback text shows when the selected route is null.
-                findViewById<TextView>(R.id.selectedRouteText).text = (it?.descricao ?: "Sem rota/veiculo")
+                findViewById<TextView>(R.id.selected_route_text).text = (it?.descricao ?: "Sem rota/veiculo")
                 // Every route change reloads reports for the current date range, including a value
                 // delivered when observing starts.
                 loadReports()
             }
 
             totalKm.observe(this@ItineraryReportActivity) {
-                findViewById<TextView>(R.id.totalKm).text = it.toString()
+                findViewById<TextView>(R.id.total_km).text = it.toString()
             }
 
             // Only true content shows the alert; null or false content is ignored.
@@ -124,7 +124,7 @@ class ItineraryReportActivity : BaseReportActivity() {
 
     private fun showSelectRouteDialog(routes: List<Route>){
         SelectRouteDialog().apply {
-            noRouteAllowed = false
+            isNoRouteAllowed = false
             this.routes = routes
             listener = object : SelectRouteDialog.SelectRouteDialogListener{
                 override fun onRouteSelected(route: Route?) {

@@ -45,12 +45,12 @@ class ItineraryReportViewModel(
     private fun loadReports(dateRange: DateRange): LiveData<List<ItineraryRequest>> {
         val data = mutableLiveData(listOf<ItineraryRequest>())
         // Without a user id, the empty list is returned and isLoading is never set.
-        preferenceRepository.getUserPessoaId() ?: return data
+        preferenceRepository.userPessoaId ?: return data
         isLoading.value = true
         // The upper bound is the day after dateRange.end, so the end day itself is part of the
         // requested span.
         itineraryRepository.getItineraries(
-            preferenceRepository.getUserPessoaId()!!,
+            preferenceRepository.userPessoaId!!,
             DateUtils.convertDateToFirestoreFormat(dateRange.start),
             DateUtils.convertDateToFirestoreFormat(DateUtils.getNextDay(dateRange.end))
         ).observe(object : DefaultSingleObserver<List<ItineraryRequest>>() {

@@ -34,7 +34,7 @@ class OtherJobsReportActivity : BaseReportActivity() {
      * The result arrives through the visits observer, not a return value.
      */
     override fun loadReports() {
-        viewModel.getTechnicianVisit(getSelectedDate())
+        viewModel.getTechnicianVisit(selectedDate)
     }
 
     override fun getItemsCountText(): String =
@@ -48,8 +48,8 @@ class OtherJobsReportActivity : BaseReportActivity() {
             onLoadState(it.size)
             findViewById<SwipeRefreshLayout>(R.id.swipeRefreshReportDaily).isRefreshing =
                     false
-            findViewById<LinearLayout>(R.id.reportQuantityContainer).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.reportQuantity).text = it.size.toString()
+            findViewById<LinearLayout>(R.id.report_quantity_container).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.report_quantity).text = it.size.toString()
             findViewById<RecyclerView>(R.id.recyclerViewReportCollectDaily).adapter =
                     OtherJobsReportQuickAdapter(it.toMutableList())
             hideProgress()

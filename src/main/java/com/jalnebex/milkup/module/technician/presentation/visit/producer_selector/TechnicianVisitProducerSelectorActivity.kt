@@ -111,20 +111,20 @@ class TechnicianVisitProducerSelectorActivity : BaseActivity() {
             }
         }
         // A null route list is ignored and no dialog is shown.
-        viewModel.isShowSelectRouteView().observeNotHandled(this) { routes ->
+        viewModel.isShowSelectRouteView.observeNotHandled(this) { routes ->
             routes ?: return@observeNotHandled
             showSelectRouteDialog(routes)
         }
 
-        viewModel.isShowQrCodeSelector().observe(this) { isShow ->
+        viewModel.isShowQrCodeSelector.observe(this) { isShow ->
             binding.qrCode.visibility = toVisibility(isShow)
         }
-        viewModel.isNavigateToSelectProducerWithQrCode().observeNotHandled(this) {
+        viewModel.isNavigateToSelectProducerWithQrCode.observeNotHandled(this) {
             scanQrCode.launch(Unit)
         }
 
         // Only stops the swipe spinner; starting it is left to the swipe gesture.
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             if (!isLoading) {
                 binding.cspProducersSwipe.isRefreshing = false
             }
@@ -141,7 +141,7 @@ class TechnicianVisitProducerSelectorActivity : BaseActivity() {
 
     private fun showSelectRouteDialog(routes: List<Route>) {
         val dialog = SelectRouteDialog().apply {
-            this.noRouteAllowed = false
+            this.isNoRouteAllowed = false
             this.routes = routes
             listener = object : SelectRouteDialog.SelectRouteDialogListener {
                 override fun onRouteSelected(route: Route?) {

@@ -39,10 +39,10 @@ class TechnicalVisitActivity : BaseActivity() {
 
     private val viewModel: TechnicalVisitViewModel by viewModel()
     private val statusModels by lazy {
-        visitStatusModels(this)
+        visitStatusModels()
     }
     private val statusAdapter by lazy {
-        visitStatusAdapter(this, statusModels)
+        visitStatusAdapter(statusModels)
     }
     private val turnGpsOnHelper by lazy {
         TurnGpsOnHelper(this, LocationService.highAccuracyLocationRequest, TURN_GPS_ON_RQ)
@@ -109,9 +109,9 @@ class TechnicalVisitActivity : BaseActivity() {
             buttonEndVisit.background = getDrawable(R.color.visit_button_enabled)
             viewModel.getVisit()
         } else {
-            MilkLogUtils.logIfNull(viewModel.producer) {
+            with(MilkLogUtils) { viewModel.producer.logIfNull {
                 "ProducerData mustn't be null"
-            }
+            } }
         }
 
         // SET VISIT STATUS ADAPTER //
@@ -210,25 +210,25 @@ class TechnicalVisitActivity : BaseActivity() {
         }
 
         visitTypeVisibilityModel.observe(this@TechnicalVisitActivity) {
-            cbIN77.visibility = it.isIN77Visible().toVisibility()
-            cbIN59.visibility = it.isIN59Visible().toVisibility()
-            cbPMLS.visibility = it.isPMLSVisible().toVisibility()
-            cbBPA.visibility = it.isBPAVisible().toVisibility()
-            cbRoutine.visibility = it.isRoutineVisible().toVisibility()
-            cbSuspension.visibility = it.isSuspensionVisible().toVisibility()
-            cbVeterinary.visibility = it.isVeterinaryVisible().toVisibility()
-            cbZootechical.visibility = it.isZootechnicalVisible().toVisibility()
-            cbSampleCollect.visibility = it.isSampleCollectVisible().toVisibility()
-            cbSellProducts.visibility = it.isSellProductsVisible().toVisibility()
-            cbProspection.visibility = it.isProspectionVisible().toVisibility()
-            cbBuyMilk.visibility = it.isBuyMilkVisible().toVisibility()
-            cbOthers.visibility = it.isOthersVisible().toVisibility()
-            cbCPP.visibility = it.isCPPVisible().toVisibility()
-            cbCCS.visibility = it.isCCSVisible().toVisibility()
-            cbMilkChanges.visibility = it.isMilkChangesVisible().toVisibility()
-            cbNegotiation.visibility = it.isNegotiationVisible().toVisibility()
-            cbMilkingFollowUp.visibility = it.isMilkingFollowUpVisible().toVisibility()
-            cbDocuments.visibility = it.isDocumentsVisible().toVisibility()
+            cbIN77.visibility = it.isIN77Visible.toVisibility()
+            cbIN59.visibility = it.isIN59Visible.toVisibility()
+            cbPMLS.visibility = it.isPMLSVisible.toVisibility()
+            cbBPA.visibility = it.isBPAVisible.toVisibility()
+            cbRoutine.visibility = it.isRoutineVisible.toVisibility()
+            cbSuspension.visibility = it.isSuspensionVisible.toVisibility()
+            cbVeterinary.visibility = it.isVeterinaryVisible.toVisibility()
+            cbZootechical.visibility = it.isZootechnicalVisible.toVisibility()
+            cbSampleCollect.visibility = it.isSampleCollectVisible.toVisibility()
+            cbSellProducts.visibility = it.isSellProductsVisible.toVisibility()
+            cbProspection.visibility = it.isProspectionVisible.toVisibility()
+            cbBuyMilk.visibility = it.isBuyMilkVisible.toVisibility()
+            cbOthers.visibility = it.isOthersVisible.toVisibility()
+            cbCPP.visibility = it.isCPPVisible.toVisibility()
+            cbCCS.visibility = it.isCCSVisible.toVisibility()
+            cbMilkChanges.visibility = it.isMilkChangesVisible.toVisibility()
+            cbNegotiation.visibility = it.isNegotiationVisible.toVisibility()
+            cbMilkingFollowUp.visibility = it.isMilkingFollowUpVisible.toVisibility()
+            cbDocuments.visibility = it.isDocumentsVisible.toVisibility()
         }
 
         // VISIT OBSERVER //
@@ -310,9 +310,9 @@ class TechnicalVisitActivity : BaseActivity() {
         if (viewModel.producer == null) return null
 
         return PrepareVisitDataUseCase().prepare(
-            loginInPreferences,
+            getLoginInPreferences(),
             viewModel.producer!!,
-            itinerary,
+            getItinerary(),
             viewModel.visitType.value!!,
             viewModel.visitModelType!!
         )

@@ -282,7 +282,7 @@ class TechnicalVisitViewModel(
 
     private fun updateProducerLastVisit() {
         // Without a producer id, this logs and skips the producer update entirely.
-        val producerId = MilkLogUtils.logIfNull(producer?.id) ?: return
+        val producerId = with(MilkLogUtils) { producer?.id.logIfNull() } ?: return
         isLoading.value = LoadingState.Saving
         // The producer is read from the cache, then gets this visit as its last visit and the
         // current time appended as a new visit before being written back.
@@ -331,45 +331,45 @@ class TechnicalVisitViewModel(
             visitModelType == VisitModelType.ASSISTANCE && producer?.type != ProducerType.ACTIVE
 
         visitTypeVisibilityModel.value = visitTypeVisibilityModel.value!!.copy(
-            in77 = config.hasVisitType(StandardVisitType.IN77) &&
+            isIN77Visible = config.hasVisitType(StandardVisitType.IN77) &&
                     (standardVisit || activeAssistance),
-            in59 = config.hasVisitType(StandardVisitType.IN59) &&
+            isIN59Visible = config.hasVisitType(StandardVisitType.IN59) &&
                     (standardVisit || activeAssistance),
-            pmls = config.hasVisitType(StandardVisitType.PMLS) &&
+            isPMLSVisible = config.hasVisitType(StandardVisitType.PMLS) &&
                     (standardVisit || activeAssistance),
-            bpa = config.hasVisitType(StandardVisitType.BPA) && (standardVisit || activeAssistance),
-            collect = (config.hasVisitType(StandardVisitType.SAMPLE_COLLECT) &&
+            isBPAVisible = config.hasVisitType(StandardVisitType.BPA) && (standardVisit || activeAssistance),
+            isSampleCollectVisible = (config.hasVisitType(StandardVisitType.SAMPLE_COLLECT) &&
                     standardVisit) || (config.hasVisitType(
                 ProspectionVisitType.SAMPLE_COLLECT
             ) && prospectionVisit),
-            suspension = config.hasVisitType(StandardVisitType.SUSPENSION) &&
+            isSuspensionVisible = config.hasVisitType(StandardVisitType.SUSPENSION) &&
                     (standardVisit || activeAssistance),
-            veterinary = config.hasVisitType(StandardVisitType.VETERINARY) &&
+            isVeterinaryVisible = config.hasVisitType(StandardVisitType.VETERINARY) &&
                     (standardVisit || activeAssistance),
-            zootechnical = config.hasVisitType(StandardVisitType.ZOOTECHNICAL) &&
+            isZootechnicalVisible = config.hasVisitType(StandardVisitType.ZOOTECHNICAL) &&
                     (standardVisit || activeAssistance),
-            sellProducts = (config.hasVisitType(StandardVisitType.SELL_PRODUCTS) &&
+            isSellProductsVisible = (config.hasVisitType(StandardVisitType.SELL_PRODUCTS) &&
                     (standardVisit || activeAssistance)) ||
                     (config.hasVisitType(ProspectionVisitType.SELL_PRODUCTS) &&
                             (prospectionVisit || prospectionAssistance)),
-            routine = config.hasVisitType(
+            isRoutineVisible = config.hasVisitType(
                 StandardVisitType.ROUTINE
             ) && (standardVisit || activeAssistance),
-            prospection = config.hasVisitType(ProspectionVisitType.PROSPECTION) &&
+            isProspectionVisible = config.hasVisitType(ProspectionVisitType.PROSPECTION) &&
                     (prospectionVisit || prospectionAssistance),
-            buyMilk = config.hasVisitType(ProspectionVisitType.BUY_MILK) &&
+            isBuyMilkVisible = config.hasVisitType(ProspectionVisitType.BUY_MILK) &&
                     (prospectionVisit || prospectionAssistance),
-            others = config.hasVisitType(ProspectionVisitType.OTHERS) &&
+            isOthersVisible = config.hasVisitType(ProspectionVisitType.OTHERS) &&
                     (prospectionVisit || prospectionAssistance),
-            cpp = config.hasVisitType(StandardVisitType.CPP) && (standardVisit || activeAssistance),
-            ccs = config.hasVisitType(StandardVisitType.CCS) && (standardVisit || activeAssistance),
-            milkChanges = config.hasVisitType(StandardVisitType.MILK_CHANGES) &&
+            isCPPVisible = config.hasVisitType(StandardVisitType.CPP) && (standardVisit || activeAssistance),
+            isCCSVisible = config.hasVisitType(StandardVisitType.CCS) && (standardVisit || activeAssistance),
+            isMilkChangesVisible = config.hasVisitType(StandardVisitType.MILK_CHANGES) &&
                     (standardVisit || activeAssistance),
-            negotiation = config.hasVisitType(StandardVisitType.NEGOTIATION) &&
+            isNegotiationVisible = config.hasVisitType(StandardVisitType.NEGOTIATION) &&
                     (standardVisit || activeAssistance),
-            milkingFollowUp = config.hasVisitType(StandardVisitType.MILKING_FOLLOW_UP) &&
+            isMilkingFollowUpVisible = config.hasVisitType(StandardVisitType.MILKING_FOLLOW_UP) &&
                     (standardVisit || activeAssistance),
-            documents = config.hasVisitType(StandardVisitType.DOCUMENTS) && standardVisit
+            isDocumentsVisible = config.hasVisitType(StandardVisitType.DOCUMENTS) && standardVisit
         )
     }
 

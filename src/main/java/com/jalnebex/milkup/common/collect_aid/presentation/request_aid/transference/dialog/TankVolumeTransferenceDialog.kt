@@ -122,7 +122,7 @@ class TankVolumeTransferenceDialog(
         }
 
         // Fills the volume field with the source tank's current filled amount.
-        binding.tvtSource.setOnItemSelected {
+        binding.tvtSource.onItemSelected = {
             resetErrors()
             // The amount is cut to a whole number, so 1234.7 shows as "1234". The cursor goes
             // after the last digit.

@@ -18,8 +18,8 @@ class CustomerAttachmentAdapter(
     BaseAdapter<CustomerAttachmentModel, LayoutCreateCustomerAttachmentItemBinding, CustomerAttachmentViewHolder>(
         emptyList()
     ) {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LayoutCreateCustomerAttachmentItemBinding
-        get() = LayoutCreateCustomerAttachmentItemBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LayoutCreateCustomerAttachmentItemBinding =
+        LayoutCreateCustomerAttachmentItemBinding::inflate
 
     override fun createViewHolder(binding: LayoutCreateCustomerAttachmentItemBinding): CustomerAttachmentViewHolder {
         return CustomerAttachmentViewHolder(binding, onDelete)

@@ -26,55 +26,55 @@ class CbtReportViewHolder(
      */
     fun bind(model: DairyControlModel, position: Int) {
         itemView.findViewById<TextView>(R.id.rcbtProducerName).text = model.producer.name
-        itemView.findViewById<TextView>(R.id.rcbtMonthlyLimit).text =
+        itemView.findViewById<TextView>(R.id.rcbtMonthly_limit).text =
             model.arithmeticCbtLimit?.toString() ?: noValuePlaceholder
-        itemView.findViewById<TextView>(R.id.rcbtQuarterlyLimit).text =
+        itemView.findViewById<TextView>(R.id.rcbtQuarterly_limit).text =
             model.quarterlyCbtLimit.toString()
         // Only the first five entries are shown. Missing ones render as the placeholder, and any
         // beyond five are ignored.
         buildMonthlyItem(
-            itemView.findViewById(R.id.rcbtMonthly1),
+            itemView.findViewById(R.id.rcbtMonthly_1),
             model.monthlyGeometricCbt.getOrNull(0),
             model.producer.id
         )
         buildMonthlyItem(
-            itemView.findViewById(R.id.rcbtMonthly2),
+            itemView.findViewById(R.id.rcbtMonthly_2),
             model.monthlyGeometricCbt.getOrNull(1),
             model.producer.id
         )
         buildMonthlyItem(
-            itemView.findViewById(R.id.rcbtMonthly3),
+            itemView.findViewById(R.id.rcbtMonthly_3),
             model.monthlyGeometricCbt.getOrNull(2),
             model.producer.id
         )
         buildMonthlyItem(
-            itemView.findViewById(R.id.rcbtMonthly4),
+            itemView.findViewById(R.id.rcbtMonthly_4),
             model.monthlyGeometricCbt.getOrNull(3),
             model.producer.id
         )
         buildMonthlyItem(
-            itemView.findViewById(R.id.rcbtMonthly5),
+            itemView.findViewById(R.id.rcbtMonthly_5),
             model.monthlyGeometricCbt.getOrNull(4),
             model.producer.id
         )
         buildQuarterlyItem(
-            itemView.findViewById<TextView>(R.id.rcbtQuarterly1),
+            itemView.findViewById<TextView>(R.id.rcbtQuarterly_1),
             model.geometricCbt.getOrNull(0),
         )
         buildQuarterlyItem(
-            itemView.findViewById<TextView>(R.id.rcbtQuarterly2),
+            itemView.findViewById<TextView>(R.id.rcbtQuarterly_2),
             model.geometricCbt.getOrNull(1),
         )
         buildQuarterlyItem(
-            itemView.findViewById<TextView>(R.id.rcbtQuarterly3),
+            itemView.findViewById<TextView>(R.id.rcbtQuarterly_3),
             model.geometricCbt.getOrNull(2),
         )
         buildQuarterlyItem(
-            itemView.findViewById<TextView>(R.id.rcbtQuarterly4),
+            itemView.findViewById<TextView>(R.id.rcbtQuarterly_4),
             model.geometricCbt.getOrNull(3),
         )
         buildQuarterlyItem(
-            itemView.findViewById<TextView>(R.id.rcbtQuarterly5),
+            itemView.findViewById<TextView>(R.id.rcbtQuarterly_5),
             model.geometricCbt.getOrNull(4),
         )
 

@@ -72,7 +72,7 @@ internal class AdvancedProducerSelectorActivity : SimpleProducerSelectorActivity
         filterRouteMenuOption.setOnMenuItemClickListener {
             showProgress()
             // The route dialog is shown once the routes arrive
-            viewModel.getRoutes()
+            viewModel.loadRoutes()
             true
         }
     }

@@ -1,5 +1,7 @@
 package com.jalnebex.milkup.module.collect.presentation.collect.form.adapter
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.jalnebex.milkup.common.adapter.BaseAdapter
 import com.jalnebex.milkup.databinding.LayoutCollectCollerBinding
 import com.jalnebex.milkup.module.collect.domain.dto.request.collect.CollectPhotoType
@@ -16,7 +18,8 @@ class CollectCoolerAdapter(
         setHasStableIds(true)
     }
 
-    override val bindingInflater get() = LayoutCollectCollerBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LayoutCollectCollerBinding =
+        LayoutCollectCollerBinding::inflate
 
     override fun createViewHolder(binding: LayoutCollectCollerBinding) = CollectCoolerViewHolder(
         binding,

@@ -34,7 +34,7 @@ class CollectCoolerViewHolder(
     fun bind(model: CoolerModel) = with(binding) {
         fcPosition.text = getString(R.string.collect_milk_cooler, model.position)
 
-        fcRulerValueInput.visibility = toVisibility(model.isRulerValueVisible)
+        fcRulerValueInput.visibility = model.isRulerValueVisible().toVisibility()
 
         // The listeners hold the model from this bind, so edits go to the cooler last bound to
         // this holder.
@@ -73,14 +73,14 @@ class CollectCoolerViewHolder(
 
     private fun bindPhoto(model: CoolerModel) = with(binding) {
         with(model.rulerPhoto) {
-            fcRulerPhoto.visibility = toVisibility(canTakePhoto)
-            fcRulerTaken.visibility = toVisibility(isPhotoTaken)
-            fcRulerError.visibility = toVisibility(error)
+            fcRulerPhoto.visibility = canTakePhoto.toVisibility()
+            fcRulerTaken.visibility = isPhotoTaken.toVisibility()
+            fcRulerError.visibility = error.toVisibility()
         }
         with(model.temperaturePhoto) {
-            fcTemperaturePhoto.visibility = toVisibility(canTakePhoto)
-            fcTemperatureTaken.visibility = toVisibility(isPhotoTaken)
-            fcTemperatureError.visibility = toVisibility(error)
+            fcTemperaturePhoto.visibility = canTakePhoto.toVisibility()
+            fcTemperatureTaken.visibility = isPhotoTaken.toVisibility()
+            fcTemperatureError.visibility = error.toVisibility()
         }
     }
 

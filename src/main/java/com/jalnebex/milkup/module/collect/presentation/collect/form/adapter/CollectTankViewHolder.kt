@@ -18,9 +18,9 @@ class CollectTankViewHolder(
 
   fun bind(tankEntity: TankEntity) {
     binding.cfcVolume.apply {
-      isEnabled = tankEntity.isFieldEnabled()
-      isFocusable = tankEntity.isFieldEnabled()
-      isFocusableInTouchMode = tankEntity.isFieldEnabled()
+      isEnabled = tankEntity.isFieldEnabled
+      isFocusable = tankEntity.isFieldEnabled
+      isFocusableInTouchMode = tankEntity.isFieldEnabled
     }
 
     binding.cfcVolume.setAfterTextChangedListener {
@@ -49,7 +49,7 @@ class CollectTankViewHolder(
 
   private fun handleVolumeChange(tank: TankEntity, volume: Double) {
     // A volume equal to the available capacity still counts as within the limit.
-    if (volume <= tank.availableCapacity) {
+    if (volume <= tank.getAvailableCapacity()) {
       binding.cfcVolume.setTextColor(
         ResourcesCompat.getColor(
           context.resources,
@@ -77,7 +77,7 @@ class CollectTankViewHolder(
     // Zero and null both leave the field blank instead of showing "0".
     if (volume != 0.0 && volume != null) {
       // Fraction is dropped, so 120.7 shows "120".
-      newText = volume.toInt().toString().editableFrom() ?: ""
+      newText = editableFrom(volume.toInt().toString()) ?: ""
     }
 
     binding.cfcVolume.setText(newText)

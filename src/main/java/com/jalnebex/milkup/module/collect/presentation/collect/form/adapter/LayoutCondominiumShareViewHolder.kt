@@ -19,7 +19,7 @@ class LayoutCondominiumShareViewHolder(
     if (condominiumModel.volume != 0) {
       // Text is rewritten only when its number differs from the model.
       if (binding.volume.text?.toString()?.toIntOrNull() != condominiumModel.volume) {
-        binding.volume.setText(condominiumModel.volume.toString().editableFrom())
+        binding.volume.setText(editableFrom(condominiumModel.volume.toString()))
       }
     }
 

@@ -37,7 +37,7 @@ class ChooseExceedingVolumeDestinationTankDialog(
             .setNegativeButton(getString(R.string.btnCancelar)) { _, _ -> }
             .setPositiveButton(getString(R.string.ok)) { _, _ ->
                 onDestinationSelected(
-                    destinations[container.findViewById<NumberPicker>(R.id.dialog_number_picker).value - 1]
+                    destinations[container.findViewById<NumberPicker>(R.id.dialogNumberPicker).value - 1]
                 )
             }
             .create()
@@ -47,7 +47,7 @@ class ChooseExceedingVolumeDestinationTankDialog(
         .inflate(R.layout.number_picker_dialog, null)
 
     private fun initViews(container: View) {
-        container.findViewById<NumberPicker>(R.id.dialog_number_picker).apply {
+        container.findViewById<NumberPicker>(R.id.dialogNumberPicker).apply {
             // Picker values run from 1 to destinations.size, so the chosen tank is
             // destinations[value - 1]. With three tanks, value 2 selects index 1.
             minValue = 1

@@ -87,8 +87,8 @@ class FormCollectModel(
     /**
      * Hidden as soon as any cooler has a temperature.
      */
-    fun isFlowMeterButtonVisible() = config.hasFlowMeter() && coolers.all { it.temperature == null }
-    fun isRejectVisible() = alizarol == POSITIVE || coolers.any { (it.temperature ?: 0.0) > LIMIT_TEMPERATURE_FOR_REJECTION }
+    fun isFlowMeterButtonVisible() = config.hasFlowMeter() && coolers.all { it.getTemperature() == null }
+    fun isRejectVisible() = alizarol == POSITIVE || coolers.any { (it.getTemperature() ?: 0.0) > LIMIT_TEMPERATURE_FOR_REJECTION }
 
     // region Validation
     fun errors(): MutableList<FormCollectModelError> {
@@ -116,7 +116,7 @@ class FormCollectModel(
             genericPhoto = genericPhoto.copy(error = true)
         }
 
-        if (tanks.any { it.isOverLimit }) {
+        if (tanks.any { it.isOverLimit() }) {
             result.add(TANK_VOLUME_OVER_LIMIT)
         }
 

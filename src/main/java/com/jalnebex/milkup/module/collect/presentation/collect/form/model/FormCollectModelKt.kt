@@ -59,7 +59,7 @@ fun CollectRequest.loadInto(model: FormCollectModel) {
     model.condominiumShare = model.condominium
         .map { condominium ->
             CondominiumModel(
-                condominium = condominium,
+                producer = condominium,
                 volume = condominio
                     ?.find { it.id_pessoa == condominium.id_pessoa }
                     ?.volume

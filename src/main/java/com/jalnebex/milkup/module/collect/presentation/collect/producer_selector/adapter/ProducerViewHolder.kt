@@ -35,15 +35,15 @@ class ProducerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 listener.onItemClick(model)
             }
 
-            findViewById<TextView>(R.id.cellSelectProducerInitials).text =
+            findViewById<TextView>(R.id.cell_select_producer_initials).text =
                 model.name.initials()
             // Uppercasing follows the device locale, so the same name can render differently
             // across locales.
-            findViewById<TextView>(R.id.cellSelectProducerName).text =
+            findViewById<TextView>(R.id.cell_select_producer_name).text =
                 model.name.uppercase(Locale.getDefault())
-            findViewById<TextView>(R.id.cellSelectProducerCode).text =
+            findViewById<TextView>(R.id.cell_select_producer_code).text =
                 model.code
-            findViewById<TextView>(R.id.cellSelectProducerAddress).text =
+            findViewById<TextView>(R.id.cell_select_producer_address).text =
                 model.address
             // A null distance leaves the field empty. toInt drops the fraction, so 1.9 becomes 1
             // and still shows the under-1-km text, while 2.3 shows "2.3km".
@@ -52,22 +52,22 @@ class ProducerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 model.distanceInKilometers.toInt() <= 1 -> itemView.context.getString(R.string.cps_less_than_1_km)
                 else -> "${model.distanceInKilometers}km"
             }
-            findViewById<TextView>(R.id.cellSelectProducerDistance).text =
+            findViewById<TextView>(R.id.cell_select_producer_distance).text =
                 distance
-            findViewById<LinearLayout>(R.id.cellSelectProducerLinearLayoutCircleInitials).background =
+            findViewById<LinearLayout>(R.id.cell_select_producer_linearLayoutCircleInitials).background =
                 initialsBg
         }
     }
 
     fun showMenuIcon() {
-        itemView.findViewById<ImageButton>(R.id.dotsMenuCollectList).visibility = View.VISIBLE
+        itemView.findViewById<ImageButton>(R.id.dots_menu_collect_list).visibility = View.VISIBLE
     }
 
     fun setMenuListener(
         model: ProducerModel,
         onMapListener: ItemClickListener<ProducerModel>?
     ) {
-        itemView.findViewById<ImageButton>(R.id.dotsMenuCollectList).setOnClickListener { view ->
+        itemView.findViewById<ImageButton>(R.id.dots_menu_collect_list).setOnClickListener { view ->
             showPopupMenu(view, model, onMapListener)
         }
     }

@@ -20,6 +20,7 @@ import com.jalnebex.milkup.module.dairy.presentation.report.technician.visit.dia
 import com.jalnebex.milkup.module.technician.injectTechnicianKoinModule
 import com.jalnebex.milkup.shared.util.date.DateRange
 import org.koin.android.ext.android.inject
+import java.util.Calendar
 
 class TechnicianVisitReportActivity : BaseActivity() {
 
@@ -98,10 +99,10 @@ class TechnicianVisitReportActivity : BaseActivity() {
     }
 
     private fun showSelectDateView() {
-        DatePickerBuilder(this, OnSelectDateListener {
+        DatePickerBuilder(this, object : OnSelectDateListener { override fun onSelect(it: List<Calendar>) {
             // The report range runs from the first to the last day picked in the calendar.
             viewModel.displayReportsForDateRange(DateRange(it.first(), it.last()))
-        }).pickerType(3)
+        } }).pickerType(3)
             .build().show()
     }
 

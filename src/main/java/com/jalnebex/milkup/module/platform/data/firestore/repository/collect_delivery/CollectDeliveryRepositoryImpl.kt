@@ -70,7 +70,7 @@ class CollectDeliveryRepositoryImpl(
      */
     override fun getCollectDeliveriesByDairy(
         laticinioId: String,
-        dateRange: DateRange?
+        dateRange: DateRange
     ): Single<List<CollectDelivery>> = Single.create { single ->
         firestore.collection(COLLECTION_PATH)
             .whereEqualTo("id_laticinio", laticinioId)
@@ -92,7 +92,7 @@ class CollectDeliveryRepositoryImpl(
                     )
                 }
             }
-            .get(firebaseUtils.source)
+            .get(firebaseUtils.getSource())
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
 
@@ -125,7 +125,7 @@ class CollectDeliveryRepositoryImpl(
      */
     override fun getCollectDeliveriesByDriver(
         driverId: String,
-        dateRange: DateRange?
+        dateRange: DateRange
     ): Single<List<CollectDelivery>> =
         Single.create<List<CollectDelivery>> { single ->
             firestore.collection(COLLECTION_PATH)
@@ -146,7 +146,7 @@ class CollectDeliveryRepositoryImpl(
                         )
                     }
                 }
-                .get(firebaseUtils.source)
+                .get(firebaseUtils.getSource())
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful) {
 
@@ -182,7 +182,7 @@ class CollectDeliveryRepositoryImpl(
                 .set(collectDeliveryMapper.unMap(collectDelivery))
 
             // Offline: complete right away, the write stays in the local cache
-            if (!firebaseUtils.isConnectedToRemoteStore) {
+            if (!firebaseUtils.isConnectedToRemoteStore()) {
                 // While offline, the Completable finishes as soon as the write is queued in the
                 // local cache. The listener below may fire later and call onComplete again, and
                 // RxJava ignores that second call.

@@ -10,7 +10,7 @@ import com.jalnebex.milkup.module.technician.presentation.indicators.qualityindi
 
 class CbtPriorityFragment : BaseQualityIndicatorFragment() {
 
-    override fun getLiveData(): MutableLiveData<List<OneValueProducer>> = viewModel.cbtPriority
+    override val liveData: MutableLiveData<List<OneValueProducer>> get() = viewModel.cbtPriority
 
     override fun loadData() { }
 

@@ -6,7 +6,7 @@ import com.jalnebex.milkup.module.technician.presentation.indicators.qualityindi
 
 class CbtRankingFragment : BaseQualityIndicatorFragment() {
 
-    override fun getLiveData(): MutableLiveData<List<OneValueProducer>> = viewModel.cbtRanking
+    override val liveData: MutableLiveData<List<OneValueProducer>> get() = viewModel.cbtRanking
 
     override fun initColorConverter() {
         // Exactly 300 counts as above the limit: 299.9 gets belowLimitColor and 300 gets

@@ -10,10 +10,9 @@ import com.jalnebex.milkup.module.technician.presentation.indicators.qualityindi
 
 class CcsCbtPriorityFragment : BaseMultiIndicatorFragment() {
 
-    private val titles: List<String> = listOf("CBT", "CCS")
+    override val titles: List<String> = listOf("CBT", "CCS")
 
-    override fun getTitles(): List<String> = titles
-    override fun getLiveData(): MutableLiveData<List<List<OneValueProducer>>> = viewModel.cbtCcsPriority
+    override val liveData: MutableLiveData<List<List<OneValueProducer>>> get() = viewModel.cbtCcsPriority
 
     override fun loadData() { }
 

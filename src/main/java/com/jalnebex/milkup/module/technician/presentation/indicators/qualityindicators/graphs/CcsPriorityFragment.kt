@@ -10,7 +10,7 @@ import com.jalnebex.milkup.module.technician.presentation.indicators.qualityindi
 
 class CcsPriorityFragment : BaseQualityIndicatorFragment() {
 
-    override fun getLiveData(): MutableLiveData<List<OneValueProducer>> = viewModel.ccsPriority
+    override val liveData: MutableLiveData<List<OneValueProducer>> get() = viewModel.ccsPriority
 
     override fun loadData() { }
 

@@ -6,7 +6,7 @@ import com.jalnebex.milkup.module.technician.presentation.indicators.qualityindi
 
 class CcsRankingFragment : BaseQualityIndicatorFragment() {
 
-    override fun getLiveData(): MutableLiveData<List<OneValueProducer>> = viewModel.ccsRanking
+    override val liveData: MutableLiveData<List<OneValueProducer>> get() = viewModel.ccsRanking
 
     override fun initColorConverter() {
         // Exactly 500 counts as above the limit: 499.9 gets belowLimitColor and 500 gets

@@ -50,7 +50,7 @@ class EditProspectionProducerActivity : BaseActivity() {
     private val turnGpsOnHelper by lazy {
         TurnGpsOnHelper(
             this,
-            LocationService.getHighAccuracyLocationRequest(),
+            LocationService.highAccuracyLocationRequest,
             TURN_GPS_ON_RQ
         )
     }

@@ -132,7 +132,7 @@ class EditProspectionProducerViewModel(
      * This throws if no user is logged in.
      */
     val loggedUser: LoggedUser
-        get() = userService.getLoggedUser()!!
+        get() = userService.loggedUser!!
 
     val formSettings: ProducerFormSettings
         get() = dairyConfigurationService.getConfig()
@@ -211,7 +211,7 @@ class EditProspectionProducerViewModel(
                     AttachmentModel(
                         attachment = Attachment(uri, uri.mimeType()),
                         type = it.type,
-                        isRemotely = false
+                        canBeRemoved = false
                     )
                 }.toMutableList()
 
@@ -336,7 +336,7 @@ class EditProspectionProducerViewModel(
                 producerId = producerId,
                 documentId = terms.id,
                 signature = terms.signature.base64,
-                agreeTerms = terms.agreeTerms,
+                agree = terms.agreeTerms,
                 partner = terms.partner
             )
         )
@@ -497,7 +497,7 @@ class EditProspectionProducerViewModel(
             // Compress file before add to queue
             val uri = compressionService.compress(
                 attachment = attachment,
-                folder = fileService.getAttachmentFolder(),
+                folder = fileService.attachmentFolder,
                 deleteOriginal = false
             )
 
@@ -531,7 +531,7 @@ class EditProspectionProducerViewModel(
             AttachmentModel(
                 attachment = attachment,
                 type = attachmentType,
-                isRemotely = true
+                canBeRemoved = true
             )
         )
 
@@ -548,7 +548,7 @@ class EditProspectionProducerViewModel(
             attachmentUploader.uploadAttachment(
                 producerId = producerId,
                 type = it.type,
-                uri = it.uri
+                attachment = it.uri
             )
         }
 
@@ -591,8 +591,8 @@ class EditProspectionProducerViewModel(
 
         action.value = Event(
             ShowImages(
-                attachments = imageAttachments,
-                startPosition = startPosition
+                items = imageAttachments,
+                index = startPosition
             )
         )
     }

@@ -11,8 +11,8 @@ import com.jalnebex.milkup.databinding.LayoutSimpleSelectorItemBinding
  * Shows every ProducerType passed in as one row, reporting taps through the shared onClick.
  */
 class ProducerTypeAdapter(entities: List<ProducerType>,private val onClick:(item:ProducerType) -> Unit) : BaseAdapter<ProducerType,LayoutSimpleSelectorItemBinding, ProducerTypeViewHolder>(entities) {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutSimpleSelectorItemBinding
-        get() = LayoutSimpleSelectorItemBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LayoutSimpleSelectorItemBinding
+        = LayoutSimpleSelectorItemBinding::inflate
 
     override fun createViewHolder(binding: LayoutSimpleSelectorItemBinding): ProducerTypeViewHolder {
         return ProducerTypeViewHolder(binding,onClick)

@@ -19,16 +19,16 @@ import java.util.Calendar
 class ItineraryReportViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bind(itineraryRequest: ItineraryRequest) {
-        itemView.findViewById<TextView>(R.id.reportCellItineraryPlate).text =
+        itemView.findViewById<TextView>(R.id.report_cell_itinerary_plate).text =
             itineraryRequest.placa
 
-        itemView.findViewById<TextView>(R.id.reportCellItineraryStartDate).text =
+        itemView.findViewById<TextView>(R.id.report_cell_itinerary_start_date).text =
             formatDate(itineraryRequest.data_hora_fim)
 
-        itemView.findViewById<TextView>(R.id.reportCellItineraryStartTime).text =
+        itemView.findViewById<TextView>(R.id.report_cell_itinerary_start_time).text =
             formatHour(itineraryRequest.data_hora_inicio)
 
-        itemView.findViewById<TextView>(R.id.reportCellItineraryEndTime).text =
+        itemView.findViewById<TextView>(R.id.report_cell_itinerary_end_time).text =
             formatHour(itineraryRequest.data_hora_fim)
 
         // Hours worked need both timestamps. The millisecond difference divided by 60000 gives
@@ -36,13 +36,13 @@ class ItineraryReportViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         if (itineraryRequest.data_hora_inicio != null && itineraryRequest.data_hora_fim != null) {
             val totalMinutes = (Util.convertStrToDateUS(itineraryRequest.data_hora_fim!!).time -
                     Util.convertStrToDateUS(itineraryRequest.data_hora_inicio!!).time) / 60000
-            itemView.findViewById<TextView>(R.id.reportCellItineraryHoursWorked).text =
+            itemView.findViewById<TextView>(R.id.report_cell_itinerary_hours_worked).text =
                 DateUtils.getFormattedTimeByMinutes(totalMinutes)
         }
 
-        itemView.findViewById<TextView>(R.id.reportCellItineraryStartKm).text =
+        itemView.findViewById<TextView>(R.id.report_cell_itinerary_start_km).text =
             itineraryRequest.km_inicial
-        itemView.findViewById<TextView>(R.id.reportCellItineraryEndKm).text =
+        itemView.findViewById<TextView>(R.id.report_cell_itinerary_end_km).text =
             itineraryRequest.km_final
         // Total km is set only when both readings parse as integers, e.g. 1200 and 1350 give 150.
         // A non-numeric reading is caught, so the rest of the row still binds.
@@ -53,7 +53,7 @@ class ItineraryReportViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     itineraryRequest.km_inicial!!.toInt()
                 val end =
                     itineraryRequest.km_final!!.toInt()
-                itemView.findViewById<TextView>(R.id.reportCellItineraryTotalKm).text =
+                itemView.findViewById<TextView>(R.id.report_cell_itinerary_total_km).text =
                     (end - start).toString()
             } catch (ignore: NumberFormatException) {
 
@@ -64,22 +64,22 @@ class ItineraryReportViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         if (itineraryRequest.total_produtores != null) {
             val totalProducers = itineraryRequest.total_produtores?.toInt()
             if (totalProducers == 0) {
-                itemView.findViewById<LinearLayout>(R.id.reportCellItineraryTotalProducersContainer).visibility =
+                itemView.findViewById<LinearLayout>(R.id.report_cell_itinerary_total_producers_container).visibility =
                     View.GONE
             }
         } else {
-            itemView.findViewById<LinearLayout>(R.id.reportCellItineraryTotalProducersContainer).visibility =
+            itemView.findViewById<LinearLayout>(R.id.report_cell_itinerary_total_producers_container).visibility =
                 View.GONE
         }
-        itemView.findViewById<TextView>(R.id.reportCellItineraryTotalProducers).text =
+        itemView.findViewById<TextView>(R.id.report_cell_itinerary_total_producers).text =
             itineraryRequest.total_produtores.toString()
 
         if (itineraryRequest.observacao.isNullOrEmpty()) {
-            itemView.findViewById<LinearLayout>(R.id.reportCellLayoutObservation).visibility =
+            itemView.findViewById<LinearLayout>(R.id.report_cell_layout_observation).visibility =
                 View.GONE
         } else {
-            itemView.findViewById<LinearLayout>(R.id.reportCellLayoutObservation).visibility = View.VISIBLE
-            itemView.findViewById<TextView>(R.id.reportCellItineraryObservation).text =
+            itemView.findViewById<LinearLayout>(R.id.report_cell_layout_observation).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.report_cell_itinerary_observation).text =
                 itineraryRequest.observacao
         }
     }

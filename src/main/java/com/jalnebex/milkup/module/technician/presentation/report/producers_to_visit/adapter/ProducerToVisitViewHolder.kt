@@ -16,13 +16,13 @@ class ProducerToVisitViewHolder(
 
     fun bind(producer: ProducerEntity) {
         // A null name leaves the initials and name fields empty.
-        itemView.findViewById<TextView>(R.id.cellSelectProducerInitials).text = producer.nome?.initials()
-        itemView.findViewById<TextView>(R.id.cellSelectProducerName).text = producer.nome?.toUpperCase()
-        itemView.findViewById<TextView>(R.id.cellSelectProducerCode).text = producer.codigo_laticinio
+        itemView.findViewById<TextView>(R.id.cell_select_producer_initials).text = producer.nome?.initials()
+        itemView.findViewById<TextView>(R.id.cell_select_producer_name).text = producer.nome?.toUpperCase()
+        itemView.findViewById<TextView>(R.id.cell_select_producer_code).text = producer.codigo_laticinio
         // The map button shows only when the location is valid, and it is also the click target,
         // so rows without one never navigate.
-        itemView.findViewById<RelativeLayout>(R.id.cellMapLayout).visibility = if(producer.isLocationValid()) View.VISIBLE else View.GONE
-        itemView.findViewById<RelativeLayout>(R.id.cellMapLayout).setOnClickListener {
+        itemView.findViewById<RelativeLayout>(R.id.cell_map_layout).visibility = if(producer.isLocationValid()) View.VISIBLE else View.GONE
+        itemView.findViewById<RelativeLayout>(R.id.cell_map_layout).setOnClickListener {
             navigationClick.onItemClick(producer)
         }
     }

@@ -55,7 +55,7 @@ class ProducersToVisitReportActivity: BaseActivity() {
     }
 
     private fun setupRecyclerView() {
-        findViewById<RecyclerView>(R.id.producersToVisitRecyclerView).apply {
+        findViewById<RecyclerView>(R.id.recycler_view).apply {
             layoutManager = LinearLayoutManager(this@ProducersToVisitReportActivity, LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(true)
             adapter = producersAdapter
@@ -87,7 +87,7 @@ class ProducersToVisitReportActivity: BaseActivity() {
     private fun setDisplayedMonth(month: Month) {
         // Month.ordinal indexes the month-name array, so the array must list months in the same
         // order as the enum.
-        findViewById<TextView>(R.id.selectedMonth).text =
+        findViewById<TextView>(R.id.title_market_today).text =
             resources.getStringArray(R.array.material_calendar_months_array)[month.ordinal]
     }
 }

@@ -35,7 +35,7 @@ class VisitReportActivity : BaseReportActivity() {
     }
 
     override fun loadReports() {
-        viewModel.loadReports(getSelectedDate())
+        viewModel.loadReports(selectedDate)
     }
 
     override fun observeViewModel() {
@@ -44,8 +44,8 @@ class VisitReportActivity : BaseReportActivity() {
             // Stopped on every result, an empty list included, so a pull-to-refresh never stays
             // spinning.
             findViewById<SwipeRefreshLayout>(R.id.swipeRefreshReportDaily).isRefreshing = false
-            findViewById<LinearLayout>(R.id.reportQuantityContainer).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.reportQuantity).text = visits.size.toString()
+            findViewById<LinearLayout>(R.id.report_quantity_container).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.report_quantity).text = visits.size.toString()
             // A new adapter for each emission, given a mutable copy so the LiveData's list is not
             // changed.
             findViewById<RecyclerView>(R.id.recyclerViewReportCollectDaily).adapter =

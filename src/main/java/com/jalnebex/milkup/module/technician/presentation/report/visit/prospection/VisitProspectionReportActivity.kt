@@ -32,7 +32,7 @@ class VisitProspectionReportActivity : BaseReportActivity() {
     }
 
     override fun loadReports() {
-        viewModel.loadReports(getSelectedDate())
+        viewModel.loadReports(selectedDate)
     }
 
     override fun observeViewModel() {
@@ -40,8 +40,8 @@ class VisitProspectionReportActivity : BaseReportActivity() {
             onLoadState(visits.size)
             findViewById<SwipeRefreshLayout>(R.id.swipeRefreshReportDaily).isRefreshing = false
 
-            findViewById<LinearLayout>(R.id.reportQuantityContainer).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.reportQuantity).text = visits.size.toString()
+            findViewById<LinearLayout>(R.id.report_quantity_container).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.report_quantity).text = visits.size.toString()
 
             // Every emission builds a new adapter over a mutable copy, so its clear and add never
             // touch the list held in the LiveData.

@@ -24,7 +24,7 @@ class ListDocumentActivity : BaseActivity() {
      * adapter is built.
      */
     private val documentAdapter by lazy {
-        DocumentAdapter(listOf(), viewModel::signDocument)
+        DocumentAdapter(mutableListOf(), viewModel::signDocument)
     }
 
     /**
@@ -54,7 +54,7 @@ class ListDocumentActivity : BaseActivity() {
         val producerId = intent.getStringExtra("PRODUCER_ID")
 
         if (producerId != null) {
-            viewModel.setProducerId(producerId)
+            viewModel.producerId = producerId
         } else {
             finish()
         }

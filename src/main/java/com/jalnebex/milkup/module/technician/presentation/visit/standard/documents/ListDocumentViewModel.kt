@@ -36,7 +36,7 @@ class ListDocumentViewModel(
     /**
      * Read once at construction, so creating this ViewModel throws if no visit id is stored.
      */
-    val visitId = preferenceRepository.getVisitVisitId()!!
+    val visitId = preferenceRepository.visitVisitId!!
 
     fun load() {
         viewModelScope.launch {
@@ -49,7 +49,7 @@ class ListDocumentViewModel(
                     document.signedDocument = signedDocuments.firstOrNull { it.documentId == document.id }
                     // Unsigned documents get false, because a null visit id never equals the
                     // non-null visitId.
-                    document.fromCurrentVisit = document.signedDocument?.visitId == visitId
+                    document.isFromCurrentVisit = document.signedDocument?.visitId == visitId
                     document
                 }
             } catch (e: Exception) {

@@ -51,8 +51,8 @@ class ListHealthExamViewModel(
             loading.value = LoadingState.Loading
             try {
                 exams.value = healthExamInteractor.getHealthExams(
-                    dateFilterFrom = dateRangeFilter.start,
-                    dateFilterTo = dateRangeFilter.end,
+                    start = dateRangeFilter.start,
+                    end = dateRangeFilter.end,
                     producerId = producer?.id
                 )
             } catch (ex: Exception) {
@@ -64,8 +64,8 @@ class ListHealthExamViewModel(
     }
 
     private fun defaultDateRangeFilter() = DateRange(
-        start = DateUtils.getMonthsAgo(DateUtils.todayDate, 12),
-        end = DateUtils.todayDate
+        start = DateUtils.getMonthsAgo(DateUtils.getTodayDate(), 12),
+        end = DateUtils.getTodayDate()
     )
 
     fun changeDateRangeFilter(dateRange: DateRange) {

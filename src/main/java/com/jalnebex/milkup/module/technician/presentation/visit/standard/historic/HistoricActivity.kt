@@ -37,13 +37,13 @@ class HistoricActivity : BaseActivity() {
         // A missing or non-VisitModelType extra closes the screen before any load.
         val visitType = intent.getSerializableExtra("VISIT_TYPE") as? VisitModelType
         if (visitType != null) {
-            viewModel.setVisitModelType(visitType)
+            viewModel.visitModelType = visitType
             viewModel.load()
         } else finish()
     }
 
     override fun initViews() {
-        val histAdd = findViewById<FloatingActionButton>(R.id.histAdd)
+        val histAdd = findViewById<FloatingActionButton>(R.id.hist_add)
         histAdd.setSafeOnClickListener {
             viewModel.showAddHistoric()
         }
@@ -51,7 +51,7 @@ class HistoricActivity : BaseActivity() {
 
     private fun setupAdapter() {
         prospectionHistoricAdapter = ProspectionHistoricAdapter(this, arrayListOf())
-        val histList = findViewById<RecyclerView>(R.id.histList)
+        val histList = findViewById<RecyclerView>(R.id.hist_list)
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         histList.layoutManager = layoutManager
         // The list's size doesn't depend on its items, so item changes skip relayout.
@@ -93,7 +93,7 @@ class HistoricActivity : BaseActivity() {
             prospectionHistoricAdapter.setItems(historics.toMutableList())
         })
 
-        viewModel.isLoading().observe(this, {
+        viewModel.isLoading.observe(this, {
             if (it) showProgress() else hideProgress()
         })
 
@@ -104,6 +104,7 @@ class HistoricActivity : BaseActivity() {
                 HistoricError.UNKNOWN -> {
                     showMessage(UnknownErrorMessage())
                 }
+                null -> {}
             }
         })
     }

@@ -30,16 +30,16 @@ class HistoricViewModel(
      * falls back to the standard visit, so set the type before reading this.
      */
     val visitId: String?
-        get() = if (visitModelType == VisitModelType.ASSISTANCE) preferenceRepository.getAssistanceVisitId()
-        else preferenceRepository.getVisitVisitId()
+        get() = if (visitModelType == VisitModelType.ASSISTANCE) preferenceRepository.assistanceVisitId
+        else preferenceRepository.visitVisitId
 
     private val modelMapper = HistoricModelMapper()
 
     var visitModelType: VisitModelType? = null
 
     val producerId: String?
-        get() = if (visitModelType == VisitModelType.ASSISTANCE) preferenceRepository.getAssistanceProducer()?.id
-        else preferenceRepository.getVisitProducer()?.id
+        get() = if (visitModelType == VisitModelType.ASSISTANCE) preferenceRepository.assistanceProducer?.id
+        else preferenceRepository.visitProducer?.id
 
     /**
      * Requires a current producer, since producerId!! throws otherwise. A failed load also
@@ -74,7 +74,7 @@ class HistoricViewModel(
             modelMapper.map(
                 producerId!!,
                 model,
-                listOf(preferenceRepository.getUserPessoaId()!!),
+                listOf(preferenceRepository.userPessoaId!!),
                 visitId!!
             ).flatMapCompletable {
                 savedHistoric = it
@@ -94,7 +94,7 @@ class HistoricViewModel(
     private fun updateProspectionProducerStatus(historic: ProspectionHistoric) {
         // Only prospection visits copy the new historic's type onto the producer's status. The
         // result is not surfaced to the UI.
-        if (preferenceRepository.getVisitType() != VisitModelType.PROSPECTION.value) return
+        if (preferenceRepository.visitType != VisitModelType.PROSPECTION.value) return
         complete(
             producerRepository.getProspectionProducer(producerId!!)
                 .flatMapCompletable {

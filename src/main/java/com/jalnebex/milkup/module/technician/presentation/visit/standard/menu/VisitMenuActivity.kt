@@ -136,19 +136,19 @@ class VisitMenuActivity : BaseActivity() {
         }
 
         // The value is read once, at setup time.
-        binding.loadingMenu.isVisible = viewModel.isLoading().value == true
+        binding.loadingMenu.isVisible = viewModel.isLoading.value == true
     }
 
     override fun onResume() {
         super.onResume()
         // Printer callbacks only reach this screen between onResume and onStop. Events outside
         // that window are not delivered here.
-        printerService.setListener(printerListener())
+        printerService.listener = printerListener()
     }
 
     override fun onStop() {
         super.onStop()
-        printerService.setListener(null)
+        printerService.listener = null
         // Loading is cleared on leaving the screen so that it does not still show when the user
         // comes back.
         viewModel.disableLoading()
@@ -164,7 +164,7 @@ class VisitMenuActivity : BaseActivity() {
 
         // The cast throws if the menu resource has no printer item, and the later !! depends on
         // this lookup succeeding.
-        printerMenuItem = menu.findItem(R.id_2.menuPrinter) as MenuItem
+        printerMenuItem = menu.findItem(R.id.menuPrinter) as MenuItem
 
         viewModel.showPrinter.observe(this) {
             printerMenuItem?.isVisible = it
@@ -431,7 +431,7 @@ class VisitMenuActivity : BaseActivity() {
                         SelectPrinterVendorDialog().apply {
                             // Once a vendor is chosen, the connection is retried without asking
                             // for the device again.
-                            setOnVendorSelected { printerService.reconnect() }
+                            onVendorSelected = { printerService.reconnect() }
                         }.show(
                             supportFragmentManager,
                             "SelectPrinterVendorDialog",

@@ -67,26 +67,26 @@ class VisitMenuViewModel(
         // A null config flag counts as hidden. Sample collection is never offered for an
         // assistance visit.
         showSampleCollect.value =
-            dairyConfigurationService.config.mostra_coleta_amostras == true
+            dairyConfigurationService.getConfig().mostra_coleta_amostras == true
                     && visitModelType != VisitModelType.ASSISTANCE
 
-        showPqfl.value = dairyConfigurationService.config.mostra_pqfl
+        showPqfl.value = dairyConfigurationService.getConfig().mostra_pqfl
 
-        showSpecSheet.value = dairyConfigurationService.config.mostra_ficha_tecnica
+        showSpecSheet.value = dairyConfigurationService.getConfig().mostra_ficha_tecnica
 
         showStandardRecomendation.value =
-            dairyConfigurationService.config.mostra_recomendacoes_padrao
+            dairyConfigurationService.getConfig().mostra_recomendacoes_padrao
 
         showOpenedRecomendation.value =
-            dairyConfigurationService.config.mostra_recomendacoes_abertas
+            dairyConfigurationService.getConfig().mostra_recomendacoes_abertas
 
-        showPrinter.value = dairyConfigurationService.config.shouldShowPrinter()
+        showPrinter.value = dairyConfigurationService.getConfig().shouldShowPrinter()
 
         // True also when there is no producer, since null differs from ACTIVE.
         showEditProspection.value = producer?.type != ProducerType.ACTIVE
 
         // Documents are shown only when DOCUMENTS is among the stored visit subtypes.
-        showDocuments.value = Visit.Type.DOCUMENTS in preferenceRepository.visitSubTypes
+        showDocuments.value = Visit.Type.DOCUMENTS in preferenceRepository.visitSubTypes.orEmpty()
 
         // Health exams are always shown, whatever the configuration.
         showHealthExams.value = true
@@ -98,13 +98,13 @@ class VisitMenuViewModel(
             // The base form type always comes first. Subtypes with no matching form type are
             // dropped.
             VisitModelType.PROSPECTION -> listOf(FormType.PROSPECTION_VISIT) +
-                    preferenceRepository.visitSubTypes.mapNotNull { it.toFormType() }
+                    preferenceRepository.visitSubTypes.orEmpty().mapNotNull { it.toFormType() }
 
             VisitModelType.ASSISTANCE -> listOf(FormType.ASSISTANCE) +
-                    preferenceRepository.assistanceSubTypes.mapNotNull { it.toFormType() }
+                    preferenceRepository.assistanceSubTypes.orEmpty().mapNotNull { it.toFormType() }
 
             else -> listOf(FormType.STANDARD_VISIT) +
-                    preferenceRepository.visitSubTypes.mapNotNull { it.toFormType() }
+                    preferenceRepository.visitSubTypes.orEmpty().mapNotNull { it.toFormType() }
         }
 
         // Runs on the IO dispatcher, so results go out through postValue. On failure the stack

@@ -96,7 +96,7 @@ class PictureActivity : BaseActivity() {
      * onCreate still goes on to initViews and observeViewModel.
      */
     override fun handleIntent() {
-        viewModel.setVisitModelType(
+        viewModel.visitModelType = (
             intent.getSerializableExtra("VISIT_TYPE")
                 as? VisitModelType
                 ?: return finish()

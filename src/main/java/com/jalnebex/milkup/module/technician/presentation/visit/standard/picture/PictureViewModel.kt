@@ -34,8 +34,8 @@ class PictureViewModel(
     fun getVisitId(): String? {
         return when (visitModelType) {
             // A null visitModelType falls through to the standard visit id.
-            VisitModelType.ASSISTANCE -> preferenceRepository.getAssistanceVisitId()
-            else -> preferenceRepository.getVisitVisitId()
+            VisitModelType.ASSISTANCE -> preferenceRepository.assistanceVisitId
+            else -> preferenceRepository.visitVisitId
         }
     }
 

@@ -63,7 +63,7 @@ class PQFLActivity : BaseActivity() {
     }
 
     private fun setupToolbar() {
-        val toolbar: Toolbar = findViewById(R.id.toolbar_pqfl)
+        val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
 
         supportActionBar?.setDisplayShowTitleEnabled(true)
@@ -102,7 +102,7 @@ class PQFLActivity : BaseActivity() {
     override fun configureRecyclerView() {
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-        findViewById<RecyclerView>(R.id.recyclerViewPQFLQuestionsList).apply {
+        findViewById<RecyclerView>(R.id.formsGroup).apply {
             setHasFixedSize(true)
             this.layoutManager = layoutManager
         }
@@ -114,7 +114,7 @@ class PQFLActivity : BaseActivity() {
             interactionClickListener(),
             this
         ).also {
-            findViewById<RecyclerView>(R.id.recyclerViewPQFLQuestionsList).adapter = it
+            findViewById<RecyclerView>(R.id.formsGroup).adapter = it
         }
     }
 
@@ -165,6 +165,7 @@ class PQFLActivity : BaseActivity() {
                         "ConfirmExitWithoutSavingDialog"
                     )
                 }
+                null -> {}
             }
         })
 

@@ -50,11 +50,11 @@ class PQFLViewModel(
      */
     fun init(visitModelType: VisitModelType) {
         if (visitModelType == VisitModelType.ASSISTANCE) {
-            visitId = preferenceRepository.getAssistanceVisitId()
-            producerId = preferenceRepository.getAssistanceProducer()?.id
+            visitId = preferenceRepository.assistanceVisitId
+            producerId = preferenceRepository.assistanceProducer?.id
         } else {
-            visitId = preferenceRepository.getVisitVisitId()
-            producerId = preferenceRepository.getVisitProducer()?.id
+            visitId = preferenceRepository.visitVisitId
+            producerId = preferenceRepository.visitProducer?.id
         }
     }
 
@@ -78,7 +78,7 @@ class PQFLViewModel(
         // Set again because the failed visit lookup has just cleared it; only a failure here
         // reaches the error event.
         isLoading.value = true
-        pqflRepository.getPQFLFormByDairy(preferenceRepository.getUserLaticinioId()!!).observe(
+        pqflRepository.getPQFLFormByDairy(preferenceRepository.userLaticinioId!!).observe(
             {
                 isLoading.value = false
                 setForm(it)
@@ -147,7 +147,7 @@ class PQFLViewModel(
 
     private fun prepareForm(form: QuestionairePQFL) {
         form.id_visita = visitId
-        form.id_itinerario = preferenceRepository.getItineraryItineraryId()
+        form.id_itinerario = preferenceRepository.itineraryItineraryId
         // Uses the regular producer if loaded, otherwise the prospection producer; if loadProducer
         // has not delivered either yet, both id and name are saved as null.
         form.id_produtor = producer.value?.id_pessoa ?: prospectionProducer.value?.id

@@ -47,7 +47,7 @@ class TechnicalInformationActivity : BaseActivity(), TechnicalInformationBinder 
     /**
      * The narrower LiveData return type of the interface is satisfied by the mutable one.
      */
-    override fun getVisitType(): MutableLiveData<VisitModelType> {
+    override fun getVisitType(): MutableLiveData<VisitModelType?> {
         return viewModel.visitModelType
     }
 
@@ -88,9 +88,9 @@ class TechnicalInformationActivity : BaseActivity(), TechnicalInformationBinder 
     private fun setHeader() {
         val idItinerario = getItinerary()
         viewModel.header.value = mapOf(
-            "id_laticinio" to loginInPreferences.id_laticinio,
-            "id_pessoa_registro" to loginInPreferences.id_pessoa,
-            "system" to loginInPreferences.system,
+            "id_laticinio" to getLoginInPreferences().id_laticinio,
+            "id_pessoa_registro" to getLoginInPreferences().id_pessoa,
+            "system" to getLoginInPreferences().system,
             "id_itinerario" to (idItinerario ?: "")
         )
     }
@@ -102,7 +102,7 @@ class TechnicalInformationActivity : BaseActivity(), TechnicalInformationBinder 
     }
 
     private fun observeFinishVisit(){
-        viewModel.isSynced().observe(this) { event ->
+        viewModel.isSynced.observe(this) { event ->
             event?.getContentIfNotHandled()?.let {
                 // Closes only when the unwrapped content is true.
                 if(it) finish()

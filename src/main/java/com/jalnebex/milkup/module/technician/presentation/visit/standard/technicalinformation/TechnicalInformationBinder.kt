@@ -7,5 +7,5 @@ import com.jalnebex.milkup.module.technician.data.producer_data.VisitModelType
  * Hands out the visit type as read-only LiveData.
  */
 interface TechnicalInformationBinder {
-    fun getVisitType(): LiveData<VisitModelType>
+    fun getVisitType(): LiveData<VisitModelType?>
 }

@@ -49,17 +49,17 @@ class TechnicalInformationViewModel(
         when (visitType) {
             // ASSISTANCE
             VisitModelType.ASSISTANCE -> {
-                visitId = preferenceRepository.getAssistanceVisitId()
-                producerId = preferenceRepository.getAssistanceProducer()?.id
+                visitId = preferenceRepository.assistanceVisitId
+                producerId = preferenceRepository.assistanceProducer?.id
                 // WITH NO STORED PRODUCER THE NAME BECOMES NULL AND REPLACES THE "SEM NOME"
                 // DEFAULT.
-                producerName.value = preferenceRepository.getAssistanceProducer()?.name
+                producerName.value = preferenceRepository.assistanceProducer?.name
             }
 
             else -> { // STANDARD
-                visitId = preferenceRepository.getVisitVisitId()
-                producerId = preferenceRepository.getVisitProducer()?.id
-                producerName.value = preferenceRepository.getVisitProducer()?.name
+                visitId = preferenceRepository.visitVisitId
+                producerId = preferenceRepository.visitProducer?.id
+                producerName.value = preferenceRepository.visitProducer?.name
             }
         }
     }
@@ -80,10 +80,10 @@ class TechnicalInformationViewModel(
             technicianFirebase.finishTechnicalSheet(
                 visitId = visitId!!,
                 producerId = producerId!!,
-                systemProducer = system,
-                idSystemProducer = idSystemProducer,
-                idPersonRegister = idPersonRegister,
-                idItinerary = idItinerary
+                system = system,
+                laticinioId = idSystemProducer,
+                pessoaRegistroId = idPersonRegister,
+                itineraryId = idItinerary
             )
 
             // FINISH SYNC DATA

@@ -122,7 +122,7 @@ class ImpedimentProducersListFragment: BaseNavGraphFragment() {
 
         viewModel.isShowAllProducersCollectedView.observe(viewLifecycleOwner, { event ->
             event?.getContentIfNotHandled()?.let {
-                requireView().allProducersCollected.visibility = if(it)  View.VISIBLE else View.GONE
+                requireView().findViewById<View>(R.id.all_producers_collected).visibility = if(it)  View.VISIBLE else View.GONE
             }
         })
     }

@@ -57,7 +57,7 @@ class ImpedimentSheetFragment : BaseNavGraphFragment() {
     private val turnGpsOnHelper by lazy {
         TurnGpsOnHelper(
             requireActivity(),
-            LocationService.getHighAccuracyLocationRequest(),
+            LocationService.highAccuracyLocationRequest,
             TURN_GPS_ON_RQ
         )
     }
@@ -279,8 +279,8 @@ class ImpedimentSheetFragment : BaseNavGraphFragment() {
             cisPhotoContainer,
             false
         )
-        val throwableImg = v.findViewById<ImageView>(R.id.licaImage)
-        val deleteIcon = v.findViewById<ImageView>(R.id.licaDelete)
+        val throwableImg = v.findViewById<ImageView>(R.id.lica_image)
+        val deleteIcon = v.findViewById<ImageView>(R.id.lica_delete)
 
         throwableImg.setImageURI(uri)
 

@@ -14,11 +14,11 @@ fun CollectDeliveryReportData.map(): CollectDeliveryReport {
     // Weights are read as decimals and truncated, so "12.9" becomes 12; null or non-numeric text
     // becomes 0.
     return CollectDeliveryReport(
-        date = date,
-        pesoVale = pesoVale?.toDoubleOrNull()?.toInt() ?: 0,
-        medido = pesoMedido?.toDoubleOrNull()?.toInt() ?: 0,
-        diferenca = diferenca?.toDoubleOrNull()?.toInt() ?: 0,
-        nomeRota = nomeRota,
-        desconto = desconto?.toDoubleOrNull()?.toInt() ?: 0
+        delivery = date,
+        netWeight = pesoVale?.toDoubleOrNull()?.toInt() ?: 0,
+        measuredWeight = pesoMedido?.toDoubleOrNull()?.toInt() ?: 0,
+        difference = diferenca?.toDoubleOrNull()?.toInt() ?: 0,
+        route = nomeRota,
+        discount = desconto?.toDoubleOrNull()?.toInt() ?: 0
     )
 }

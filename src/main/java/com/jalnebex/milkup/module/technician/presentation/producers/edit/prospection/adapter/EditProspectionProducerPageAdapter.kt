@@ -49,7 +49,7 @@ class EditProspectionProducerPageAdapter(supportFragmentManager: FragmentManager
     /**
      * Returns -1 for a class not in tabs.
      */
-    fun getPosition(fragment: Class<BaseFragment>): Int {
+    fun getPosition(fragment: Class<out BaseFragment>): Int {
         return tabs.indexOf(fragment)
     }
 

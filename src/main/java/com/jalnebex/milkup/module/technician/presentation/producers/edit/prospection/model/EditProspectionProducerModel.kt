@@ -342,7 +342,7 @@ class EditProspectionProducerModel(
                         errors.add(ProspectionProducerModelErrors.MISSING_BANK)
                         // Each bank error goes to both the overall list and the account's own
                         // list, so both the summary and the account view can show it.
-                        item.errors.add(ProspectionProducerModelErrors.MISSING_BANK)
+                        item.errors += ProspectionProducerModelErrors.MISSING_BANK
                     }
                 }
             }
@@ -350,7 +350,7 @@ class EditProspectionProducerModel(
                 if (it.visible == true && it.mandatory == true) {
                     if (item.bankAgency.isNullOrEmpty()) {
                         errors.add(ProspectionProducerModelErrors.MISSING_BANK_AGENCY)
-                        item.errors.add(ProspectionProducerModelErrors.MISSING_BANK_AGENCY)
+                        item.errors += ProspectionProducerModelErrors.MISSING_BANK_AGENCY
                     }
                 }
             }
@@ -358,7 +358,7 @@ class EditProspectionProducerModel(
                 if (it.visible == true && it.mandatory == true) {
                     if (item.accountNumber.isNullOrEmpty()) {
                         errors.add(ProspectionProducerModelErrors.MISSING_ACCOUNT_NUMBER)
-                        item.errors.add(ProspectionProducerModelErrors.MISSING_ACCOUNT_NUMBER)
+                        item.errors += ProspectionProducerModelErrors.MISSING_ACCOUNT_NUMBER
                     }
                 }
             }
@@ -366,7 +366,7 @@ class EditProspectionProducerModel(
                 if (it.visible == true && it.mandatory == true) {
                     if (item.accountHolderName.isNullOrEmpty()) {
                         errors.add(ProspectionProducerModelErrors.MISSING_ACCOUNT_HOLDER_NAME)
-                        item.errors.add(ProspectionProducerModelErrors.MISSING_ACCOUNT_HOLDER_NAME)
+                        item.errors += ProspectionProducerModelErrors.MISSING_ACCOUNT_HOLDER_NAME
                     }
                 }
             }
@@ -374,7 +374,7 @@ class EditProspectionProducerModel(
                 if (it.visible == true && it.mandatory == true) {
                     if (item.accountDocument.isNullOrEmpty()) {
                         errors.add(ProspectionProducerModelErrors.MISSING_ACCOUNT_HOLDER_DOCUMENT)
-                        item.errors.add(ProspectionProducerModelErrors.MISSING_ACCOUNT_HOLDER_DOCUMENT)
+                        item.errors += ProspectionProducerModelErrors.MISSING_ACCOUNT_HOLDER_DOCUMENT
                     }
                 }
             }
@@ -382,7 +382,7 @@ class EditProspectionProducerModel(
                 if (it.visible == true && it.mandatory == true) {
                     if (item.payForm.isNullOrEmpty()) {
                         errors.add(ProspectionProducerModelErrors.MISSING_PAY_FORM)
-                        item.errors.add(ProspectionProducerModelErrors.MISSING_PAY_FORM)
+                        item.errors += ProspectionProducerModelErrors.MISSING_PAY_FORM
                     }
                 }
             }
@@ -392,7 +392,7 @@ class EditProspectionProducerModel(
                     // fail when empty.
                     if (item.accountType == null) {
                         errors.add(ProspectionProducerModelErrors.MISSING_ACCOUNT_TYPE)
-                        item.errors.add(ProspectionProducerModelErrors.MISSING_ACCOUNT_TYPE)
+                        item.errors += ProspectionProducerModelErrors.MISSING_ACCOUNT_TYPE
                     }
                 }
             }

@@ -70,7 +70,7 @@ class ActiveProducersFragment : BaseFragment() {
     }
 
     override fun observeViewModel() {
-        observeNotHandled(viewModel.action, this) {
+        viewModel.action.observeNotHandled(this) {
             when (it) {
                 is ActiveProducersAction.EditProducer -> editProducer.launch(it.producer)
                 is ActiveProducersAction.NavigateToMapRoute -> navigateToMapRoute(it.location)
@@ -86,17 +86,17 @@ class ActiveProducersFragment : BaseFragment() {
         }
         (requireActivity() as TechnicianProducersBinder).routeFilter.observe(viewLifecycleOwner) {
             // The route id must be set before the reload so the reload uses the new route.
-            viewModel.setSelectedRouteId(it.id_rota.toString())
+            viewModel.selectedRouteId = it.id_rota.toString()
             viewModel.reloadProducers()
         }
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             // The spinner is only turned off here. The swipe layout turns it on when the user
             // pulls.
             if (!it) {
                 binding.tpaProducerSwipe.isRefreshing = false
             }
         }
-        viewModel.isError().observe(viewLifecycleOwner) {
+        viewModel.isError.observe(viewLifecycleOwner) {
             // Only the first read of an error returns content, so the message appears once and not
             // again when the view is recreated.
             it?.getContentIfNotHandled()?.let { isError ->

@@ -48,8 +48,8 @@ class ProspectedProducersFragment : BaseFragment() {
     private val producersAdapter: ProspectedProducersAdapter by lazy {
         ProspectedProducersAdapter(
             producers = arrayListOf(),
-            onEditProducer = viewModel::editProducer,
-            onProducerClick = viewModel::navigateToMapRoute
+            onClick = viewModel::editProducer,
+            onMapClick = viewModel::navigateToMapRoute
         )
     }
 
@@ -109,22 +109,22 @@ class ProspectedProducersFragment : BaseFragment() {
             (requireActivity() as TechnicianProducersBinder).onTabItemCountChange(this, it.size)
         })
 
-        (requireActivity() as TechnicianProducersBinder).getProducerFilter().observe(viewLifecycleOwner, Observer {
+        (requireActivity() as TechnicianProducersBinder).producerFilter.observe(viewLifecycleOwner, Observer {
             viewModel.searchProducer(it)
         })
 
-        (requireActivity() as TechnicianProducersBinder).getRouteFilter().observe(viewLifecycleOwner, Observer {
+        (requireActivity() as TechnicianProducersBinder).routeFilter.observe(viewLifecycleOwner, Observer {
             // A route change reloads the list with the new id.
-            viewModel.setSelectedRouteId(it.id_rota.toString())
+            viewModel.selectedRouteId = it.id_rota.toString()
             viewModel.getProducers()
         })
 
         // Only stops the refresh spinner. Loading never starts it.
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (!isLoading) binding.tppProducerSwipe.isRefreshing = false
         })
 
-        viewModel.isError().observe(viewLifecycleOwner, Observer { event ->
+        viewModel.isError.observe(viewLifecycleOwner, Observer { event ->
             if (event?.contentIfNotHandled == true) showUnknownErrorMessage()
         })
     }

@@ -108,10 +108,10 @@ class UnlinkedProducersFragment : BaseFragment() {
         adapter = UnlinkedProducersAdapter(
             requireContext(),
             arrayListOf(),
-            editListener = object : ItemClickListener<ProspectionProducer>() {
+            producerClickListener = object : ItemClickListener<ProspectionProducer> {
                 override fun onItemClick(item: ProspectionProducer) = viewModel.editProducerAction(item)
             },
-            mapListener = object : ItemClickListener<ProspectionProducer>() {
+            mapClickListener = object : ItemClickListener<ProspectionProducer> {
                 override fun onItemClick(item: ProspectionProducer) {
                     navigateMapRoute(item.locationModel)
                 }

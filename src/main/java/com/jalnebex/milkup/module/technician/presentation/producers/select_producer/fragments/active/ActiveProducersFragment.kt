@@ -29,9 +29,9 @@ class ActiveProducersFragment : BaseFragment() {
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { TechnicianProducersAdmittedBinding.inflate(layoutInflater) }
     private val producersAdapter by lazy {
-        TechnicianProducersListAdapter(mutableListOf(), itemClick = {
+        TechnicianProducersListAdapter(mutableListOf(), onClick = {
             viewModel.selectProducer(it)
-        }, mapClick = {
+        }, onMapClick = {
             viewModel.navigateToMapRoute(it)
         })
     }
@@ -73,7 +73,7 @@ class ActiveProducersFragment : BaseFragment() {
         }
 
         (requireActivity() as SelectProducerBinder).producerFilter.observe(viewLifecycleOwner) {
-            viewModel.searchProducer(name = it)
+            viewModel.searchProducer(producerName = it)
         }
 
         (requireActivity() as SelectProducerBinder).routeFilter.observe(viewLifecycleOwner) {
@@ -83,13 +83,13 @@ class ActiveProducersFragment : BaseFragment() {
             viewModel.reloadProducers()
         }
 
-        viewModel.isError().observe(viewLifecycleOwner) { isError ->
+        viewModel.isError.observe(viewLifecycleOwner) { isError ->
             if (isError?.getContentIfNotHandled() == true) {
                 showUnknownErrorMessage()
             }
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             // Only turns the swipe spinner off; the swipe gesture itself turns it on.
             if (!it) binding.tpaProducerSwipe.isRefreshing = false
         }

@@ -56,7 +56,7 @@ class ProspectedProducersFragment : BaseFragment() {
     }
 
     override fun observeViewModel() {
-        observeNotHandled(viewModel.action, this) { action ->
+        viewModel.action.observeNotHandled(this) { action ->
             when (action) {
                 is ProspectedProducersAction.FinishSuccess -> {
                     (requireActivity() as SelectProducerBinder).finishSuccess(action.producer)
@@ -76,7 +76,7 @@ class ProspectedProducersFragment : BaseFragment() {
             viewModel.searchProducer(filtro)
         }
         (requireActivity() as SelectProducerBinder).routeFilter.observe(viewLifecycleOwner){ rota ->
-            viewModel.setSelectedRouteId(rota.id_rota.toString())
+            viewModel.selectedRouteId = rota.id_rota.toString()
             // The route id must be set before reloading, so the fetch uses the newly selected
             // route.
             viewModel.getProducers()

@@ -51,7 +51,7 @@ class ProspectedProducersViewModel(
     ) = viewModelScope.launch {
         // Returns before the loading flag is set, so a missing laticinio id shows neither loading
         // nor an error.
-        if (preferenceRepository.getUserLaticinioId() == null) return@launch
+        if (preferenceRepository.userLaticinioId == null) return@launch
 
         isLoading.value = true
         try {

@@ -13,7 +13,7 @@ class DocumentViewHolder(
     fun bind(item: Document) {
         // Read once per bind so the click guard and the signed marker always agree for the same
         // item.
-        val isFromCurrentVisit = item.isFromCurrentVisit()
+        val isFromCurrentVisit = item.isFromCurrentVisit
         // Documents already signed in the current visit are not clickable
         binding.root.setSafeOnClickListener {
             if(isFromCurrentVisit.not()) {

@@ -22,9 +22,9 @@ class HealthExamViewHolder(
         binding.heProducerName.text = item.producerName
         binding.heType.text = item.examType
         binding.heDate.text = DateUtils.getDateInBrazilianFormat(item.examDate)
-        binding.heDue.text = DateUtils.getDateInBrazilianFormat(item.dueDate)
+        binding.heDue.text = DateUtils.getDateInBrazilianFormat(item.getDueDate())
         binding.heQuantity.text = item.quantity.toString()
         // Days between the due date and now
-        binding.heDueDays.text = item.dueDate.time.differenceInDays(Date()).toString()
+        binding.heDueDays.text = item.getDueDate().time.differenceInDays(Date()).toString()
     }
 }

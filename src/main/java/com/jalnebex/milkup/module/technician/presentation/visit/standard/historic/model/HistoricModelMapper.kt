@@ -12,13 +12,13 @@ class HistoricModelMapper {
      * Each call builds a new record with a fresh random id and the current time, so mapping one
      * model twice yields two distinct records.
      */
-    fun map(producerId: String = "NO_ID", model: HistoricModel, pessoaAcesso: List<String>, visitId: String? = null): Maybe<ProspectionHistoric> {
+    fun map(producerId: String = "NO_ID", model: HistoricModel, users: List<String>, visitId: String? = null): Maybe<ProspectionHistoric> {
         return Maybe.just(
             ProspectionHistoric(
                 generateId(),
                 producerId,
                 visitId,
-                pessoaAcesso,
+                users,
                 model.status,
                 model.observation,
                 model.competitionMilkPrice,

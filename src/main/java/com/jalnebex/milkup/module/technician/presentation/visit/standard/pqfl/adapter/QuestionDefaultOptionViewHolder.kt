@@ -18,12 +18,12 @@ class QuestionDefaultOptionViewHolder(
     override fun bind(item: Questionarios) {
         // Two spaces separate order and title, e.g. order 3 shows as "3  Title".
         val questionNumberTitle = "${item.order}  ${item.title}"
-        itemView.findViewById<TextView>(R.id.question_title).text = questionNumberTitle
+        itemView.findViewById<TextView>(R.id.questionTitle).text = questionNumberTitle
 
 
         // Holders are recycled, so the previous row's selection is cleared before this item's
         // answer is restored.
-        itemView.findViewById<RadioGroup>(R.id.radio_group_default_option).clearCheck()
+        itemView.findViewById<RadioGroup>(R.id.radioGroupDefaultOption).clearCheck()
 
 
         // Option codes passed on selection: 1 = yes, 2 = no, 3 = not applicable

@@ -13,6 +13,6 @@ class QuestionGroupViewHolder(itemView: View) : BaseViewHolder<Questionarios>(it
      */
     override fun bind(item: Questionarios) {
         val questionGroupTitle = item.title
-        itemView.findViewById<TextView>(R.id.question_group_title).text =  questionGroupTitle
+        itemView.findViewById<TextView>(R.id.questionGroupTitle).text =  questionGroupTitle
     }
 }

@@ -40,10 +40,10 @@ class TechnicianOpenRecommendationActivity : BaseActivity() {
     override fun handleIntent() {
         // A missing or wrongly typed VISIT_TYPE extra closes the screen. The return leaves only
         // handleIntent, so onCreate still goes on to initViews and observeViewModel.
-        viewModel.setVisitModelType((intent.getSerializableExtra("VISIT_TYPE") as? VisitModelType) ?: run {
+        viewModel.visitModelType = (intent.getSerializableExtra("VISIT_TYPE") as? VisitModelType) ?: run {
             finish()
             return
-        })
+        }
     }
 
     override fun initViews() {

@@ -56,7 +56,7 @@ class OpenRecommendedActivity : BaseReportActivity() {
         injectTechnicianKoinModule()
         val toolbar = findViewById<Toolbar>(R.id.toolbar_main)
         setupToolbar(toolbar, "Recomendação Aberta")
-        printerService.setListener(printerListener())
+        printerService.listener = printerListener()
     }
 
     override fun handleIntent() {
@@ -72,7 +72,7 @@ class OpenRecommendedActivity : BaseReportActivity() {
 
     override fun loadReports() {
         // Both non-null assertions throw if the login id or the producer is absent.
-        viewModel.getTechnicianVisitRecommended(loginInPreferences.id_pessoa!!, viewModel.getProducer()!!.id, selectedDate)
+        viewModel.getTechnicianVisitRecommended(getLoginInPreferences().id_pessoa!!, viewModel.getProducer()!!.id, selectedDate)
     }
 
     override fun inflateOptionsMenu(menu: Menu) {
@@ -98,17 +98,17 @@ class OpenRecommendedActivity : BaseReportActivity() {
         viewModel.recommendations.observe(this) { values ->
             onLoadStateWithoutCalendar(values.size)
             findViewById<SwipeRefreshLayout>(R.id.swipeRefreshReportDaily).isRefreshing = false
-            findViewById<LinearLayout>(R.id.reportQuantityContainer).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.reportQuantity).text = values.size.toString()
+            findViewById<LinearLayout>(R.id.report_quantity_container).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.report_quantity).text = values.size.toString()
 
             // A fresh adapter is built on each emission. showPrinter is read once here, so later
             // changes reach the rows only with the next list.
             findViewById<RecyclerView>(R.id.recyclerViewReportCollectDaily).adapter = OpenRecommendedAdapter(
                 context = this,
-                data = values.toMutableList(),
+                recommendation = values.toMutableList(),
                 onStatusSelected = onStatusSelected,
                 onPrint = onPrint,
-                showPrinter = viewModel.showPrinter.value ?: false
+                havePrinter = viewModel.showPrinter.value ?: false
             )
             hideProgress()
         }
@@ -144,7 +144,7 @@ class OpenRecommendedActivity : BaseReportActivity() {
             // error gets a generic message.
             if (error == BluetoothDeviceServiceError.NoSelectedVendor) {
                 val dialog = SelectPrinterVendorDialog()
-                dialog.setOnVendorSelected { printerService.reconnect() }
+                dialog.onVendorSelected = { printerService.reconnect() }
                 dialog.show(supportFragmentManager, "SelectPrinterVendorDialog")
             } else {
                 showMessage(getString(R.string.unknown_error))

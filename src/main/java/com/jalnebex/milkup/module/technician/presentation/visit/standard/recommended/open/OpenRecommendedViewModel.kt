@@ -60,7 +60,7 @@ class OpenRecommendedViewModel(
     fun getProducer(): ProducerData? {
         // Only ASSISTANCE uses the assistance producer. Any other type, including null, uses the
         // visit producer.
-        return if (visitModelType == VisitModelType.ASSISTANCE) preferenceRepository.getAssistanceProducer() else preferenceRepository.getVisitProducer()
+        return if (visitModelType == VisitModelType.ASSISTANCE) preferenceRepository.assistanceProducer else preferenceRepository.visitProducer
     }
 
     private fun setupMenuState() {

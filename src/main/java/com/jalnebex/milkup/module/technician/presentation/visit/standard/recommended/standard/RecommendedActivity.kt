@@ -58,14 +58,14 @@ class RecommendedActivity : BaseActivity() {
 
     override fun handleIntent() {
         (intent.getSerializableExtra("VISIT_TYPE") as? VisitModelType)?.let {
-            viewModel.setVisitModelType(it)
+            viewModel.visitModelType = it
         }
 
     }
 
     override fun initViews() {
         // The technician-only section is only ever made visible here, never hidden.
-        if (viewModel.isTechnician()) {
+        if (viewModel.isTechnician) {
             binding.linearLayout3.visibility = View.VISIBLE
         }
         if (viewModel.recommendations.value.isNullOrEmpty()) {
@@ -134,14 +134,14 @@ class RecommendedActivity : BaseActivity() {
         viewModel.recommendations.observe(this) { qualityRecommendations ->
             recommendationsAdapter.setItems(qualityRecommendations)
         }
-        viewModel.isShowEditDialog().observe(this) {
+        viewModel.isShowEditDialog.observe(this) {
             // A null event counts as not showing the dialog, the same as false.
             val show = it?.contentIfNotHandled
             if (show != null && show) {
                 showEditRecommendationDialog()
             }
         }
-        viewModel.isEditRecommendationSaved().observe(this) {
+        viewModel.isEditRecommendationSaved.observe(this) {
             val saved = it?.contentIfNotHandled
             if (saved != null && saved) {
                 showMessage(getString(R.string.save_success))
@@ -174,10 +174,10 @@ class RecommendedActivity : BaseActivity() {
             }
 
         }
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) showProgress() else hideProgress()
         }
-        viewModel.isError().observe(this) {
+        viewModel.isError.observe(this) {
             val showError = it?.contentIfNotHandled
             if (showError != null && showError) {
                 showMessage(getString(R.string.unknown_error))

@@ -34,7 +34,7 @@ class RecommendedViewModel(
      * Building this view model requires a logged-in user; with none, the non-null assertion
      * throws.
      */
-    private val user = loginInteractor.getLoggedUser()!!
+    private val user = loginInteractor.loggedUser!!
     val isTechnician = user.role == UserRole.TECHNICIAN
 
     /**
@@ -58,7 +58,7 @@ class RecommendedViewModel(
     }
 
     private fun setupMenuState() {
-        showPrinter.value = dairyConfigurationService.config.shouldShowPrinter()
+        showPrinter.value = dairyConfigurationService.getConfig().shouldShowPrinter()
     }
 
 
@@ -118,17 +118,17 @@ class RecommendedViewModel(
 
     fun getVisitId(): String? {
         return if (visitModelType == VisitModelType.ASSISTANCE) {
-            preferenceRepository.getAssistanceVisitId()
+            preferenceRepository.assistanceVisitId
         } else {
-            preferenceRepository.getVisitVisitId()
+            preferenceRepository.visitVisitId
         }
     }
 
     fun getProducerId(): String? {
         return if (visitModelType == VisitModelType.ASSISTANCE) {
-            preferenceRepository.getAssistanceProducer()?.id
+            preferenceRepository.assistanceProducer?.id
         } else {
-            preferenceRepository.getVisitProducer()?.id
+            preferenceRepository.visitProducer?.id
         }
     }
 
@@ -171,7 +171,7 @@ class RecommendedViewModel(
                 printRecommended.value = Event(
                    RecommendedPrintRequestData(
                         producer = t,
-                        recommendationList = list.toList()
+                        recommendations = list.toList()
                     )
                 )
             }

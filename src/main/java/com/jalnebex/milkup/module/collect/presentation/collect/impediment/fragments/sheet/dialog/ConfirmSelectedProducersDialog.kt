@@ -31,10 +31,10 @@ class ConfirmSelectedProducersDialog(
                 .setView(contentView)
                 .create()
 
-            setupAdapter(contentView.findViewById(R.id.icscRecyclerView))
+            setupAdapter(contentView.findViewById(R.id.icsc_recycler_view))
 
             // Dismisses first, so onSave runs after the dialog is already closing.
-            contentView.findViewById<TextView>(R.id.icscSave).setSafeOnClickListener {
+            contentView.findViewById<TextView>(R.id.icsc_save).setSafeOnClickListener {
                 dismiss()
                 onSave()
             }

@@ -31,7 +31,7 @@ class EditProspectionProducerBankFragment : BaseFragment() {
      */
     private val attachmentAdapter: AttachmentAdapter by lazy {
         AttachmentAdapter(
-                emptyList(),
+                mutableListOf(),
                 viewModel::removeAttachmentFromQueue,
                 viewModel::showAttachment,
         )
@@ -58,7 +58,7 @@ class EditProspectionProducerBankFragment : BaseFragment() {
     private fun initViews() {
         binding.bankAccountRecyclerView.adapter = bankAccountAdapter
         binding.attachmentRecyclerView.adapter = attachmentAdapter
-        bankAccountAdapter.setSettings(viewModel.formSettings)
+        bankAccountAdapter.settings = viewModel.formSettings
     }
 
     override fun observeViewModel() {

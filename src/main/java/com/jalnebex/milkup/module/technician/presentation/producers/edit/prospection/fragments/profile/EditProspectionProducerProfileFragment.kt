@@ -75,7 +75,7 @@ class EditProspectionProducerProfileFragment : BaseFragment() {
 
 
         // A null result leaves every field at its layout visibility.
-        val formSettings = viewModel.getFormSettings()
+        val formSettings = viewModel.formSettings
 
         // Only fields with an explicit visibility setting are changed
         formSettings?.pessoal?.telefone?.visible?.let {

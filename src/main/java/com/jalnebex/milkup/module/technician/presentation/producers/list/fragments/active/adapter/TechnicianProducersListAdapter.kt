@@ -19,8 +19,8 @@ class TechnicianProducersListAdapter(
 ) : BaseAdapter<ProducerEntity, LayoutSelectProducerForTechnicianBinding, TechnicianProducersListViewHolder>(
     producers
 ) {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LayoutSelectProducerForTechnicianBinding
-        get() = LayoutSelectProducerForTechnicianBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LayoutSelectProducerForTechnicianBinding
+        = LayoutSelectProducerForTechnicianBinding::inflate
 
     override fun createViewHolder(binding: LayoutSelectProducerForTechnicianBinding): TechnicianProducersListViewHolder {
         return TechnicianProducersListViewHolder(binding, onClick, onMapClick)

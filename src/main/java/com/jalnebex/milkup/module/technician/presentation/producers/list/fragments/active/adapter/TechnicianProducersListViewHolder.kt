@@ -19,7 +19,7 @@ class TechnicianProducersListViewHolder(
         // Listeners are reassigned on each bind so a recycled row reports its current producer.
         binding.root.setSafeOnClickListener { onClick.invoke(producerEntity) }
 
-        binding.cellMapLayout.setOnClickListener { onMapClick.invoke(producerEntity.location) }
+        binding.cellMapLayout.setOnClickListener { onMapClick.invoke(producerEntity.getLocation()!!) }
 
         binding.cellSelectProducerInitials.text = producerEntity.nome?.initials()
         binding.cellSelectProducerName.text = producerEntity.nome?.lowercase()

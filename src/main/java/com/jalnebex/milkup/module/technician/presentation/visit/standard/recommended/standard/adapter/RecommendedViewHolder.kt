@@ -19,10 +19,10 @@ class RecommendedViewHolder(
         // recommendation it now shows.
         itemView.setSafeOnClickListener { clickListener.onItemClick(recommendation) }
 
-        itemView.findViewById<TextView>(R.id.textViewAction).text = recommendation.acao
-        itemView.findViewById<TextView>(R.id.textViewProduct).text = recommendation.produto
-        itemView.findViewById<TextView>(R.id.textViewQuantity).text = recommendation.quantidade
-        itemView.findViewById<TextView>(R.id.textViewFrequency).text = recommendation.frequencia
+        itemView.findViewById<TextView>(R.id.text_view_action).text = recommendation.acao
+        itemView.findViewById<TextView>(R.id.text_view_product).text = recommendation.produto
+        itemView.findViewById<TextView>(R.id.text_view_quantity).text = recommendation.quantidade
+        itemView.findViewById<TextView>(R.id.text_view_frequency).text = recommendation.frequencia
 
         val context = itemView.context
 

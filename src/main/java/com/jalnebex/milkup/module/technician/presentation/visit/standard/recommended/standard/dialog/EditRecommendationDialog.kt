@@ -22,6 +22,7 @@ import com.jalnebex.milkup.shared.milklog.MilkLog
 import com.jalnebex.milkup.shared.util.adapter.SpinnerAdapterToStringArray
 import com.jalnebex.milkup.shared.util.date.DateUtils
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import java.util.Calendar
 
 /**
  * Edits viewModel.selectedRecommendation in place. The view model comes from Koin's
@@ -154,13 +155,13 @@ class EditRecommendationDialog : DialogFragment() {
         override fun show() {
             // With ONE_DAY_PICKER, first() is the single chosen day. It is stored in ISO format
             // and shown in Brazilian format.
-            DatePickerBuilder(requireContext(), OnSelectDateListener { calendars ->
+            DatePickerBuilder(requireContext(), object : OnSelectDateListener { override fun onSelect(calendars: List<Calendar>) {
                 val calendar = calendars.first()
                 viewModel.selectedRecommendation?.data_conferencia =
                     DateUtils.getDateInISOFormat(calendar)
                 requireView().findViewById<TextView>(R.id.textViewDate)
                     .apply { text = DateUtils.getDateInBrazilianFormat(calendar) }
-            })
+            } })
                 .pickerType(CalendarView.ONE_DAY_PICKER)
                 .build()
                 .show()

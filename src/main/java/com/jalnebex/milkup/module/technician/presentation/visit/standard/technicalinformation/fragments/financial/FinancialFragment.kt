@@ -83,9 +83,9 @@ class FinancialFragment : Fragment() {
         // CREATE ADAPTER AND SETUP
         val pageAdapter = FinancialPageAdapter(childFragmentManager)
         // SET ADAPTER TO PAGER
-        view!!.findViewById<ViewPager>(R.id.financialContainer).adapter = pageAdapter
+        view!!.findViewById<ViewPager>(R.id.financial_container).adapter = pageAdapter
         // SETUP TAB LAYOUT
-        view!!.findViewById<TabLayout>(R.id.financialTabs)
-            .setupWithViewPager(view!!.findViewById<ViewPager>(R.id.financialContainer))
+        view!!.findViewById<TabLayout>(R.id.financial_tabs)
+            .setupWithViewPager(view!!.findViewById<ViewPager>(R.id.financial_container))
     }
 }

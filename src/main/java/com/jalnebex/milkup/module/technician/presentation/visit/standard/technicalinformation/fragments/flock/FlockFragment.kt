@@ -77,7 +77,7 @@ class FlockFragment : Fragment() {
      * onViewCreated has assigned flockAdapter, which the flocks observer uses.
      */
     fun observeViewModel() {
-        (requireActivity() as TechnicalInformationBinder).visitType.observe(viewLifecycleOwner) {
+        (requireActivity() as TechnicalInformationBinder).getVisitType().observe(viewLifecycleOwner) {
             viewModel.visitModelType = it
         }
         viewModel.flocks.observe(viewLifecycleOwner) {

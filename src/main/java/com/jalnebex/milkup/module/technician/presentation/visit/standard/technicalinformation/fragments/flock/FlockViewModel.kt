@@ -60,17 +60,17 @@ class FlockViewModel(
      */
     fun getVisitId(): String? {
         if (visitModelType == VisitModelType.ASSISTANCE) {
-            return preferenceRepository.getAssistanceVisitId()
+            return preferenceRepository.assistanceVisitId
         } else {
-            return preferenceRepository.getVisitVisitId()
+            return preferenceRepository.visitVisitId
         }
     }
 
     fun getProducerId(): String? {
         if (visitModelType == VisitModelType.ASSISTANCE) {
-            return preferenceRepository.getAssistanceProducer()?.id
+            return preferenceRepository.assistanceProducer?.id
         } else {
-            return preferenceRepository.getVisitProducer()?.id
+            return preferenceRepository.visitProducer?.id
         }
     }
 

@@ -140,18 +140,18 @@ class InfrastructureFragment : Fragment() {
      * ClassCastException.
      */
     private fun observeViewModel() {
-        (requireActivity() as TechnicalInformationBinder).visitType.observe(viewLifecycleOwner) { visitType ->
-            viewModel.setVisitModelType(visitType)
+        (requireActivity() as TechnicalInformationBinder).getVisitType().observe(viewLifecycleOwner) { visitType ->
+            viewModel.visitModelType = visitType
         }
         // Only a true result shows the toast. The event is consumed once, so a configuration
         // change does not repeat it.
-        viewModel.isInfrastructureSaved().observe(viewLifecycleOwner) { event ->
+        viewModel.isInfrastructureSaved.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { saved -> if (saved) Toast.makeText(requireContext(), R.string.save_success, Toast.LENGTH_SHORT).show() }
         }
 
         // This observer reads the lateinit adapters. It stays safe only while setupSpinnerAdapters
         // runs in onViewCreated, before the view lifecycle can deliver values.
-        viewModel.getInfrastructureLiveData().observe(viewLifecycleOwner) { entity ->
+        viewModel.infrastructureLiveData.observe(viewLifecycleOwner) { entity ->
             entity?.let {
                 setAdapterSelection(requireView().findViewById(R.id.elementsIrrigacao), adapterIrrigacao, it.irrigacao)
                 setAdapterSelection(requireView().findViewById(R.id.elementsDejetos), adapterDejetos, it.destinacaoDejetos)

@@ -65,7 +65,7 @@ class NutritionFragment : Fragment() {
     }
 
     fun observeViewModel() {
-        (requireActivity() as TechnicalInformationBinder).visitType.observe(viewLifecycleOwner) {
+        (requireActivity() as TechnicalInformationBinder).getVisitType().observe(viewLifecycleOwner) {
             viewModel.visitModelType = it
         }
 

@@ -215,7 +215,7 @@ class NutritionViewModel
                     technicianFirebase.saveFinancial(
                         visitId = getVisitId()!!,
                         producerId = getProducerId()!!,
-                        inventory = inventoryEntity
+                        inventoryEntity = inventoryEntity
                     ).observe(object: DefaultCompletableObserver() {})
                     resetViewModel()
                     closeLargeDialog()
@@ -251,7 +251,7 @@ class NutritionViewModel
                     technicianFirebase.saveFinancial(
                         visitId = getVisitId()!!,
                         producerId = getProducerId()!!,
-                        inventory = inventoryEntity
+                        inventoryEntity = inventoryEntity
                     ).observe(object: DefaultCompletableObserver() {})
                     resetViewModel()
                     closeConcentrateDialog()
@@ -283,7 +283,7 @@ class NutritionViewModel
                     technicianFirebase.saveFinancial(
                         visitId = getVisitId()!!,
                         producerId = getProducerId()!!,
-                        inventory = inventoryEntity
+                        inventoryEntity = inventoryEntity
                     ).observe(object: DefaultCompletableObserver() {})
                     resetViewModel()
                     closeComplementDialog()

@@ -233,10 +233,10 @@ class OthersFragment : Fragment() {
      * ClassCastException.
      */
     private fun observeViewModel() {
-        (requireActivity() as TechnicalInformationBinder).visitType.observe(
+        (requireActivity() as TechnicalInformationBinder).getVisitType().observe(
             viewLifecycleOwner,
             Observer { visitModelType ->
-                viewModel.setVisitModelType(visitModelType)
+                viewModel.visitModelType = visitModelType
             }
         )
 

@@ -61,16 +61,16 @@ class OthersViewModel(
 
     fun getVisitId(): String? {
         return if (visitModelType == VisitModelType.ASSISTANCE)
-            preferenceRepository.getAssistanceVisitId()
+            preferenceRepository.assistanceVisitId
         else
-            preferenceRepository.getVisitVisitId()
+            preferenceRepository.visitVisitId
     }
 
     fun getProducerId(): String? {
         return if (visitModelType == VisitModelType.ASSISTANCE)
-            preferenceRepository.getAssistanceProducer()?.id
+            preferenceRepository.assistanceProducer?.id
         else
-            preferenceRepository.getVisitProducer()?.id
+            preferenceRepository.visitProducer?.id
     }
 
     /**

@@ -451,11 +451,11 @@ class QualityFragment : Fragment() {
             // the dialog constructor.
             val isQuality = it?.getContentIfNotHandled() ?: return@Observer
             EditQualityItemDialogFragment(isQuality).also { dialog ->
-                dialog.setInitialQualityItem(viewModel.selectedQualityItem!!.clone())
+                dialog.initialQualityItem = viewModel.selectedQualityItem!!.clone()
                 // Only extras is copied back on dismiss, and other fields changed in the dialog
                 // are dropped. If selectedQualityItem was cleared in the meantime, the result is
                 // discarded.
-                dialog.setOnDismissListener { qualityItem ->
+                dialog.onDismissListener = { qualityItem ->
                     viewModel.selectedQualityItem?.run {
                         extras = qualityItem.extras
                     }

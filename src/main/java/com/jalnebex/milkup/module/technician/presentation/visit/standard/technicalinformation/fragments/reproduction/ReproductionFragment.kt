@@ -92,8 +92,8 @@ class ReproductionFragment : Fragment() {
         // TechnicalInformationBinder.
         val visitActivity = requireActivity() as TechnicalInformationBinder
 
-        visitActivity.visitType.observe(viewLifecycleOwner, Observer {
-            this.viewModel.setVisitModelType(it)
+        visitActivity.getVisitType().observe(viewLifecycleOwner, Observer {
+            this.viewModel.visitModelType = it
         })
 
         this.viewModel.isReproductionSaved.observe(

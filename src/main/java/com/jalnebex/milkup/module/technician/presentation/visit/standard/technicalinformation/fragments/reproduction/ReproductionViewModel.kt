@@ -99,10 +99,10 @@ class ReproductionViewModel(
     //endregion
 
     fun getVisitId() =
-            if (visitModelType == VisitModelType.ASSISTANCE) preferenceRepository.getAssistanceVisitId() else preferenceRepository.getVisitVisitId()
+            if (visitModelType == VisitModelType.ASSISTANCE) preferenceRepository.assistanceVisitId else preferenceRepository.visitVisitId
 
     fun getProducerId(): String? =
-            if (visitModelType == VisitModelType.ASSISTANCE) preferenceRepository.getAssistanceProducer()?.id else preferenceRepository.getVisitProducer()?.id
+            if (visitModelType == VisitModelType.ASSISTANCE) preferenceRepository.assistanceProducer?.id else preferenceRepository.visitProducer?.id
 
 
     //region Listeners

@@ -217,12 +217,12 @@ class SanityFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        (requireActivity() as TechnicalInformationBinder).visitType.observe(viewLifecycleOwner,
+        (requireActivity() as TechnicalInformationBinder).getVisitType().observe(viewLifecycleOwner,
             Observer { type ->
-                viewModel.setVisitModelType(type)
+                viewModel.visitModelType = type
             })
 
-        viewModel.isSanitySaved().observe(viewLifecycleOwner, Observer {
+        viewModel.isSanitySaved.observe(viewLifecycleOwner, Observer {
             // Comparing with true means a null event or null content shows no toast.
             if (it?.contentIfNotHandled == true) {
                 Toast.makeText(requireContext(), R.string.save_success, Toast.LENGTH_SHORT).show()
@@ -312,7 +312,7 @@ class SanityFragment : Fragment() {
             }
         })
 
-        viewModel.isShowSanityExtraDialog().observe(viewLifecycleOwner, Observer {
+        viewModel.isShowSanityExtraDialog.observe(viewLifecycleOwner, Observer {
             it?.let { event ->
                 if (event.contentIfNotHandled == true) {
                     val sanityExtraDialogFragment = SanityExtraDialogFragment()

@@ -41,15 +41,15 @@ class SanityViewModel(
      */
     fun getVisitId(): String? {
         return when(visitModelType) {
-            VisitModelType.ASSISTANCE -> preferenceRepository.getAssistanceVisitId()
-            else -> preferenceRepository.getVisitVisitId()
+            VisitModelType.ASSISTANCE -> preferenceRepository.assistanceVisitId
+            else -> preferenceRepository.visitVisitId
         }
     }
 
     fun getProducerId(): String? {
         return when(visitModelType) {
-            VisitModelType.ASSISTANCE -> preferenceRepository.getAssistanceProducer()?.id
-            else -> preferenceRepository.getVisitProducer()?.id
+            VisitModelType.ASSISTANCE -> preferenceRepository.assistanceProducer?.id
+            else -> preferenceRepository.visitProducer?.id
         }
     }
 

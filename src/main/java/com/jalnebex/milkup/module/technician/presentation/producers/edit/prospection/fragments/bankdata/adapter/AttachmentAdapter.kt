@@ -17,8 +17,8 @@ class AttachmentAdapter(
     private val onClick: (attachment: Attachment) -> Unit
 ) : BaseAdapter<AttachmentModel, LayoutAttachmentItemBinding, AttachmentViewHolder>(attachments) {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LayoutAttachmentItemBinding
-        get() = LayoutAttachmentItemBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LayoutAttachmentItemBinding
+        = LayoutAttachmentItemBinding::inflate
 
     override fun createViewHolder(binding: LayoutAttachmentItemBinding): AttachmentViewHolder {
         return AttachmentViewHolder(binding)

@@ -26,8 +26,8 @@ class BankAccountAdapter(
      */
     var settings: ProducerFormSettings? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LayoutProducerBankAccountItemBinding
-        get() = LayoutProducerBankAccountItemBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LayoutProducerBankAccountItemBinding
+        = LayoutProducerBankAccountItemBinding::inflate
 
     override fun createViewHolder(binding: LayoutProducerBankAccountItemBinding): BankAccountViewHolder {
         return BankAccountViewHolder(
@@ -41,7 +41,7 @@ class BankAccountAdapter(
      * The model's position field is the stable id, so it must be unique across items.
      */
     override fun getItemId(position: Int): Long {
-        return items[position].position
+        return items[position].position.toLong()
     }
 
     override fun onBindViewHolder(holder: BankAccountViewHolder, position: Int) {

@@ -30,9 +30,9 @@ class FacilitatingElementsViewModel(
 
     fun getRecommendations() {
         // Without a Laticinio id nothing is requested, and the list keeps its current value.
-        if (preferenceRepository.getUserLaticinioId() == null) return
+        if (preferenceRepository.userLaticinioId == null) return
         observe(
-                recommendationRepository.getFacilitatingElementsRecommendations(preferenceRepository.getUserLaticinioId()!!),
+                recommendationRepository.getFacilitatingElementsRecommendations(preferenceRepository.userLaticinioId!!),
                 object : DefaultSingleObserver<List<FacilitatingElementRecommendation>>() {
                     override fun onSuccess(t: List<FacilitatingElementRecommendation>) {
                         recommendations.value = t.toMutableList()
@@ -41,7 +41,7 @@ class FacilitatingElementsViewModel(
                     override fun onError(e: Throwable) {
                         // A failure only raises a one-shot error event, and the list keeps its
                         // previous value.
-                        isError().value = Event(true)
+                        isError.value = Event(true)
                     }
                 }
         )
@@ -56,7 +56,7 @@ class FacilitatingElementsViewModel(
                     }
 
                     override fun onError(e: Throwable) {
-                        isError().value = Event(true)
+                        isError.value = Event(true)
                     }
                 }
         )
@@ -66,15 +66,15 @@ class FacilitatingElementsViewModel(
         // Any missing prerequisite or an empty list ends the save silently, with no loading flag
         // and no event.
         val producer = getProducer() ?: return
-        if (producer.getId() == null) return
+        if (producer.id == null) return
         if (getVisitId() == null) return
-        if (preferenceRepository.getUserPessoaId() == null) return
-        if (preferenceRepository.getUserName() == null) return
+        if (preferenceRepository.userPessoaId == null) return
+        if (preferenceRepository.userName == null) return
         recommendations.value ?: return
         if (recommendations.value!!.isEmpty()) return
 
         // Set only after every check passes, so onComplete or onError always clears it.
-        isLoading().value = true
+        isLoading.value = true
 
         observe(
                 recommendationRepository.saveFacilitatingElements(
@@ -88,13 +88,13 @@ class FacilitatingElementsViewModel(
                 ),
                 object : DefaultCompletableObserver() {
                     override fun onComplete() {
-                        isLoading().value = false
-                        isRecommendationSaved().value = Event(true)
+                        isLoading.value = false
+                        isRecommendationSaved.value = Event(true)
                     }
 
                     override fun onError(e: Throwable) {
-                        isLoading().value = false
-                        isError().value = Event(true)
+                        isLoading.value = false
+                        isError.value = Event(true)
                     }
                 }
         )

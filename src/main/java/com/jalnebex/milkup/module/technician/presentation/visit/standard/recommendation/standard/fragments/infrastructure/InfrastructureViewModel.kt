@@ -26,9 +26,9 @@ class InfrastructureViewModel(
     override fun saveRecommendation() {
         // If any required value is missing, the save stops silently. No loading, error or saved
         // event is emitted.
-        val producer = producer ?: return
+        val producer = getProducer() ?: return
         val producerId = producer.id ?: return
-        val visitId = visitId ?: return
+        val visitId = getVisitId() ?: return
         val laticiniosId = preferenceRepository.userLaticinioId ?: return
         val userName = preferenceRepository.userName ?: return
         val pessoaId = preferenceRepository.userPessoaId ?: return

@@ -21,13 +21,13 @@ class NutritionViewModel(
     val recommendation: NutritionRecommendation =
         NutritionRecommendation()
 
-    override fun getItemToMap(): NutritionRecommendation {
+    override val itemToMap: NutritionRecommendation get() {
         return recommendation
     }
 
     override fun saveRecommendation() {
         // If any required value is null, nothing happens: no loading state and no error event.
-        if (producer != null && producer!!.id != null && visitId != null && preferenceRepository.userLaticinioId != null && preferenceRepository.userName != null && preferenceRepository.userPessoaId != null) {
+        if (getProducer() != null && getProducer()!!.id != null && getVisitId() != null && preferenceRepository.userLaticinioId != null && preferenceRepository.userName != null && preferenceRepository.userPessoaId != null) {
             isLoading.value = true
             // A fresh id on every save, so saving twice stores two records with different ids.
             recommendation.id_recomendacoes_metas = UUID.randomUUID().toString()

@@ -86,9 +86,9 @@ class QualityViewModel(
      * isLoading or isError.
      */
     override fun saveRecommendation() {
-        val producer = producer ?: return
+        val producer = getProducer() ?: return
         val producer_id = producer.id ?: return
-        val visit_id = visitId ?: return
+        val visit_id = getVisitId() ?: return
         val user_pessoa_id = preferenceRepository.userPessoaId ?: return
         val user_name = preferenceRepository.userName ?: return
         val recommendations = recommendations.value ?: return

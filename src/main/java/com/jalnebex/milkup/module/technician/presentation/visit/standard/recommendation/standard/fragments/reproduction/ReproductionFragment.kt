@@ -17,9 +17,8 @@ class ReproductionFragment : BaseEditRecommendationFragment<ReproductionRecommen
     private lateinit var binding: RecommendationReproductionFragmentBinding
 
     // Scoped to the hosting activity so it is shared with the other screens of the visit
-    private val viewModel: ReproductionViewModel by sharedViewModel()
+    override val viewModel: ReproductionViewModel by sharedViewModel()
 
-    override fun getViewModel(): ReproductionViewModel = viewModel
 
     /**
      * Runs before bindingRoot() is read, which would otherwise throw on the uninitialized lateinit

@@ -18,14 +18,14 @@ class ReproductionViewModel(
      */
     val recommendation = ReproductionRecommendation()
 
-    override fun getItemToMap(): ReproductionRecommendation = recommendation
+    override val itemToMap: ReproductionRecommendation get() = recommendation
 
     override fun saveRecommendation() {
         // If any required id or user field is null, the save is dropped silently: isLoading,
         // isError and isRecommendationSaved are not touched.
-        val producer = producer ?: return
+        val producer = getProducer() ?: return
         producer.id ?: return
-        visitId ?: return
+        getVisitId() ?: return
         preferenceRepository.userLaticinioId ?: return
         preferenceRepository.userName ?: return
         preferenceRepository.userPessoaId ?: return

@@ -19,9 +19,8 @@ class SanityFragment : BaseEditRecommendationFragment<SanityRecommendation>() {
      * Activity-scoped through Koin, so the table dialog created below works on this same view
      * model and recommendation.
      */
-    private val viewModel: SanityViewModel by sharedViewModel()
+    override val viewModel: SanityViewModel by sharedViewModel()
 
-    override fun getViewModel(): SanityViewModel = viewModel
 
     override fun setUpBinding(inflater: LayoutInflater, container: ViewGroup?) {
         // attachToParent is false because the fragment returns the root view itself.

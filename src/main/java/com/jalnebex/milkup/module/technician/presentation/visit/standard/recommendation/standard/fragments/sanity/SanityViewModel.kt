@@ -16,7 +16,7 @@ class SanityViewModel(private val recommendationRepository: RecommendationReposi
      */
     val recommendation: SanityRecommendation = SanityRecommendation()
 
-    override fun getItemToMap(): SanityRecommendation = recommendation
+    override val itemToMap: SanityRecommendation get() = recommendation
 
     override fun saveRecommendation() {
         // If any producer, visit or user value is missing, the save ends silently, with no loading
@@ -27,7 +27,7 @@ class SanityViewModel(private val recommendationRepository: RecommendationReposi
         preferenceRepository.userName ?: return
         preferenceRepository.userPessoaId ?: return
 
-        isLoading().value = true
+        isLoading.value = true
 
         // A fresh id on every call, so saving again sends this same object under a new id.
         recommendation.id_recomendacoes_metas = UUID.randomUUID().toString()
@@ -36,15 +36,15 @@ class SanityViewModel(private val recommendationRepository: RecommendationReposi
 
         recommendationRepository.saveSanityRecommendation(recommendation).observe(object : DefaultCompletableObserver() {
             override fun onComplete() {
-                isLoading().value = false
+                isLoading.value = false
                 // Wrapped in Event so observers act on the result once, not again after a
                 // configuration change.
-                isRecommendationSaved().value = Event(true)
+                isRecommendationSaved.value = Event(true)
             }
 
             override fun onError(e: Throwable) {
-                isLoading().value = false
-                isError().value = Event(true)
+                isLoading.value = false
+                isError.value = Event(true)
             }
         })
     }

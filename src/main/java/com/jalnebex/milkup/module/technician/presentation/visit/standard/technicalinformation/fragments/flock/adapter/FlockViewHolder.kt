@@ -43,7 +43,7 @@ class FlockViewHolder(
         itemView.findViewById<TextView>(R.id.item_previa_3).text = flockEntity.cria_3_quantity
         itemView.findViewById<TextView>(R.id.item_previa_4).text = flockEntity.cria_4_quantity
         itemView.findViewById<TextView>(R.id.item_previa_5).text = flockEntity.cria_5_quantity
-        itemView.findViewById<TextView>(R.id.item_previa_mais_5).text =
+        itemView.findViewById<TextView>(R.id.item_previaMais_5).text =
             flockEntity.cria_mais_5_quantity
 
     }

@@ -60,8 +60,8 @@ class FlockDialogFragment : DialogFragment() {
         observeViewModel()
 
         flockEntity?.let {
-            viewModel.setUpdate(true)
-            viewModel.setFlock(it)
+            viewModel.update = true
+            viewModel.flock = it
         }
 
         // Runs on every view creation; the result arrives through observeBreedList.
@@ -99,28 +99,28 @@ class FlockDialogFragment : DialogFragment() {
 
     private fun observeBreedList() {
         // Each emission builds a new adapter, which drops any filter in progress.
-        viewModel.getBreeds().observe(viewLifecycleOwner, Observer { breedsRes ->
+        viewModel.breeds.observe(viewLifecycleOwner, Observer { breedsRes ->
             setupAutoComplete(breedsRes)
         })
     }
 
     private fun observeViewModel() {
-        viewModel.isRacaValueValid().observe(viewLifecycleOwner, Observer { isValid ->
-            requireView().findViewById<TextInputLayout>(R.id.racaInputLayout).error = if (isValid) {
+        viewModel.isRacaValueValid.observe(viewLifecycleOwner, Observer { isValid ->
+            requireView().findViewById<TextInputLayout>(R.id.lblRaca).error = if (isValid) {
                 ""
             } else {
                 // An empty string hides the error; a null context gives null, which hides it too.
                 context?.getString(R.string.fill_the_field)
             }
         })
-        viewModel.isFlockSaved().observe(viewLifecycleOwner, Observer { event ->
+        viewModel.isFlockSaved.observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandled()?.let {
                 if (it) {
                     dismiss()
                 }
             }
         })
-        viewModel.isCloseFlockDialog().observe(viewLifecycleOwner, Observer { event ->
+        viewModel.isCloseFlockDialog.observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandled()?.let {
                 if (it) {
                     dismiss()

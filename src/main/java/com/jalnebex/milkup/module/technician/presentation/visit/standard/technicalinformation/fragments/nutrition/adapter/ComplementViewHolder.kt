@@ -22,24 +22,24 @@ class ComplementViewHolder(
         // Every field is rewritten on each bind, because a recycled row still shows its previous
         // entry's text.
         itemView.findViewById<TextView>(R.id.complemento).text = item.complemento
-        itemView.findViewById<TextView>(R.id.complemento_valor).text = item.complemento_valor
-        itemView.findViewById<TextView>(R.id.complemento_alta_producao).text =
+        itemView.findViewById<TextView>(R.id.complementoValor).text = item.complemento_valor
+        itemView.findViewById<TextView>(R.id.complementoAltaProducao).text =
             item.complemento_alta_producao
-        itemView.findViewById<TextView>(R.id.complemento_media_producao).text =
+        itemView.findViewById<TextView>(R.id.complementoMediaProducao).text =
             item.complemento_media_producao
-        itemView.findViewById<TextView>(R.id.complemento_baixa_producao).text =
+        itemView.findViewById<TextView>(R.id.complementoBaixaProducao).text =
             item.complemento_baixa_producao
-        itemView.findViewById<TextView>(R.id.complemento_pre_parto).text =
+        itemView.findViewById<TextView>(R.id.complementoPreParto).text =
             item.complemento_pre_parto
-        itemView.findViewById<TextView>(R.id.complemento_vacas_secas).text =
+        itemView.findViewById<TextView>(R.id.complementoVacasSecas).text =
             item.complemento_vacas_secas
-        itemView.findViewById<TextView>(R.id.complemento_novilhas).text =
+        itemView.findViewById<TextView>(R.id.complementoNovilhas).text =
             item.complemento_novilhas
-        itemView.findViewById<TextView>(R.id.complemento_bezerras).text =
+        itemView.findViewById<TextView>(R.id.complementoBezerras).text =
             item.complemento_bezerras
-        itemView.findViewById<TextView>(R.id.complemento_bezerras_aleitamento).text =
+        itemView.findViewById<TextView>(R.id.complementoBezerrasAleitamento).text =
             item.complemento_bezerras_aleitamento
-        itemView.findViewById<TextView>(R.id.complemento_fornecedor).text =
+        itemView.findViewById<TextView>(R.id.complementoFornecedor).text =
             item.complemento_fornecedor
     }
 }

@@ -22,29 +22,29 @@ class ConcentrateViewHolder(
         itemView.findViewById<ImageView>(R.id.iconDelete).setSafeOnClickListener { onDeleteNutritionItem(item) }
         // Every field is rewritten on each bind, because a recycled row still carries text from
         // the entry it showed before.
-        itemView.findViewById<TextView>(R.id.concentrado_racao).text = item.concentrado_racao
-        itemView.findViewById<TextView>(R.id.concentrado_fornecedor).text =
+        itemView.findViewById<TextView>(R.id.concentradoRacao).text = item.concentrado_racao
+        itemView.findViewById<TextView>(R.id.concentradoFornecedor).text =
             item.concentrado_fornecedor
-        itemView.findViewById<TextView>(R.id.concentrado_porcentagem).text =
+        itemView.findViewById<TextView>(R.id.concentradoPorcentagem).text =
             item.concentrado_porcentagem
-        itemView.findViewById<TextView>(R.id.concentrado_valor).text = item.concentrado_valor
-        itemView.findViewById<TextView>(R.id.concentrado_tipo_racao).text =
+        itemView.findViewById<TextView>(R.id.concentradoValor).text = item.concentrado_valor
+        itemView.findViewById<TextView>(R.id.concentradoTipoRacao).text =
             item.concentrado_tipo_racao
-        itemView.findViewById<TextView>(R.id.concentrado_alta_producao).text =
+        itemView.findViewById<TextView>(R.id.concentradoAltaProducao).text =
             item.concentrado_alta_producao
-        itemView.findViewById<TextView>(R.id.concentrado_media_producao).text =
+        itemView.findViewById<TextView>(R.id.concentradoMediaProducao).text =
             item.concentrado_media_producao
-        itemView.findViewById<TextView>(R.id.concentrado_baixa_producao).text =
+        itemView.findViewById<TextView>(R.id.concentradoBaixaProducao).text =
             item.concentrado_baixa_producao
-        itemView.findViewById<TextView>(R.id.concentrado_pre_parto).text =
+        itemView.findViewById<TextView>(R.id.concentradoPreParto).text =
             item.concentrado_pre_parto
-        itemView.findViewById<TextView>(R.id.concentrado_vacas_secas).text =
+        itemView.findViewById<TextView>(R.id.concentradoVacasSecas).text =
             item.concentrado_vacas_secas
-        itemView.findViewById<TextView>(R.id.concentrado_novilhas).text =
+        itemView.findViewById<TextView>(R.id.concentradoNovilhas).text =
             item.concentrado_novilhas
-        itemView.findViewById<TextView>(R.id.concentrado_bezerras).text =
+        itemView.findViewById<TextView>(R.id.concentradoBezerras).text =
             item.concentrado_bezerras
-        itemView.findViewById<TextView>(R.id.concentrado_bezerras_aleitamento).text =
+        itemView.findViewById<TextView>(R.id.concentradoBezerrasAleitamento).text =
             item.concentrado_bezerras_aleitamento
     }
 }

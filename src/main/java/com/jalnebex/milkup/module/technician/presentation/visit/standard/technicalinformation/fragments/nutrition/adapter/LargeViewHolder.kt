@@ -21,25 +21,25 @@ class LargeViewHolder(
         itemView.findViewById<ImageView>(R.id.iconDelete).setSafeOnClickListener { onDeleteNutritionItem(item) }
         // Every field is rewritten on each bind, since recycled rows keep their old text.
         itemView.findViewById<TextView>(R.id.volumoso).text = item.volumoso
-        itemView.findViewById<TextView>(R.id.volumoso_valor).text = item.volumoso_valor
-        itemView.findViewById<TextView>(R.id.volumoso_alta_producao).text =
+        itemView.findViewById<TextView>(R.id.volumosoValor).text = item.volumoso_valor
+        itemView.findViewById<TextView>(R.id.volumosoAltaProducao).text =
             item.volumoso_alta_producao
-        itemView.findViewById<TextView>(R.id.volumoso_media_producao).text =
+        itemView.findViewById<TextView>(R.id.volumosoMediaProducao).text =
             item.volumoso_media_producao
-        itemView.findViewById<TextView>(R.id.volumoso_baixa_producao).text =
+        itemView.findViewById<TextView>(R.id.volumosoBaixaProducao).text =
             item.volumoso_baixa_producao
-        itemView.findViewById<TextView>(R.id.volumoso_pre_parto).text =
+        itemView.findViewById<TextView>(R.id.volumosoPreParto).text =
             item.volumoso_pre_parto
-        itemView.findViewById<TextView>(R.id.volumoso_vacas_secas).text =
+        itemView.findViewById<TextView>(R.id.volumosoVacasSecas).text =
             item.volumoso_vacas_secas
-        itemView.findViewById<TextView>(R.id.volumoso_novilhas).text =
+        itemView.findViewById<TextView>(R.id.volumosoNovilhas).text =
             item.volumoso_novilhas
-        itemView.findViewById<TextView>(R.id.volumoso_bezerras).text =
+        itemView.findViewById<TextView>(R.id.volumosoBezerras).text =
             item.volumoso_bezerras
-        itemView.findViewById<TextView>(R.id.volumoso_bezerras_aleitamento).text =
+        itemView.findViewById<TextView>(R.id.volumosoBezerrasAleitamento).text =
             item.volumoso_bezerras_aleitamento
 
-        itemView.findViewById<TextView>(R.id.volumoso_fornecedor).text =
+        itemView.findViewById<TextView>(R.id.volumosoFornecedor).text =
             item.volumoso_fornecedor
     }
 }

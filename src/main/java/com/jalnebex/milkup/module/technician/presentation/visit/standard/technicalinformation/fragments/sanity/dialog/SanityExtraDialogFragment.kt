@@ -54,7 +54,7 @@ class SanityExtraDialogFragment : DialogFragment() {
     /**
      * Observed with the view lifecycle, so the observer is dropped when the view is destroyed.
      */
-    private fun observeCloseDialog() = viewModel.isCloseSanityExtraDialog()
+    private fun observeCloseDialog() = viewModel.isCloseSanityExtraDialog
         .observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let {
                 if (it) dismiss()

@@ -19,11 +19,11 @@ abstract class BaseEditRecommendationViewModel<T>(
     preferenceRepository: PreferenceRepository
 ) : BaseRecommendationViewModel(preferenceRepository) {
 
-    val viewTitle: MutableLiveData<String> = "".mutableLiveData()
+    val viewTitle: MutableLiveData<String> = mutableLiveData("")
 
-    val isAddRecommendation: MutableLiveData<Event<Int>> = Event(0).mutableLiveData()
-    val isCloseEditRecommendationView: MutableLiveData<Event<Boolean>> = Event(false).mutableLiveData()
-    val isShowEditRecommendationView: MutableLiveData<Event<Boolean>> = Event(false).mutableLiveData()
+    val isAddRecommendation: MutableLiveData<Event<Int>> = mutableLiveData(Event(0))
+    val isCloseEditRecommendationView: MutableLiveData<Event<Boolean>> = mutableLiveData(Event(false))
+    val isShowEditRecommendationView: MutableLiveData<Event<Boolean>> = mutableLiveData(Event(false))
 
     var currentCustomViewBuilder: CustomViewBuilder? = null
     private var currentCustomViewStore: CustomViewStore? = null
@@ -36,8 +36,8 @@ abstract class BaseEditRecommendationViewModel<T>(
      * current values. Each call replaces the store, dropping unsaved edits.
      */
     fun editRecommendation(viewBuilderData: CustomViewBuilderData<T>) {
-        viewTitle.value = viewBuilderData.title
-        val builder = viewBuilderData.builder
+        viewTitle.value = viewBuilderData.getTitle()
+        val builder = viewBuilderData.getBuilder()
         val store = createCustomViewStore()
         viewBuilderData.initialize(store, itemToMap)
         builder.setViewStore(store)

@@ -18,11 +18,11 @@ class FacilitatingElementRecommendationSpinnerViewHolder(
     override fun bind(recommendation: FacilitatingElementRecommendation) {
         super.bind(recommendation)
 
-        setupSpinnerAdapter(itemView.findViewById<Spinner>(R.id.recommendationFacilitatingElementSpinnerSituation), recommendation, recommendation.situacao) { newValue ->
+        setupSpinnerAdapter(itemView.findViewById<Spinner>(R.id.recommendation_facilitating_element_spinner_situation), recommendation, recommendation.situacao) { newValue ->
             recommendation.situacao = newValue
         }
 
-        setupSpinnerAdapter(itemView.findViewById<Spinner>(R.id.recommendationFacilitatingElementSpinnerRecommended), recommendation, recommendation.recomendado) { newValue ->
+        setupSpinnerAdapter(itemView.findViewById<Spinner>(R.id.recommendation_facilitating_element_spinner_recommended), recommendation, recommendation.recomendado) { newValue ->
             recommendation.recomendado = newValue
         }
     }

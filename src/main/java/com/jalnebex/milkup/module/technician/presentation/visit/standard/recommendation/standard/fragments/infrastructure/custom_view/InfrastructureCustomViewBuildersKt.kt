@@ -37,7 +37,7 @@ private val commonInfrastructureViewStoreInitializer = object : CustomViewStoreI
 // Rebuilds one item per row from the per-field value lists of the store
 private val commonInfrastructureViewStoreMapper = { viewStore: CustomViewStore ->
     val items: MutableList<InfrastructureRecommendationItem> = mutableListOf()
-    viewStore.store.apply {
+    viewStore.getStore().apply {
         tryOrNothing {
             // Only the List type is checked by these casts; element types are erased, so a
             // non-String element fails later, on use.
@@ -69,9 +69,9 @@ private val commonInfrastructureViewStoreMapper = { viewStore: CustomViewStore -
  */
 internal val substituicao
     get() = object : CustomViewBuilderData<InfrastructureRecommendation>() {
-        override val title: String = "Substituição"
+        override fun getTitle(): String = "Substituição"
 
-        override val builder: CustomViewBuilder = commonInfrastructureBuilder
+        override fun getBuilder(): CustomViewBuilder = commonInfrastructureBuilder
 
         override fun map(viewStore: CustomViewStore, item: InfrastructureRecommendation) {
             item.substituicao_infraestrutura = commonInfrastructureViewStoreMapper(viewStore)
@@ -89,9 +89,9 @@ internal val substituicao
 
 internal val aquisicao
     get() = object : CustomViewBuilderData<InfrastructureRecommendation>() {
-        override val title: String = "Aquisição"
+        override fun getTitle(): String = "Aquisição"
 
-        override val builder: CustomViewBuilder = commonInfrastructureBuilder
+        override fun getBuilder(): CustomViewBuilder = commonInfrastructureBuilder
 
         override fun map(viewStore: CustomViewStore, item: InfrastructureRecommendation) {
             item.aquisicao_infraestrutura = commonInfrastructureViewStoreMapper(viewStore)
@@ -109,9 +109,9 @@ internal val aquisicao
 
 internal val adequacao
     get() = object : CustomViewBuilderData<InfrastructureRecommendation>() {
-        override val title: String = "Adequação"
+        override fun getTitle(): String = "Adequação"
 
-        override val builder: CustomViewBuilder = commonInfrastructureBuilder
+        override fun getBuilder(): CustomViewBuilder = commonInfrastructureBuilder
 
         override fun map(viewStore: CustomViewStore, item: InfrastructureRecommendation) {
             item.adequacao_infraestrutura = commonInfrastructureViewStoreMapper(viewStore)

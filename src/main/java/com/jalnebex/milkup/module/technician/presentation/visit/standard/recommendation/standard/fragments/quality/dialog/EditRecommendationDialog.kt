@@ -97,7 +97,7 @@ class EditRecommendationDialog : DialogFragment() {
     }
 
     fun observeViewModel() {
-        viewModel.isCloseEditDialog().observe(viewLifecycleOwner, Observer { event ->
+        viewModel.isCloseEditDialog.observe(viewLifecycleOwner, Observer { event ->
             if (event?.contentIfNotHandled == true) {
                 dismiss()
             }
@@ -132,7 +132,7 @@ class EditRecommendationDialog : DialogFragment() {
     private fun initValues() {
         // With no selected recommendation nothing is prefilled, and the spinners keep their first
         // entries.
-        viewModel.getSelectedRecommendation()?.let { recommendation ->
+        viewModel.selectedRecommendation?.let { recommendation ->
             val quantitySpinner = requireView().findViewById<Spinner>(R.id.quantitySpinner)
             // Previous selection
             setAdapterSelection(
@@ -181,11 +181,11 @@ class EditRecommendationDialog : DialogFragment() {
     }
 
     private fun showSelectDate() {
-        DatePickerBuilder(requireContext(), OnSelectDateListener { calendar ->
-            viewModel.getSelectedRecommendation()?.data_ult = DateUtils.getDateInISOFormat(calendar.first() as Calendar)
+        DatePickerBuilder(requireContext(), object : OnSelectDateListener { override fun onSelect(calendar: List<Calendar>) {
+            viewModel.selectedRecommendation?.data_ult = DateUtils.getDateInISOFormat(calendar.first() as Calendar)
             val tvDate = requireView().findViewById<TextView>(R.id.textViewDate)
             tvDate.text = DateUtils.getDateInBrazilianFormat(calendar.first() as Calendar)
-        }).pickerType(CalendarView.ONE_DAY_PICKER)
+        } }).pickerType(CalendarView.ONE_DAY_PICKER)
             .build()
             .show()
     }
@@ -196,7 +196,7 @@ class EditRecommendationDialog : DialogFragment() {
                 // Both adapters are built from string arrays, so the item at a valid position is a
                 // String.
                 if (position >= 0) {
-                    viewModel.getSelectedRecommendation()?.apply {
+                    viewModel.selectedRecommendation?.apply {
                         this.quantidade_unidade = parent.getItemAtPosition(position) as String
                     }
                 }
@@ -208,7 +208,7 @@ class EditRecommendationDialog : DialogFragment() {
         return object : SelectSpinnerItem() {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (position >= 0) {
-                    viewModel.getSelectedRecommendation()?.apply {
+                    viewModel.selectedRecommendation?.apply {
                         this.frequencia_unidade_tempo = parent.getItemAtPosition(position) as String
                     }
                 }

@@ -9,7 +9,6 @@ class EditReproductionRecommendationTableDialog : BaseEditRecommendationTableDia
      * Koin's sharedViewModel gives the activity-scoped instance, so this dialog edits the same
      * ReproductionViewModel as the fragment behind it.
      */
-    private val viewModel: ReproductionViewModel by sharedViewModel()
+    override val viewModel: ReproductionViewModel by sharedViewModel()
 
-    override fun getViewModel(): ReproductionViewModel = viewModel
 }

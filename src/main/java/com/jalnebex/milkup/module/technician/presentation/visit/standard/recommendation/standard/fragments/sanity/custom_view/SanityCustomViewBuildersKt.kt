@@ -36,20 +36,20 @@ private val commonSanityRecommendationBuilder: (CustomViewBuilder) -> CustomView
     builder
         .addRow(
             CustomRow(
-                key = ANIMALS,
-                input = CustomMultipleTextInput(title = "Animais")
+                id = ANIMALS,
+                customInput = CustomMultipleTextInput(label = "Animais")
             )
         )
         .addRow(
             CustomRow(
-                key = OBSERVATION,
-                input = CustomSingleTextInput(title = "Observação")
+                id = OBSERVATION,
+                customInput = CustomSingleTextInput(label = "Observação")
             )
         )
         .addRow(
             CustomRow(
-                key = DATE,
-                input = CustomDateInput(title = "Data")
+                id = DATE,
+                customInput = CustomDateInput(label = "Data")
             )
         )
 }
@@ -59,7 +59,7 @@ private val commonSanityRecommendationMapper: (CustomViewStore) -> List<SanityRe
     val items = mutableListOf<SanityRecommendationItem>()
 
     tryOrNothing {
-        val viewStore = store.store
+        val viewStore = store.getStore()
 
         // These generic casts are unchecked. A wrong element type only shows up when an element is
         // read in the loop, inside tryOrNothing.
@@ -94,12 +94,12 @@ private val commonSanityRecommendationInitializer = object : CustomViewStoreInit
         items.forEach { item ->
             val date = tryOrNull { item.data.firstOrNull()?.let { DateUtils.convertBrazilianDateToCalendar(it) } } ?: Calendar.getInstance()
 
-            viewStore.addInitializerValue(key = ANIMALS, value = item.animais)
+            viewStore.addInitializerValue(id = ANIMALS, value = item.animais)
             // An empty type or observation list becomes an empty string, so every key still gets
             // exactly one value for this item.
-            viewStore.addInitializerValue(key = TYPE, value = item.tipo.firstOrNull() ?: "")
-            viewStore.addInitializerValue(key = OBSERVATION, value = item.observacao.firstOrNull() ?: "")
-            viewStore.addInitializerValue(key = DATE, value = date)
+            viewStore.addInitializerValue(id = TYPE, value = item.tipo.firstOrNull() ?: "")
+            viewStore.addInitializerValue(id = OBSERVATION, value = item.observacao.firstOrNull() ?: "")
+            viewStore.addInitializerValue(id = DATE, value = date)
         }
     }
 
@@ -109,9 +109,8 @@ private val commonSanityRecommendationInitializer = object : CustomViewStoreInit
  * Vaccine types are limited to this fixed spinner list, and the shared rows follow it.
  */
 internal fun getVacinas(): CustomViewBuilderData<SanityRecommendation> {
-    return object : CustomViewBuilderData<SanityRecommendation>{
-        override val title: String
-            get() = "Vacinas"
+    return object : CustomViewBuilderData<SanityRecommendation>() {
+        override fun getTitle(): String = "Vacinas"
 
         override fun getBuilder(): CustomViewBuilder {
 
@@ -119,10 +118,10 @@ internal fun getVacinas(): CustomViewBuilderData<SanityRecommendation> {
                 CustomViewBuilder()
                     .addRow(
                         CustomRow(
-                            key = TYPE,
-                            input = CustomSpinnerInput(
-                                title = "Tipo",
-                                options = listOf(
+                            id = TYPE,
+                            customInput = CustomSpinnerInput(
+                                label = "Tipo",
+                                values = listOf(
                                     "BRUCELOSE",
                                     "AFTOSA",
                                     "CROSTIDIOSE",
@@ -162,9 +161,8 @@ internal fun getVacinas(): CustomViewBuilderData<SanityRecommendation> {
  * Exams offer only these two spinner options.
  */
 internal fun getExames(): CustomViewBuilderData<SanityRecommendation> {
-    return object : CustomViewBuilderData<SanityRecommendation> {
-        override val title: String
-            get() = "Exames"
+    return object : CustomViewBuilderData<SanityRecommendation>() {
+        override fun getTitle(): String = "Exames"
 
         override fun getBuilder(): CustomViewBuilder {
 
@@ -172,10 +170,10 @@ internal fun getExames(): CustomViewBuilderData<SanityRecommendation> {
                 CustomViewBuilder()
                     .addRow(
                         CustomRow(
-                            key = TYPE,
-                            input = CustomSpinnerInput(
-                                title = "Tipo",
-                                options = listOf(
+                            id = TYPE,
+                            customInput = CustomSpinnerInput(
+                                label = "Tipo",
+                                values = listOf(
                                     "BRUCELOSE",
                                     "TUBERCULOSE"
                                 )
@@ -200,9 +198,8 @@ internal fun getExames(): CustomViewBuilderData<SanityRecommendation> {
 }
 
 internal fun getMedicacao(): CustomViewBuilderData<SanityRecommendation> {
-    return object : CustomViewBuilderData<SanityRecommendation> {
-        override val title: String
-            get() = "Medicação"
+    return object : CustomViewBuilderData<SanityRecommendation>() {
+        override fun getTitle(): String = "Medicação"
 
         override fun getBuilder(): CustomViewBuilder {
 
@@ -212,8 +209,8 @@ internal fun getMedicacao(): CustomViewBuilderData<SanityRecommendation> {
                 CustomViewBuilder()
                     .addRow(
                         CustomRow(
-                            key = TYPE,
-                            input = CustomSingleTextInput(title = "Tipo")
+                            id = TYPE,
+                            customInput = CustomSingleTextInput(label = "Tipo")
                         )
                     )
             )
@@ -234,9 +231,8 @@ internal fun getMedicacao(): CustomViewBuilderData<SanityRecommendation> {
 }
 
 internal fun getTratamentos(): CustomViewBuilderData<SanityRecommendation> {
-    return object : CustomViewBuilderData<SanityRecommendation> {
-        override val title: String
-            get() = "Tratamentos"
+    return object : CustomViewBuilderData<SanityRecommendation>() {
+        override fun getTitle(): String = "Tratamentos"
 
         override fun getBuilder(): CustomViewBuilder {
 
@@ -244,8 +240,8 @@ internal fun getTratamentos(): CustomViewBuilderData<SanityRecommendation> {
                 CustomViewBuilder()
                     .addRow(
                         CustomRow(
-                            key = TYPE,
-                            input = CustomSingleTextInput(title = "Tipo")
+                            id = TYPE,
+                            customInput = CustomSingleTextInput(label = "Tipo")
                         )
                     )
             )
@@ -266,9 +262,8 @@ internal fun getTratamentos(): CustomViewBuilderData<SanityRecommendation> {
 }
 
 internal fun getProtocolos(): CustomViewBuilderData<SanityRecommendation> {
-    return object : CustomViewBuilderData<SanityRecommendation> {
-        override val title: String
-            get() = "Protocolos"
+    return object : CustomViewBuilderData<SanityRecommendation>() {
+        override fun getTitle(): String = "Protocolos"
 
         override fun getBuilder(): CustomViewBuilder {
 
@@ -276,8 +271,8 @@ internal fun getProtocolos(): CustomViewBuilderData<SanityRecommendation> {
                 CustomViewBuilder()
                     .addRow(
                         CustomRow(
-                            key = TYPE,
-                            input = CustomSingleTextInput(title = "Tipo")
+                            id = TYPE,
+                            customInput = CustomSingleTextInput(label = "Tipo")
                         )
                     )
             )

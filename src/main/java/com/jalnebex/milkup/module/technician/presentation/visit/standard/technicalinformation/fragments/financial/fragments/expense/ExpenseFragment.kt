@@ -93,7 +93,7 @@ class ExpenseFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        (requireActivity() as TechnicalInformationBinder).visitType.observe(viewLifecycleOwner) {
+        (requireActivity() as TechnicalInformationBinder).getVisitType().observe(viewLifecycleOwner) {
             viewModel.visitModelType = it
         }
 
@@ -121,7 +121,7 @@ class ExpenseFragment : Fragment() {
     private fun showEditInventoryDialog(expenseEntity: ExpenseEntity? = null) {
         val expenseDialogFragment = ExpenseDialogFragment()
         // Reloads on dismiss so that a saved or edited expense shows in the list.
-        expenseDialogFragment.setOnDismissListener {
+        expenseDialogFragment.onDismissListener = {
             viewModel.getExpense()
         }
         expenseEntity?.let {

@@ -37,10 +37,10 @@ class ExpenseViewModel(
     fun getVisitId(): String? =
         when(visitModelType){
             VisitModelType.ASSISTANCE->{
-                preferenceRepository.getAssistanceVisitId()
+                preferenceRepository.assistanceVisitId
             }
             else->{
-                preferenceRepository.getVisitVisitId()
+                preferenceRepository.visitVisitId
             }
         }
 
@@ -49,10 +49,10 @@ class ExpenseViewModel(
     fun getProducerId(): String? {
         val  producerData = when(visitModelType){
             VisitModelType.ASSISTANCE->{
-                preferenceRepository.getAssistanceProducer()
+                preferenceRepository.assistanceProducer
             }
             else->{
-                preferenceRepository.getVisitProducer()
+                preferenceRepository.visitProducer
             }
         }
         // Null when no producer is stored for the selected type.

@@ -104,7 +104,7 @@ class IncomeFragment : Fragment() {
      * The host activity must implement TechnicalInformationBinder, or this cast throws.
      */
     private fun observeViewModel() {
-        (requireActivity() as TechnicalInformationBinder).visitType.observe(viewLifecycleOwner, Observer {
+        (requireActivity() as TechnicalInformationBinder).getVisitType().observe(viewLifecycleOwner, Observer {
             viewModel.visitModelType = it
         })
 

@@ -32,17 +32,17 @@ class IncomeViewModel(private val technicianFirebase: TechnicianFirebase, privat
 
     fun getVisitId(): String? {
         return if (visitModelType == VisitModelType.ASSISTANCE) {
-            preferenceRepository.getAssistanceVisitId()
+            preferenceRepository.assistanceVisitId
         } else {
-            preferenceRepository.getVisitVisitId()
+            preferenceRepository.visitVisitId
         }
     }
 
     fun getProducerId(): String? {
         return if (visitModelType == VisitModelType.ASSISTANCE) {
-            preferenceRepository.getAssistanceProducer()?.id
+            preferenceRepository.assistanceProducer?.id
         } else {
-            preferenceRepository.getVisitProducer()?.id
+            preferenceRepository.visitProducer?.id
         }
     }
 

@@ -47,14 +47,14 @@ class InventoryFragment : Fragment() {
         val linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // Fixed size tells RecyclerView that item changes never resize the list itself, so it can
         // skip a re-layout.
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewInventory).setHasFixedSize(true)
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewInventory).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.inventoryList).setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.inventoryList).layoutManager =
             linearLayoutManager
     }
 
     private fun configureAdapterRecyclerView() {
         inventoryAdapter = InventoryAdapter(mutableListOf(), inventoryItemClickListener(), requireContext())
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewInventory).adapter =
+        requireView().findViewById<RecyclerView>(R.id.inventoryList).adapter =
             inventoryAdapter
     }
 
@@ -71,7 +71,7 @@ class InventoryFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        (requireActivity() as TechnicalInformationBinder).visitType.observe(viewLifecycleOwner) {
+        (requireActivity() as TechnicalInformationBinder).getVisitType().observe(viewLifecycleOwner) {
             // This decides whether the view model reads the assistance or the regular visit ids
             // when loading.
             viewModel.visitModelType = it
@@ -102,9 +102,9 @@ class InventoryFragment : Fragment() {
 
         val editInventoryDialogFragment = InventoryDialogFragment()
         // Reload the inventory list once the dialog is closed
-        editInventoryDialogFragment.setOnDismissListener { viewModel.getInventory() }
+        editInventoryDialogFragment.onDismissListener = { viewModel.getInventory() }
         inventoryEntity?.let { inventory ->
-            editInventoryDialogFragment.setInventoryEntity(inventory)
+            editInventoryDialogFragment.inventoryEntity = inventory
         }
 
         // The dialog is shown with an empty tag.

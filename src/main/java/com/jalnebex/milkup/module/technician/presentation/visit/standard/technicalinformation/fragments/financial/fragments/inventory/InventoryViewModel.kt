@@ -34,16 +34,16 @@ class InventoryViewModel(
      */
     val visitId: String?
         get() = if (visitModelType == VisitModelType.ASSISTANCE){
-            preferenceRepository.getAssistanceVisitId()
+            preferenceRepository.assistanceVisitId
         }else{
-            preferenceRepository.getVisitVisitId()
+            preferenceRepository.visitVisitId
         }
 
     val producerId: String?
         get() = if (visitModelType == VisitModelType.ASSISTANCE){
-            preferenceRepository.getAssistanceProducer()?.id
+            preferenceRepository.assistanceProducer?.id
         }else{
-            preferenceRepository.getVisitProducer()?.id
+            preferenceRepository.visitProducer?.id
         }
 
     fun showInventoryDialog() {

@@ -81,7 +81,7 @@ class ComplementDialogFragment : DialogFragment() {
     }
 
     fun observeHideKeyboard() {
-        viewModel.isHideKeyboard().observe(viewLifecycleOwner, { event ->
+        viewModel.isHideKeyboard.observe(viewLifecycleOwner, { event ->
             event?.getContentIfNotHandled()?.let { hide ->
                 if (hide) Util.hideKeyboard(requireActivity())
             }
@@ -89,7 +89,7 @@ class ComplementDialogFragment : DialogFragment() {
     }
 
     fun observeCloseDialog() {
-        viewModel.isCloseComplementDialog().observe(viewLifecycleOwner, { event ->
+        viewModel.isCloseComplementDialog.observe(viewLifecycleOwner, { event ->
             event?.getContentIfNotHandled()?.let { close ->
                 if (close) dismiss()
             }

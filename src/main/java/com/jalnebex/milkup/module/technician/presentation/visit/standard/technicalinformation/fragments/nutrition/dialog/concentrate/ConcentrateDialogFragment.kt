@@ -91,7 +91,7 @@ class ConcentrateDialogFragment : DialogFragment() {
     }
 
     private fun observeHideKeyboard() {
-        viewModel.isHideKeyboard().observe(viewLifecycleOwner, { event ->
+        viewModel.isHideKeyboard.observe(viewLifecycleOwner, { event ->
             event?.getContentIfNotHandled()?.let { hide ->
                 if (hide) Util.hideKeyboard(requireActivity())
             }
@@ -101,7 +101,7 @@ class ConcentrateDialogFragment : DialogFragment() {
     private fun observeCloseDialog() {
         // A null event or a null result from getContentIfNotHandled is skipped, and only true
         // dismisses.
-        viewModel.isCloseConcentrateDialog().observe(viewLifecycleOwner, { event ->
+        viewModel.isCloseConcentrateDialog.observe(viewLifecycleOwner, { event ->
             event?.getContentIfNotHandled()?.let { close ->
                 if (close) dismiss()
             }

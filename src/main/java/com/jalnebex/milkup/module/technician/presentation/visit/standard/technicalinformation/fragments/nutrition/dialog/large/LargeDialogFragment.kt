@@ -88,7 +88,7 @@ class LargeDialogFragment : DialogFragment() {
     }
 
     private fun observeBreedList() {
-        viewModel.getLarge().observe(viewLifecycleOwner) {
+        viewModel.large.observe(viewLifecycleOwner) {
             it?.let {
                 setupAutoComplete(it)
             }
@@ -96,7 +96,7 @@ class LargeDialogFragment : DialogFragment() {
     }
 
     private fun observeHideKeyboard() {
-        viewModel.isHideKeyboard().observe(viewLifecycleOwner) {
+        viewModel.isHideKeyboard.observe(viewLifecycleOwner) {
             it?.getContentIfNotHandled()?.let {
                 if(it) Util.hideKeyboard(requireActivity())
             }
@@ -104,7 +104,7 @@ class LargeDialogFragment : DialogFragment() {
     }
 
     private fun observeCloseDialog() {
-        viewModel.isCloseLargeDialog().observe(viewLifecycleOwner) {
+        viewModel.isCloseLargeDialog.observe(viewLifecycleOwner) {
             it?.getContentIfNotHandled()?.let {
                 if(it) dismiss()
             }
@@ -112,12 +112,12 @@ class LargeDialogFragment : DialogFragment() {
     }
 
     private fun observeErrors() {
-        viewModel.isError().observe(viewLifecycleOwner) {
+        viewModel.isError.observe(viewLifecycleOwner) {
             it?.getContentIfNotHandled()?.let { isError ->
                 largeAutoCompleteLayout.error = null
 
                 if (isError) {
-                    viewModel.getErrors().forEach {
+                    viewModel.errors.forEach {
                         when (it) {
                             NutritionViewModelError.MISSING_LARGE_NAME -> largeAutoCompleteLayout.error =
                                 getString(R.string.missing_value)

@@ -158,11 +158,11 @@ class RecordDialogFragment : DialogFragment() {
 
     private fun observeViewModel() {
         (requireActivity() as TechnicalInformationBinder).getVisitType()
-            .observe(viewLifecycleOwner) { viewModel.setVisitModelType(it)  }
+            .observe(viewLifecycleOwner) { viewModel.visitModelType = it  }
 
         // Dismisses only when the event yields true; a null event, already-handled content or
         // false keeps the dialog open.
-        viewModel.isCloseRecordDialog()
+        viewModel.isCloseRecordDialog
             .observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let { close -> if(close) dismiss() } }
 
 

@@ -85,7 +85,7 @@ class ExpenseDialogFragment() : DialogFragment() {
     private fun observeViewModel() {
         // The host activity must implement TechnicalInformationBinder, or this cast throws.
         val activity = requireActivity() as TechnicalInformationBinder
-        activity.visitType.observe(viewLifecycleOwner) {
+        activity.getVisitType().observe(viewLifecycleOwner) {
             viewModel.visitModelType = it
         }
         // The initial Event(false) and events that were already handled never dismiss.

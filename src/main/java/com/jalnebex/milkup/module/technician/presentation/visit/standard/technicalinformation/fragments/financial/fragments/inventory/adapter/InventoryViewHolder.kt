@@ -24,15 +24,15 @@ class InventoryViewHolder(
         itemView.run {
             setSafeOnClickListener { itemClickListener.onItemClick(inventoryEntity) }
             // STOCK is shown in kg and AREA in ha. Every other type falls back to "uni".
-            findViewById<TextView>(R.id.inventory_quantity_label).text = when (inventoryEntity.type) {
+            findViewById<TextView>(R.id.inventoryQuantityLabel).text = when (inventoryEntity.type) {
                 InventoryType.STOCK -> "kg"
                 InventoryType.AREA -> "ha"
                 else -> "uni"
             }
-            findViewById<TextView>(R.id.inventory_item).text = inventoryEntity.item
-            findViewById<TextView>(R.id.inventory_quantity).text = inventoryEntity.quantity
-            findViewById<TextView>(R.id.inventory_value).text = inventoryEntity.price
-            findViewById<TextView>(R.id.inventory_percent).text = inventoryEntity.wear
+            findViewById<TextView>(R.id.inventoryItem).text = inventoryEntity.item
+            findViewById<TextView>(R.id.inventoryQuantity).text = inventoryEntity.quantity
+            findViewById<TextView>(R.id.inventoryValue).text = inventoryEntity.price
+            findViewById<TextView>(R.id.inventoryPercent).text = inventoryEntity.wear
         }
     }
 }

@@ -51,7 +51,7 @@ class InventoryDialogFragment : DialogFragment() {
 
         inventoryEntity?.let {
             viewModel.isUpdate = true
-            viewModel.setInventory(it)
+            viewModel.inventory = it
             viewModel.selectedInventoryType.value = it.type
         }
 
@@ -120,7 +120,7 @@ class InventoryDialogFragment : DialogFragment() {
     private fun observeViewModel() {
         (requireActivity() as TechnicalInformationBinder).run {
             getVisitType().observe(viewLifecycleOwner) {
-                viewModel.setVisitModelType(it)
+                viewModel.visitModelType = it
             }
         }
 

@@ -1,0 +1,18 @@
+// Stand-in for com.google.android.gms:play-services-ads (not served by any registry). There is no ad
+// service behind it: initialization never reports completion, so the app keeps its ad area hidden,
+// and no ad is ever loaded or shown.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class MobileAds {
+
+    private MobileAds() {
+    }
+
+    /** Does nothing: with no ad service, listener is never called. */
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+    }
+}
