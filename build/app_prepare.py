@@ -53,6 +53,8 @@ public final class BuildConfig {{
     public static final int VERSION_CODE = {props["versionCode"]};
     public static final String VERSION_NAME = "{props["versionName"]}";
     public static final String API_BASE_URL = "{props["apiBaseUrl"]}";
+    public static final String CONNECTIVITY_CHECK_HOST = "{props["connectivityCheckHost"]}";
+    public static final String CONNECTIVITY_CHECK_URL = "{props["connectivityCheckUrl"]}";
 }}
 """)
 

@@ -225,29 +225,29 @@ public class RecommendationReproductionFragmentBindingImpl extends Recommendatio
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewBuilders.getVACAS_SECAS_REGISTRO()
-        java.lang.String viewBuildersVACAS_SECAS_REGISTRO = null;
+        com.jalnebex.milkup.common.custom_layout.data.CustomViewBuilderData<com.jalnebex.milkup.module.technician.pojo.recommendation.ReproductionRecommendation> viewBuildersVACAS_SECAS_REGISTRO = null;
         // viewBuilders.getBAIXA_REGISTRO()
-        java.lang.String viewBuildersBAIXA_REGISTRO = null;
+        com.jalnebex.milkup.common.custom_layout.data.CustomViewBuilderData<com.jalnebex.milkup.module.technician.pojo.recommendation.ReproductionRecommendation> viewBuildersBAIXA_REGISTRO = null;
         // viewBuilders != null
         boolean viewBuildersJavaLangObjectNull = false;
         // viewBuilders.getCONFIRMACAO_RECOMENDACAO()
-        java.lang.String viewBuildersCONFIRMACAO_RECOMENDACAO = null;
+        com.jalnebex.milkup.common.custom_layout.data.CustomViewBuilderData<com.jalnebex.milkup.module.technician.pojo.recommendation.ReproductionRecommendation> viewBuildersCONFIRMACAO_RECOMENDACAO = null;
         // viewBuilders.getABORTO_REGISTRO()
-        java.lang.String viewBuildersABORTO_REGISTRO = null;
+        com.jalnebex.milkup.common.custom_layout.data.CustomViewBuilderData<com.jalnebex.milkup.module.technician.pojo.recommendation.ReproductionRecommendation> viewBuildersABORTO_REGISTRO = null;
         // viewBuilders.getPROTOCOLO_RECOMENDACAO()
-        java.lang.String viewBuildersPROTOCOLO_RECOMENDACAO = null;
+        com.jalnebex.milkup.common.custom_layout.data.CustomViewBuilderData<com.jalnebex.milkup.module.technician.pojo.recommendation.ReproductionRecommendation> viewBuildersPROTOCOLO_RECOMENDACAO = null;
         // viewBuilders.getCONFIRMACAO_REGISTRO()
-        java.lang.String viewBuildersCONFIRMACAO_REGISTRO = null;
+        com.jalnebex.milkup.common.custom_layout.data.CustomViewBuilderData<com.jalnebex.milkup.module.technician.pojo.recommendation.ReproductionRecommendation> viewBuildersCONFIRMACAO_REGISTRO = null;
         // viewBuilders.getRETENCAO_PLACENTA_REGISTRO()
-        java.lang.String viewBuildersRETENCAO_PLACENTA_REGISTRO = null;
+        com.jalnebex.milkup.common.custom_layout.data.CustomViewBuilderData<com.jalnebex.milkup.module.technician.pojo.recommendation.ReproductionRecommendation> viewBuildersRETENCAO_PLACENTA_REGISTRO = null;
         // viewBuilders.getCOBERTURA_RECOMENDACAO()
-        java.lang.String viewBuildersCOBERTURA_RECOMENDACAO = null;
+        com.jalnebex.milkup.common.custom_layout.data.CustomViewBuilderData<com.jalnebex.milkup.module.technician.pojo.recommendation.ReproductionRecommendation> viewBuildersCOBERTURA_RECOMENDACAO = null;
         // viewBuilders.getCOBERTURA_REGISTRO()
-        java.lang.String viewBuildersCOBERTURA_REGISTRO = null;
+        com.jalnebex.milkup.common.custom_layout.data.CustomViewBuilderData<com.jalnebex.milkup.module.technician.pojo.recommendation.ReproductionRecommendation> viewBuildersCOBERTURA_REGISTRO = null;
         // viewBuilders.getPARTO_RECOMENDACAO()
-        java.lang.String viewBuildersPARTO_RECOMENDACAO = null;
+        com.jalnebex.milkup.common.custom_layout.data.CustomViewBuilderData<com.jalnebex.milkup.module.technician.pojo.recommendation.ReproductionRecommendation> viewBuildersPARTO_RECOMENDACAO = null;
         // viewBuilders.getPARTO_REGISTRO()
-        java.lang.String viewBuildersPARTO_REGISTRO = null;
+        com.jalnebex.milkup.common.custom_layout.data.CustomViewBuilderData<com.jalnebex.milkup.module.technician.pojo.recommendation.ReproductionRecommendation> viewBuildersPARTO_REGISTRO = null;
 
 
 

@@ -85,11 +85,11 @@ val appInject = module {
 
     // The Kotlin object itself is registered, not a new instance. get() and direct references to
     // DataSynchronizerRegistry see the same state.
-    single(definition = DataSynchronizerRegistryProvider)
+    single { DataSynchronizerRegistryProvider(this, it) }
 
-    single(definition = FirebaseAuthServiceProvider)
-    single(definition = BugReportServiceProvider)
-    single(definition = FileServiceProvider)
+    single { FirebaseAuthServiceProvider(this, it) }
+    single { BugReportServiceProvider(this, it) }
+    single { FileServiceProvider(this, it) }
 
     // Compression
     single { CompressionService(get(), get()) }

@@ -12,7 +12,7 @@ internal object BaseViewModelDefinition : Function2<Scope, DefinitionParameters,
     scope: Scope,
     it: DefinitionParameters
   ) = BaseViewModel(
-    databaseInteractor = scope.get(),
+    roomInteractor = scope.get(),
     preferenceRepository = scope.get(),
     primitiveStorage = scope.get()
   )

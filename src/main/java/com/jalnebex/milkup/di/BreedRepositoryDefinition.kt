@@ -9,8 +9,8 @@ val breedRepositoryDefinition: Module.() -> Unit = {
         // Each get() takes its type from the constructor parameter, so Koin resolves Firestore and
         // FirebaseUtils.
         BreedRepositoryImpl(
-            firebaseFirestore = get(),
-            firebaseUtils = get(),
+            firestore = get(),
+            utils = get(),
         )
     }
 }

@@ -16,7 +16,7 @@ internal object CollectProducerSelectorViewModelDefinition : Function2<Scope, De
     collectInteractor = scope.get(),
     itineraryInteractor = scope.get(),
     producerOrderingSorter = scope.get(),
-    dairyConfigurationService = scope.get(),
+    dairyConfiguration = scope.get(),
     locationService = scope.get(),
     preferenceRepository = scope.get()
   )

@@ -11,8 +11,8 @@ internal object CollectReportRepositoryDefinition : (Scope, DefinitionParameters
         // All four collaborators are resolved by type when this definition runs; if any has no
         // definition, get() throws and no repository is built.
         return CollectReportRepositoryImpl(
-            firebaseFirestore = scope.get(),
-            firebaseUtils = scope.get(),
+            firestore = scope.get(),
+            utils = scope.get(),
             networkProvider = scope.get(),
             preferenceRepository = scope.get(),
         )

@@ -13,7 +13,7 @@ internal object CollectReportViewModelDefinition : Function2<Scope, DefinitionPa
     scope: Scope,
     it: DefinitionParameters
   ) = CollectReportViewModel(
-    collectReportRepository = scope.get(),
+    reportRepository = scope.get(),
     itineraryInteractor = scope.get()
   )
 }

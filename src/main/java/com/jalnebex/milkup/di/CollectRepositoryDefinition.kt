@@ -9,8 +9,8 @@ val collectRepositoryDefinition: Module.() -> Unit = {
         // Bound as CollectRepository, so injecting CollectRepositoryImpl by its own type will not
         // resolve.
         CollectRepositoryImpl(
-            firebaseFirestore = get(),
-            firebaseUtils = get(),
+            firestore = get(),
+            utils = get(),
         )
     }
 }

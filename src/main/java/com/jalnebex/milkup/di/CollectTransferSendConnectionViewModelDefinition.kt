@@ -18,7 +18,7 @@ internal object CollectTransferSendConnectionViewModelDefinition : (Scope, Defin
             itineraryInteractor = scope.get(),
             collectInteractor = scope.get(),
             vehicleInteractor = scope.get(),
-            collectTransferInteractor = scope.get()
+            transferInteractor = scope.get()
         )
     }
 }

@@ -26,10 +26,10 @@ internal fun Module.customFormInteractorDefinition() {
             customFormRepository = get<CustomFormRepository>(),
             compressionService = get<CompressionService>(),
             fileService = get<FileService>(),
-            customFormPhotoUploadWMS = get<CustomFormPhotoUploadWMS>(),
+            photoUploader = get<CustomFormPhotoUploadWMS>(),
             preferenceRepository = get<PreferenceRepository>(),
             producerGroupFilterRepository = get<ProducerGroupFilterRepository>(),
-            repositoryRepositoryRoomImpl = CustomFormRepositoryRoomImpl(
+            customFormRepositoryRoom = CustomFormRepositoryRoomImpl(
                 db = get<AppDatabase>(),
                 formAnswerDao = get<FormAnswerDao>(),
                 customAnswerRestApi = get<CustomAnswerRestApi>(),

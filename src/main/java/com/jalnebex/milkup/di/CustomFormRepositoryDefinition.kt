@@ -12,8 +12,8 @@ internal object CustomFormRepositoryDefinition : (Scope, DefinitionParameters) -
         // scope.
         return CustomFormRepositoryImpl(
             context = scope.get(),
-            firebaseFirestore = scope.get(),
-            firebaseUtils = scope.get()
+            firestore = scope.get(),
+            utils = scope.get()
         )
     }
 

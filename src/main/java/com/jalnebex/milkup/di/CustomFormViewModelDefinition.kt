@@ -11,7 +11,7 @@ import org.koin.core.definition.Definition
  * Arguments are positional and must follow the constructor order. Each get fails at resolution if
  * its type has no binding.
  */
-val CustomFormViewModelDefinition: Definition<CustomFormViewModel> = {
+internal val CustomFormViewModelDefinition: Definition<CustomFormViewModel> = {
     CustomFormViewModel(
         get<CustomFormInteractor>(),
         get<PreferenceRepository>(),

@@ -18,7 +18,7 @@ internal object CustomerInteractorDefinition : Function2<Scope, DefinitionParame
         return CustomerInteractorImpl(
             customerRepository = scope.get(),
             userService = scope.get(),
-            customerAttachmentUploadWMS = scope.get()
+            attachmentUpload = scope.get()
         )
     }
 }

@@ -9,8 +9,8 @@ val dairyConfigurationRepositoryDefinition: Module.() -> Unit = {
         // Uses the Firestore supplied by FirebaseDataProvider, so configuration reads go to the
         // same database instance.
         DairyConfigurationRepositoryImpl(
-            firebaseFirestore = get(),
-            firebaseUtils = get()
+            firestore = get(),
+            utils = get()
         )
     }
 }

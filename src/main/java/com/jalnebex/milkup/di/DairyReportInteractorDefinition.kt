@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 internal object DairyReportInteractorDefinition : Function2<Scope, DefinitionParameters, DairyReportInteractor> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DairyReportInteractor {
         return DairyReportInteractorImpl(
-            dairyReportRepository = scope.get(),
+            repository = scope.get(),
             userService = scope.get()
         )
     }

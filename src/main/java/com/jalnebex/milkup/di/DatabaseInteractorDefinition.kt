@@ -15,6 +15,6 @@ import org.koin.core.scope.Scope
 internal object DatabaseInteractorDefinition : Function2<Scope, DefinitionParameters, DatabaseInteractor> {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DatabaseInteractor {
-        return DatabaseInteractorImpl(appDatabase = scope.get())
+        return DatabaseInteractorImpl(db = scope.get())
     }
 }

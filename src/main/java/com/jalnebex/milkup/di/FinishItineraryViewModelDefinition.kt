@@ -55,12 +55,12 @@ internal object CommonFinishItineraryViewModelDefinition : (Scope, DefinitionPar
         // listed order irrelevant.
         return com.jalnebex.milkup.common.itinerary.presentation.finish.FinishItineraryViewModel(
             itineraryRepository = scope.get(),
-            entityTimeUpdateService = scope.get(),
+            timeUpdateService = scope.get(),
             entityLocationUpdateService = scope.get(),
             locationService = scope.get(),
             dairyConfigurationService = scope.get(),
             userService = scope.get(),
-            itinerarySpeedometerAttachmentUploadWorkerManagerService = scope.get(),
+            speedometerUploader = scope.get(),
             locationTrackerInteractor = scope.get(),
             loginInteractor = scope.get(),
             preferenceRepository = scope.get()

@@ -8,5 +8,5 @@ import org.koin.core.module.Module
  * Firestore comes from the provider, so firebaseDataProviderDefinition must also be loaded.
  */
 val firebaseFirestoreDefinition: Module.() -> Unit = {
-    single<FirebaseFirestore> { get<FirebaseDataProvider>().getDatabaseReference() }
+    single<FirebaseFirestore> { get<FirebaseDataProvider>().databaseReference }
 }

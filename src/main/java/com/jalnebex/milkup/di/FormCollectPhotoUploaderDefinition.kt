@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 object FormCollectPhotoUploaderDefinition : Function2<Scope, DefinitionParameters, FormCollectPhotoUploader> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FormCollectPhotoUploader =
         FormCollectPhotoUploader(
-            collectPhotoUploadWMS = scope.get<CollectPhotoUploadWMS>(),
+            rulerUpload = scope.get<CollectPhotoUploadWMS>(),
             compressionService = scope.get<CompressionService>()
         )
 }

@@ -15,9 +15,9 @@ internal object HistoryLocationRepositoryDefinition :
         // Takes appDatabase and historyLocationsDao separately from the scope, so both need
         // definitions alongside the REST API one.
         return HistoryLocationRepositoryImpl(
-            appDatabase = scope.get(),
-            historyLocationsDao = scope.get(),
-            historyLocationsRestApi = scope.get()
+            db = scope.get(),
+            dao = scope.get(),
+            api = scope.get()
         )
     }
 

@@ -20,6 +20,6 @@ internal object HomeViewModelDefinition : Function2<Scope, DefinitionParameters,
     logUploader = scope.get(),
     locationTrackerInteractor = scope.get(),
     dairyConfigurationService = scope.get(),
-    wmsSynchronization = scope.get()
+    synchronizationWMS = scope.get()
   )
 }

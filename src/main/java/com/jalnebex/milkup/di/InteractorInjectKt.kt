@@ -12,7 +12,7 @@ val interactorModule = module {
     dairyControlInteractorDefinition()
     single(definition = CollectInteractorDefinition)
     single(definition = ProducerInteractorDefinition)
-    single(definition = ProducerGroupInteractorDefinition)
+    single { ProducerGroupInteractorDefinition(this, it) }
     single(definition = DairyBranchInteractorProvider)
     offlineMapInteractorDefinition()
     vehicleInteractorDefinition()
@@ -24,16 +24,16 @@ val interactorModule = module {
     appointmentInteractorDefinition()
     breedInteractorDefinition()
     vehicleMaintenanceInteractorDefinition()
-    single(definition = ProducerGroupFilterInteractorDefinition)
+    single { ProducerGroupFilterInteractorDefinition(this, it) }
     single(definition = AddressInteractorProvider)
     single(definition = BankInteractorProvider)
-    single(definition = CollectAidInteractorDefinition)
+    single { CollectAidInteractorDefinition(this, it) }
     single(definition = CollectDeliveryInteractorDefinition)
-    single(definition = CollectTransferInteractorDefinition)
+    single { CollectTransferInteractorDefinition(this, it) }
     single(definition = CompetitorDairyInteractorProvider)
-    single(definition = CustomerInteractorDefinition)
-    single(definition = DairyReportInteractorDefinition)
-    single(definition = DatabaseInteractorDefinition)
+    single { CustomerInteractorDefinition(this, it) }
+    single { DairyReportInteractorDefinition(this, it) }
+    single { DatabaseInteractorDefinition(this, it) }
     single(definition = DocumentInteractorProvider)
     single(definition = HealthExamInteractorProvider)
     single(definition = IndicatorInteractorProvider)
@@ -41,14 +41,14 @@ val interactorModule = module {
     single(definition = LocationTrackerInteractorDefinition)
     single(definition = MerchantVisitInteractorProvider)
     single(definition = MilkTrailerInteractorProvider)
-    single(definition = OrderInteractorDefinition)
-    single(definition = OtherJobsInteractorDefinition)
-    single(definition = PaymentInteractorDefinition)
+    single { OrderInteractorDefinition(this, it) }
+    single { OtherJobsInteractorDefinition(this, it) }
+    single { PaymentInteractorDefinition(this, it) }
     single(definition = ProducerReceiptInteractorProvider)
-    single(definition = ProductInteractorDefinition)
+    single { ProductInteractorDefinition(this, it) }
     single(definition = RegionInteractorProvider)
     single(definition = SampleCollectInteractorDefinition)
     single(definition = SiloInteractorProvider)
-    single(definition = TechnicianVisitInteractorDefinition)
+    single { TechnicianVisitInteractorDefinition(this, it) }
     single(definition = VeterinarianInteractorProvider)
 }

@@ -8,8 +8,8 @@ val itineraryRepositoryDefinition: Module.() -> Unit = {
     single<ItineraryRepository> {
         // Koin builds this on first request and reuses that one instance afterwards.
         ItineraryRepositoryImpl(
-            firebaseFirestore = get(),
-            firebaseUtils = get(),
+            firestore = get(),
+            utils = get(),
         )
     }
 }

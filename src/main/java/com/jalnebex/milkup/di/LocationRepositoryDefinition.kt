@@ -11,8 +11,8 @@ internal object LocationRepositoryDefinition : (Scope, DefinitionParameters) -> 
         // Both Firebase dependencies are resolved from the scope by type; a missing definition
         // makes get() throw here.
         return LocationRepositoryImpl(
-            firebaseFirestore = scope.get(),
-            firebaseUtils = scope.get()
+            firestore = scope.get(),
+            utils = scope.get()
         )
     }
 

@@ -14,9 +14,9 @@ internal object MonthlyAnalysisViewModelDefinition : Function2<Scope, Definition
     scope: Scope,
     it: DefinitionParameters
   ) = MonthlyAnalysisViewModel(
-    indicatorRepository = scope.get(),
+    producerIndicatorInteractor = scope.get(),
     // Built directly instead of resolved, wrapping the injected IndicatorInteractor
-    technicianIndicatorRepository = TechnicianIndicatorRepository(scope.get()),
+    aggregatorIndicatorInteractor = TechnicianIndicatorRepository(scope.get()),
     producerRepository = scope.get(),
     userService = scope.get(),
     preferenceRepository = scope.get()

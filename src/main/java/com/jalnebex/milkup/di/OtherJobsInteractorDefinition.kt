@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 internal object OtherJobsInteractorDefinition : Function2<Scope, DefinitionParameters, OtherJobsInteractor> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): OtherJobsInteractor {
         return OtherJobsInteractorImpl(
-            otherJobsRepository = scope.get(),
+            jobRepository = scope.get(),
             locationService = scope.get(),
             entityLocationUpdateService = scope.get(),
             entityTimeUpdateService = scope.get(),

@@ -8,8 +8,8 @@ val pqflRepositoryDefinition: Module.() -> Unit = {
     single<PQFLRepository> {
         // Shares the single Firestore and FirebaseUtils instances with the other repositories.
         PQFLRepositoryImpl(
-            firebaseFirestore = get(),
-            firebaseUtils = get(),
+            firestore = get(),
+            utils = get(),
         )
     }
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 internal object ProducerGroupFilterInteractorDefinition : Function2<Scope, DefinitionParameters, ProducerGroupFilterInteractor> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ProducerGroupFilterInteractor {
         return ProducerGroupFilterInteractorImpl(
-            producerGroupFilterRepository = scope.get()
+            repository = scope.get()
         )
     }
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 internal object ProducerGroupInteractorDefinition : Function2<Scope, DefinitionParameters, ProducerGroupInteractor> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ProducerGroupInteractor {
         return ProducerGroupInteractorImpl(
-            producerGroupRepository = scope.get(),
+            producerRepository = scope.get(),
             userService = scope.get()
         )
     }

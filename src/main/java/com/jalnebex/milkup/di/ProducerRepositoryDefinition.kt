@@ -11,8 +11,8 @@ val producerRepositoryDefinition: Module.() -> Unit = {
         // never registered on its own.
         CachedProducerRepositoryImpl(
             ProducerRepositoryImpl(
-                firebaseFirestore = get(),
-                firebaseUtils = get()
+                firestore = get(),
+                utils = get()
             )
         )
     }

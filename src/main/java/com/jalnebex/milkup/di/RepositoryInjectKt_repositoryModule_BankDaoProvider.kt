@@ -5,7 +5,7 @@ import com.jalnebex.milkup.core.repository.bank.local.dao.BankDao
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class RepositoryInjectKt_repositoryModule_BankDaoProvider : Function2<Scope, DefinitionParameters, BankDao> {
+internal class RepositoryInjectKt_repositoryModule_BankDaoProvider : Function2<Scope, DefinitionParameters, BankDao> {
   /**
    * The p2 definition parameters are not read, so callers cannot change which database is used.
    */

@@ -9,8 +9,8 @@ val sampleCollectRepositoryDefinition: Module.() -> Unit = {
         // Both Firestore and FirebaseUtils must be registered before this repository is first
         // requested.
         SampleCollectRepositoryImpl(
-            firebaseFirestore = get(),
-            firebaseUtils = get(),
+            firestore = get(),
+            utils = get(),
         )
     }
 }

@@ -29,11 +29,11 @@ internal object StartItineraryViewModelDefinition : (Scope, DefinitionParameters
         return StartItineraryViewModel(
             vehicleInteractor = scope.get<VehicleInteractor>(),
             itineraryRepository = scope.get<ItineraryRepository>(),
-            entityTimeUpdateService = scope.get<EntityTimeUpdateService>(),
+            timeUpdateService = scope.get<EntityTimeUpdateService>(),
             networkProvider = scope.get<NetworkProvider>(),
             collectDeliveryRepository = scope.get<CollectDeliveryRepository>(),
             locationService = scope.get<LocationService>(),
-            itinerarySpeedometerAttachmentUploadWorkerManagerService = scope.get<ItinerarySpeedometerAttachmentUploadWorkerManagerService>(),
+            speedometerUploader = scope.get<ItinerarySpeedometerAttachmentUploadWorkerManagerService>(),
             dairyConfigurationService = scope.get<DairyConfigurationService>(),
             userService = scope.get<UserService>(),
             locationTrackerInteractor = scope.get<LocationTrackerInteractor>(),

@@ -9,8 +9,8 @@ val timeRepositoryDefinition: Module.() -> Unit = {
         // Exposed only as TimeRepository; changing the Impl here changes it at every injection
         // site.
         TimeRepositoryImpl(
-            firebaseFirestore = get(),
-            firebaseUtils = get(),
+            firestore = get(),
+            utils = get(),
         )
     }
 }

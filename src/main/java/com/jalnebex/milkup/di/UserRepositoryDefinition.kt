@@ -5,5 +5,5 @@ import com.jalnebex.milkup.core.repository.user.UserRepositoryImpl
 import org.koin.core.module.Module
 
 val userRepositoryDefinition: Module.() -> Unit = {
-    single<UserRepository> { UserRepositoryImpl(firebaseFirestore = get(), firebaseUtils = get()) }
+    single<UserRepository> { UserRepositoryImpl(firestore = get(), utils = get()) }
 }

@@ -9,9 +9,9 @@ val visitRepositoryDefinition: Module.() -> Unit = {
         // Unlike its sibling repositories, this one also needs historicDataMapper registered in a
         // loaded module.
         VisitRepositoryImpl(
-            firebaseFirestore = get(),
-            firebaseUtils = get(),
-            historicDataMapper = get(),
+            firestore = get(),
+            utils = get(),
+            historicMapper = get(),
         )
     }
 }

@@ -185,7 +185,7 @@ class MakeAppointmentActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observeNotHandled(viewModel.action, this) { action ->
+        viewModel.action.observeNotHandled(this) { action ->
             when (action) {
                 is MakeAppointmentAction.FinishSuccess -> {
                     showMessage(SavedItemMessage())
@@ -202,7 +202,7 @@ class MakeAppointmentActivity : BaseActivity() {
 
         viewModel.isLoading.observe(this, ::showProgress)
 
-        observeNotHandled(viewModel.modelErrors, this) { errors ->
+        viewModel.modelErrors.observeNotHandled(this) { errors ->
             binding.run {
                 // All field errors are cleared first so that fixed fields lose stale messages.
                 // Both end-date errors target one field, and the last one in the list wins.
@@ -225,7 +225,7 @@ class MakeAppointmentActivity : BaseActivity() {
             }
         }
 
-        observeNotHandled(viewModel.error, this) { error ->
+        viewModel.error.observeNotHandled(this) { error ->
             when (error) {
                 MakeAppointmentError.UNKNOWN -> showMessage(UnknownErrorMessage())
             }

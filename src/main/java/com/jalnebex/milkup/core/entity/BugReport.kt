@@ -13,7 +13,7 @@ class BugReport {
     var userName = ""
     var userLaticinio = ""
     var wifiSsid = ""
-    var userPreferences: Map<String, List<String>> = mutableMapOf()
+    var userPreferences: MutableMap<String, List<String>> = mutableMapOf()
 
     /**
      * trimMargin strips everything up to each '|'. Unset fields print their defaults, such as -1

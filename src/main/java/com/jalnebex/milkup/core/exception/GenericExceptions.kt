@@ -2,7 +2,7 @@ package com.jalnebex.milkup.core.exception
 
 import com.jalnebex.milkup.shared.milklog.MilkLog
 
-private const val TAG = "[MUP]GenericExceptions"
+@PublishedApi internal const val TAG = "[MUP]GenericExceptions"
 
 inline fun tryOrNothing(block: () -> Unit) {
     try {

@@ -103,7 +103,7 @@ open class BaseActivity : AppCompatActivity() {
       }
 
   open fun getItinerary (): String {
-    return viewModel.itineraryId
+    return viewModel.getItineraryId()
   }
 
   open fun onEnableBluetoothResult(isEnabled: Boolean) {

@@ -21,7 +21,7 @@ abstract class BaseSingleFileDocumentUpdateWMS(
     private val workManager
         get() = WorkManager.getInstance()
 
-    protected abstract fun getDocumentFolderName(): String
+    protected abstract val documentFolderName: String
 
     /**
      * In WorkManager, the follow-up starts only after the upload succeeds. A failed upload fails
@@ -45,7 +45,7 @@ abstract class BaseSingleFileDocumentUpdateWMS(
      * and a random UUID name. A file with no extension gets ".jpeg".
      */
     protected open fun generateDestinationFilePath(file: Uri) = FilePath(
-        parentPath = "anexos/${preferenceRepository.userSystem}/${getDocumentFolderName()}/${
+        parentPath = "anexos/${preferenceRepository.userSystem}/${documentFolderName}/${
             DateUtils.getDateInISOFormat(
                 DateUtils.getTodayDate()
             )

@@ -11,7 +11,7 @@ import com.jalnebex.milkup.module.collect.domain.dto.request.collect.CollectPhot
 class CollectPhotoUploadWMS(
     preferenceRepository: PreferenceRepository
 ) : BaseSingleFileDocumentUpdateWMS(preferenceRepository) {
-    override fun getDocumentFolderName(): String {
+    override val documentFolderName: String get() {
         return "coleta"
     }
 

@@ -8,7 +8,7 @@ import com.jalnebex.milkup.core.work_manager.workers.CustomFormPhotoUpdateWorker
 class CustomFormPhotoUploadWMS(
     preferenceRepository: PreferenceRepository
 ) : BaseSingleFileDocumentUpdateWMS(preferenceRepository) {
-    override fun getDocumentFolderName(): String {
+    override val documentFolderName: String get() {
         return "formulario_customizado"
     }
 

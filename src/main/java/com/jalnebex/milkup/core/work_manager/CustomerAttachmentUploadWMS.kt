@@ -7,7 +7,7 @@ import com.jalnebex.milkup.core.work_manager.workers.CustomerAttachmentUpdateWor
 class CustomerAttachmentUploadWMS(
     preferenceRepository: PreferenceRepository
 ) : BaseSingleFileDocumentUpdateWMS(preferenceRepository) {
-    override fun getDocumentFolderName(): String {
+    override val documentFolderName: String get() {
         return "clientes"
     }
 

@@ -22,7 +22,7 @@ class HealthExamAttachmentsUploadWMS(
     private val preferenceRepository: PreferenceRepository,
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 ) : BaseSingleFileDocumentUpdateWMS(preferenceRepository) {
-    override fun getDocumentFolderName(): String {
+    override val documentFolderName: String get() {
         return "exames"
     }
 
@@ -46,7 +46,7 @@ class HealthExamAttachmentsUploadWMS(
      * ".jpeg".
      */
     override fun generateDestinationFilePath(file: Uri) = FilePath(
-        parentPath = "${getDocumentFolderName()}/${preferenceRepository.userSystem}/${preferenceRepository.userPessoaId}",
+        parentPath = "${documentFolderName}/${preferenceRepository.userSystem}/${preferenceRepository.userPessoaId}",
         fileName = UUID.randomUUID().toString() + "." + (file.extension() ?: "jpeg")
     )
 }

@@ -8,7 +8,7 @@ import com.jalnebex.milkup.module.collect.data.entities.ItineraryJustification
 class ItineraryJustificationAttachmentUploadWMS(
     preferenceRepository: PreferenceRepository
 ) : BaseSingleFileDocumentUpdateWMS(preferenceRepository) {
-    override fun getDocumentFolderName(): String {
+    override val documentFolderName: String get() {
         return "justificativa_itinerarios"
     }
 

@@ -9,4 +9,5 @@ val <T> T.exhaustive: T
 /**
  * Function form of exhaustive, for call sites written as a call.
  */
+@JvmName("exhaustiveOf")
 fun <T> T.getExhaustive(): T = this

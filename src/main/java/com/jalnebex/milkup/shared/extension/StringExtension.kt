@@ -1,5 +1,6 @@
 package com.jalnebex.milkup.shared.extension
 
+import android.text.Editable
 import com.jalnebex.milkup.shared.util.Util
 import com.jalnebex.milkup.shared.util.date.DateUtils
 import java.util.Calendar
@@ -44,3 +45,5 @@ fun String?.fullISOToCalendar(): Calendar? =
  */
 fun String.replace(vararg pairs: Pair<String, String?>): String =
     pairs.fold(this) { text, (placeholder, value) -> text.replace(placeholder, value ?: "") }
+
+fun String.toEditable(): Editable = editableFrom(this)

@@ -17,4 +17,7 @@ object MilkLogUtils {
         }
         return this
     }
+
+    @JvmName("logValueIfNull")
+    fun <T> logIfNull(value: T?, msg: (() -> String)? = null): T? = value.logIfNull(msg)
 }

@@ -12,7 +12,7 @@ class FileSystemAttachmentSource(val types: String = "*/*") : AttachmentSource {
             R.drawable.ic_attach_file
     )
 
-    override fun getIntent(): Intent {
+    override val intent: Intent get() {
         val typeArray = types.split(",").toTypedArray()
         val type = if (typeArray.size == 1) typeArray.first() else "*/*"
         val intent = Intent(Intent.ACTION_GET_CONTENT)

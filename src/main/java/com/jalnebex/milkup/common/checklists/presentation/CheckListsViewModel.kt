@@ -14,7 +14,7 @@ import com.jalnebex.milkup.shared.extension.mutableLiveData
 
 import kotlinx.coroutines.launch
 
-class CheckListsViewModel(
+open class CheckListsViewModel(
     private val customFormInteractor: CustomFormInteractor,
     private val userService: UserService
 ) : ViewModel() {

@@ -143,7 +143,7 @@ class CustomFormActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observeNotHandled(viewModel.action, this) { action ->
+        viewModel.action.observeNotHandled(this) { action ->
             when (action) {
                 CustomFormAction.Finish -> finish()
 
@@ -176,10 +176,10 @@ class CustomFormActivity : BaseActivity() {
 
         viewModel.model.observe(this) { model ->
             with(binding) {
-                cfTitle.visibility = toVisibility(model.title != null)
+                cfTitle.visibility = (model.title != null).toVisibility()
                 cfTitle.text = model.title
-                cfObjectLayout.visibility = toVisibility(model.isTargetVisible)
-                cfContent.visibility = toVisibility(model.isFieldsVisible)
+                cfObjectLayout.visibility = model.isTargetVisible.toVisibility()
+                cfContent.visibility = model.isFieldsVisible.toVisibility()
 
                 // With no target the hint keeps its previous value.
                 val fieldLabel = when (viewModel.model.value?.target) {
@@ -221,7 +221,7 @@ class CustomFormActivity : BaseActivity() {
             }
         }
 
-        observeNotHandled(viewModel.modelErrors, this) { errors ->
+        viewModel.modelErrors.observeNotHandled(this) { errors ->
             binding.cfObjectField.error = null
             errors.forEach { error ->
                 when (error) {
@@ -232,7 +232,7 @@ class CustomFormActivity : BaseActivity() {
             }
         }
 
-        observeNotHandled(viewModel.error, this) { error ->
+        viewModel.error.observeNotHandled(this) { error ->
             when (error) {
                 CustomFormError.UNKNOWN -> showMessage(UnknownErrorMessage())
             }

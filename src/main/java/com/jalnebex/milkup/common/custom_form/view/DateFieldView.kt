@@ -114,7 +114,7 @@ class DateFieldView(
         // return, and the two results are combined by mergeTime.
         showDatePicker { dateResult ->
             showTimePicker { timeResult ->
-                val mergeTime = mergeTime(dateResult, timeResult)
+                val mergeTime = dateResult.mergeTime(timeResult)
                 onDateTimePicked(mergeTime)
             }
         }

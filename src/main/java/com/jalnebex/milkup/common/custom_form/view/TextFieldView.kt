@@ -12,7 +12,7 @@ import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.custom_form.CustomFormValueStore
 import com.jalnebex.milkup.common.custom_form.form.template.TextFieldInput
 import com.jalnebex.milkup.common.custom_form.form.template.TextFieldTemplate
-import com.jalnebex.milkup.shared.extension.toEditable
+import com.jalnebex.milkup.shared.extension.editableFrom
 
 class TextFieldView(
     override val context: Context,
@@ -42,7 +42,7 @@ class TextFieldView(
         }
 
         // The default value is shown and stored before any answer is filled in.
-        template.defaultValue?.let { inputText.text = it.toEditable() }
+        template.defaultValue?.let { inputText.text = editableFrom(it) }
     }
 
     override fun doBuild(): ViewGroup {
@@ -55,7 +55,7 @@ class TextFieldView(
     }
 
     override fun setValue(value: String) {
-        inputText.text = value.toEditable()
+        inputText.text = editableFrom(value)
     }
 
     override fun doValidate(): Boolean {

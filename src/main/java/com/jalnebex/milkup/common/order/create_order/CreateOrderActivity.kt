@@ -191,8 +191,8 @@ class CreateOrderActivity : BaseActivity() {
 
     private fun show(order: OrderModel) {
         binding.cordObservation.isEnabled = order.isEditable
-        binding.cordNewItem.visibility = toVisibility(order.isEditable)
-        binding.cordSave.visibility = toVisibility(order.isEditable)
+        binding.cordNewItem.visibility = order.isEditable.toVisibility()
+        binding.cordSave.visibility = order.isEditable.toVisibility()
         // The price table layout stays disabled whatever the order's editability.
         binding.cordPriceTableLayout.isEnabled = false
         binding.cordPaymentFormLayout.isEnabled = order.isEditable

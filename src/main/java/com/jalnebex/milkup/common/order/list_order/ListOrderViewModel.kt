@@ -47,7 +47,7 @@ class ListOrderViewModel(
             try {
                 // Only orders of the type set by init are shown, newest creation first.
                 orders.value = orderInteractor.get(range, DataSource.CACHE)
-                    .filter { type(it) == orderType }
+                    .filter { it.type() == orderType }
                     .sortedByDescending { it.creation }
             } catch (e: Exception) {
                 // Every failure maps to one generic error, so the screen cannot tell causes apart.

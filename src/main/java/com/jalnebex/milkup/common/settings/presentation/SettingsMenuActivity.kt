@@ -174,10 +174,10 @@ class SettingsMenuActivity : BaseActivity() {
         model.menus.let {
             // Each section is hidden unless listed in model.menus, so an empty list hides all of
             // them.
-            settingsMenuSignature.visibility = toVisibility(SettingsMenu.SIGNATURE in it)
-            settingsMenuPrinter.visibility = toVisibility(SettingsMenu.PRINTER in it)
-            settingsMenuOfflineMaps.visibility = toVisibility(SettingsMenu.OFFLINE_MAPS in it)
-            settingsMenuAlert.visibility = toVisibility(SettingsMenu.ALERT in it)
+            settingsMenuSignature.visibility = (SettingsMenu.SIGNATURE in it).toVisibility()
+            settingsMenuPrinter.visibility = (SettingsMenu.PRINTER in it).toVisibility()
+            settingsMenuOfflineMaps.visibility = (SettingsMenu.OFFLINE_MAPS in it).toVisibility()
+            settingsMenuAlert.visibility = (SettingsMenu.ALERT in it).toVisibility()
         }
     }
 

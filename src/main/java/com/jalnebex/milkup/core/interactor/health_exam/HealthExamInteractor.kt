@@ -17,7 +17,7 @@ interface HealthExamInteractor {
 
     suspend fun getHealthExamsByGroupId(groupId: String): List<HealthExamEntity>
 
-    suspend fun getHealthExams(start: Calendar, end: Calendar, producerId: String): List<HealthExam>
+    suspend fun getHealthExams(start: Calendar, end: Calendar, producerId: String?): List<HealthExam>
 
     suspend fun getLastHealthExam(producerId: String): HealthExam?
 

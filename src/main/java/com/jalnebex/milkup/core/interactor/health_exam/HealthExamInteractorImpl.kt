@@ -31,7 +31,7 @@ class HealthExamInteractorImpl(
 
     override suspend fun getHealthExamsByGroupId(groupId: String) = healthExamRepository.getHealthExamsByGroupId(groupId)
 
-    override suspend fun getHealthExams(start: Calendar, end: Calendar, producerId: String) =
+    override suspend fun getHealthExams(start: Calendar, end: Calendar, producerId: String?) =
         healthExamRepository.getHealthExams(start, end, producerId)
 
     override suspend fun getLastHealthExam(producerId: String) = healthExamRepository.getLastHealthExam(producerId)

@@ -12,7 +12,7 @@ interface CustomerInteractor {
 
     suspend fun getCustomers(source: DataSource): List<Customer>
 
-    suspend fun get(id: String, source: DataSource): Customer
+    suspend fun get(id: String, source: DataSource): Customer?
 
     @Throws(MissingPermissionException::class, GpsNotEnabledException::class)
     suspend fun save(partialCustomer: PartialCustomer)

@@ -14,12 +14,12 @@ interface OrderInteractor {
      */
     suspend fun get(dateRange: DateRange, source: DataSource): List<Order>
 
-    suspend fun get(id: String): Order
+    suspend fun get(id: String): Order?
 
     @Throws(ExecutionException::class)
     suspend fun getBuyers(): List<OrderBuyer>
 
-    suspend fun getTemplate(customerId: String): Order
+    suspend fun getTemplate(customerId: String): Order?
 
     suspend fun save(partialOrder: PartialOrder)
 }

@@ -12,7 +12,7 @@ interface ProductInteractor {
      * Unlike get and getPriceTables, this looks a product up by id alone, without the user's
      * laticinio.
      */
-    suspend fun getProduct(id: String, source: DataSource): Product
+    suspend fun getProduct(id: String, source: DataSource): Product?
 
     suspend fun getPriceTables(source: DataSource): List<PriceTable>
 

@@ -18,7 +18,7 @@ class ProductInteractorImpl(
     override suspend fun get(source: DataSource): List<Product> =
         productRepository.get(preferenceRepository.userLaticinioId!!, source)
 
-    override suspend fun getProduct(id: String, source: DataSource): Product =
+    override suspend fun getProduct(id: String, source: DataSource): Product? =
         productRepository.getProduct(id, source)
 
     /**

@@ -110,7 +110,7 @@ class ProducerInteractor(
 			source
 		)
 
-	suspend fun getProducerDetails(id: String, source: DataSource = DataSource.BEST_OPTION): ProducerDetails =
+	suspend fun getProducerDetails(id: String, source: DataSource = DataSource.BEST_OPTION): ProducerDetails? =
 		producerDetailsRepository.getProducer(id, source)
 
 

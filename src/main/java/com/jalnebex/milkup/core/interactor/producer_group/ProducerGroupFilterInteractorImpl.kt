@@ -12,6 +12,6 @@ class ProducerGroupFilterInteractorImpl(
      * result.
      */
     override suspend fun getFilteredForms(producerId: String?, forms: List<FormTemplate>?): List<FormTemplate> {
-        return repository.getFilteredForms(producerId, forms)
+        return repository.getFilteredForms(producerId!!, forms!!)
     }
 }

@@ -11,27 +11,27 @@ interface SampleCollectInteractor {
     /**
      * The Maybe may complete empty instead of emitting a producer.
      */
-    fun getProducer(producerId: String?): Maybe<ProducerModel>
+    fun getProducer(producerId: String): Maybe<ProducerModel>
 
-    fun canEditWarned(sample: SampleCollect?): Boolean
+    fun canEditWarned(sample: SampleCollect): Boolean
 
-    fun saveSample(sample: SampleCollect?)
+    fun saveSample(sample: SampleCollect)
 
     fun getCurrentSampleNumber(): Int?
 
-    fun canEditSample(sample: SampleCollect?): Boolean
+    fun canEditSample(sample: SampleCollect): Boolean
 
     /**
      * The default applies only when source is omitted; an explicit null is passed as null.
      */
-    suspend fun getSamples(dateRange: DateRange?, source: DataSource? = DataSource.BEST_OPTION): List<SampleCollect>
+    suspend fun getSamples(dateRange: DateRange, source: DataSource = DataSource.BEST_OPTION): List<SampleCollect>
 
     suspend fun getCurrentSampleCollects(): List<SampleCollect>
 
-    suspend fun save(sampleCollect: PartialSampleCollect?)
+    suspend fun save(sampleCollect: PartialSampleCollect)
 
     /**
      * The Completable only signals completion or error.
      */
-    fun updateSampleWarned(sample: String?, warned: Boolean): Completable
+    fun updateSampleWarned(sampleId: String, warned: Boolean): Completable
 }

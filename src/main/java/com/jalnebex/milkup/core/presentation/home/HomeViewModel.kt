@@ -119,7 +119,7 @@ class HomeViewModel(
 
     private fun verifyDeviceTime() {
         // The time check only runs when the dairy configuration enables it.
-        if (!dairyConfigurationService.config.blockAppWithIncorrectDeviceTime()) {
+        if (!dairyConfigurationService.getConfig().blockAppWithIncorrectDeviceTime()) {
             return
         }
         viewModelScope.launch {

@@ -80,7 +80,7 @@ class UrlTileProvider : BaseTileProvider() {
         val request = Request.Builder()
             .url(endpoint)
             .build()
-        val response = client.newCall(request).execute().body()
+        val response = client.newCall(request).execute().body
         return response?.bytes()
     }
 }

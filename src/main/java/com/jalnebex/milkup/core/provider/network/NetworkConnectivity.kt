@@ -3,7 +3,7 @@ package com.jalnebex.milkup.core.provider.network
 /**
  * Holds a cached connectivity result that expires after RECENT_TIME_MS.
  */
-private class NetworkConnectivity {
+internal class NetworkConnectivity {
     /** Status true/false */
     var hasNetwork: Boolean = false
         set(value) {

@@ -1,5 +1,6 @@
 package com.jalnebex.milkup.core.provider.network
 
+import com.jalnebex.milkup.BuildConfig
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -26,8 +27,8 @@ import kotlinx.coroutines.withContext
 
 class NetworkProviderImpl(private val context: Context) : NetworkProvider {
     companion object {
-        private const val GOOGLE_DNS_ENDPOINT = "8.8.8.8"
-        internal val GOOGLE_URL = URL("https://google.com")
+        private const val GOOGLE_DNS_ENDPOINT = BuildConfig.CONNECTIVITY_CHECK_HOST
+        internal val GOOGLE_URL = URL(BuildConfig.CONNECTIVITY_CHECK_URL)
     }
 
     internal val pinger = FallbackPinger()
@@ -45,7 +46,7 @@ class NetworkProviderImpl(private val context: Context) : NetworkProvider {
     private val mainScope = CoroutineScope(Dispatchers.Main)
     private val ioScope = CoroutineScope(Dispatchers.IO)
 
-    override fun getLastKnownNetworkStatus() = getLastKnownNetworkStatusInternal(true)
+    override val lastKnownNetworkStatus get() = getLastKnownNetworkStatusInternal(true)
 
     /**
      * The cached ping result counts only while the system reports Connected and the result is

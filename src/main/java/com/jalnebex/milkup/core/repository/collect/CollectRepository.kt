@@ -24,7 +24,7 @@ interface CollectRepository {
     /**
      * Unlike the Rx getters, the source has no default here, so every caller picks one.
      */
-    suspend fun get(id: String, source: DataSource): CollectRequest
+    suspend fun get(id: String, source: DataSource): CollectRequest?
     suspend fun addCollectGenericPhoto(docId: String, photoUri: String)
     suspend fun addCollectRulerPhoto(docId: String, coolerPosition:Int, photoUri: String)
     suspend fun addCollectTemperaturePhoto(docId: String, coolerPosition:Int, photoUri: String)

@@ -42,7 +42,7 @@ class CompetitorDairyRepositoryImpl(
         saveOnCache(dairies)
     }
 
-    override fun getKey(): String =
+    override val key: String =
         "competitor-dairy"
 
     private suspend fun getFromServer(): List<CompetitorDairyData> {

@@ -8,7 +8,7 @@ import com.jalnebex.milkup.common.custom_form.form.template.PhotoFieldTemplate
 import com.jalnebex.milkup.core.repository.DataSource
 
 interface CustomFormRepository {
-    suspend fun getForm(formId: String, source: DataSource = DataSource.BEST_OPTION): FormTemplate
+    suspend fun getForm(formId: String, source: DataSource = DataSource.BEST_OPTION): FormTemplate?
     suspend fun getForms(
         dairyId: String,
         source: DataSource = DataSource.BEST_OPTION,
@@ -21,8 +21,8 @@ interface CustomFormRepository {
     suspend fun saveAnswer(formAnswer: FormAnswer)
     suspend fun addPhoto(formAnswerId: String, fieldTemplate: PhotoFieldTemplate, uri: String)
 
-    suspend fun getFormAnswer(id: String, source: DataSource = DataSource.BEST_OPTION): FormAnswer
-    suspend fun getFormPrintConfiguration(formId: String): FormPrintConfiguration
+    suspend fun getFormAnswer(id: String, source: DataSource = DataSource.BEST_OPTION): FormAnswer?
+    suspend fun getFormPrintConfiguration(formId: String): FormPrintConfiguration?
 
     /**
      * These operation-id functions are not suspending, unlike the rest of this interface, so

@@ -8,6 +8,13 @@ import com.jalnebex.milkup.core.repository.dairy_branch.mapper.DairyBranchDataMa
 import com.jalnebex.milkup.core.service.storage.primitive.PrimitiveStorage
 import com.jalnebex.milkup.shared.milklog.MilkLog
 
+/**
+ * Changing this key leaves previously saved branches unreadable.
+ */
+private const val BRANCHES_KEY = "dairy_branches"
+
+private const val TAG = "[MUP]DairyBranchRepositoryImpl"
+
 class DairyBranchRepositoryImpl(
     private val primitiveStorage: PrimitiveStorage
 ) : DairyBranchRepository {

@@ -9,7 +9,7 @@ interface DocumentRepository {
     /**
      * A null dairyId is accepted; source selects where documents are read from.
      */
-    suspend fun getProducerDocuments(dairyId: String?, source: DataSource): List<Document>
+    suspend fun getProducerDocuments(dairyId: String, source: DataSource): List<Document>
 
     /**
      * The result is nullable, so callers must handle an absent document.

@@ -17,7 +17,7 @@ interface HealthExamRepository {
     /**
      * producerId may be null, and the result is nullable.
      */
-    suspend fun getLastHealthExam(producerId: String?): HealthExam?
+    suspend fun getLastHealthExam(producerId: String): HealthExam?
 
     suspend fun saveAttachment(id: String, url: String)
     suspend fun sync()

@@ -145,9 +145,8 @@ class HealthExamRepositoryImpl(
     }
   }
 
-  override fun getKey(): String {
-    return "health-exam"
-  }
+  override val key: String
+    get() = "health-exam"
 
   /**
    * Throws NullPointerException when no user is logged in, so sync and every call that reads it

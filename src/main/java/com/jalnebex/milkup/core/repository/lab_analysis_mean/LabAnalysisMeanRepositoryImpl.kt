@@ -31,7 +31,7 @@ class LabAnalysisMeanRepositoryImpl(
 
     override val key = "lab_analysis_mean"
 
-    override suspend fun doSync(lastSyncedAt: Date?) {
+    override suspend fun doSync(lastSyncedAt: Date) {
         // Server rows whose conversion yields null are dropped rather than stored.
         val means = getFromServer().mapNotNull { it.toEntity() }
         saveOnCache(means)

@@ -65,7 +65,7 @@ class LocationRepositoryImpl(
         )
 
       // Offline writes only reach the local cache, so complete right away
-      if (!firebaseUtils.isConnectedToRemoteStore) {
+      if (!firebaseUtils.isConnectedToRemoteStore()) {
         completable.onComplete()
         MilkLog.i(TAG, "Updated last location in tracker [CACHE] | $trackerId, $location")
       }

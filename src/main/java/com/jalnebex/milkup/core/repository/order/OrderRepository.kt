@@ -8,7 +8,7 @@ import com.jalnebex.milkup.shared.util.date.DateRange
  * Every read takes a DataSource choosing where data is read from; save takes none.
  */
 interface OrderRepository {
-    suspend fun get(id: String, source: DataSource): Order
+    suspend fun get(id: String, source: DataSource): Order?
     /**
      * Customer, dairy and user lookups each return all orders within the DateRange.
      */

@@ -80,7 +80,7 @@ class OrderRepositoryImpl(
     }
 
     override suspend fun getByUser(userId: String, range: DateRange, source: DataSource): List<Order> {
-        val (start, end) = format(range)
+        val (start, end) = range.format()
         val infoLog = { "userId: $userId, start: $start, end: $end" }
         // The time filter is half-open: it includes start and excludes end, so back-to-back ranges
         // never return the same order twice.
@@ -124,7 +124,7 @@ class OrderRepositoryImpl(
      * Same query as getByUser, filtered on the id_laticinio field instead of id_vendedor.
      */
     override suspend fun getByDairy(dairyId: String, range: DateRange, source: DataSource): List<Order> {
-        val (start, end) = format(range)
+        val (start, end) = range.format()
         val infoLog = { "dairyId: $dairyId, start: $start, end: $end" }
         val single = Single.create<List<OrderData>> { emitter ->
             firestore.collection("pedidos")
@@ -161,7 +161,7 @@ class OrderRepositoryImpl(
      * Same query as getByUser, filtered on the id_cliente field instead of id_vendedor.
      */
     override suspend fun getByCustomer(customerId: String, range: DateRange, source: DataSource): List<Order> {
-        val (start, end) = format(range)
+        val (start, end) = range.format()
         val infoLog = { "customerId: $customerId, start: $start, end: $end" }
         val single = Single.create<List<OrderData>> { emitter ->
             firestore.collection("pedidos")

@@ -42,7 +42,7 @@ class PaymentRepositoryImpl(
         collection: String,
         docName: String,
         infoLog: String,
-        configure: Query.() -> Query,
+        crossinline configure: Query.() -> Query,
         source: DataSource
     ): Single<List<T>> = Single.create { single ->
         firestore.collection(collection).configure().get(fs(source)).addOnCompleteListener { task ->

@@ -10,5 +10,5 @@ interface ProductRepository {
      * Price tables depend on both the dairy and the user.
      */
     suspend fun getPriceTables(dairyId: String, userId: String, source: DataSource): List<PriceTable>
-    suspend fun getProduct(id: String, source: DataSource): Product
+    suspend fun getProduct(id: String, source: DataSource): Product?
 }

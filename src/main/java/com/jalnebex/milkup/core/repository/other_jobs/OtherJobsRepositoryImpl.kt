@@ -27,7 +27,7 @@ class OtherJobsRepositoryImpl(
             source = source,
             docName = "OtherJob#$id"
         )
-        return mapper.map(data)
+        return mapper.map(data)!!
     }
 
     override suspend fun getByUserId(userId: String, start: Calendar, end: Calendar): List<OtherJob> {

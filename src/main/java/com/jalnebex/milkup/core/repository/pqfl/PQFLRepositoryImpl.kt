@@ -76,7 +76,7 @@ class PQFLRepositoryImpl(
             firestore.collection("resposta_questionario")
                 .whereEqualTo("tipo_questionario", "PQFL")
                 .whereEqualTo("id_visita", visitId)
-                .get(firebaseUtils.source)
+                .get(firebaseUtils.getSource())
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         MilkLog.i(TAG, "Fetched PQFL form | visitId: $visitId")

@@ -22,23 +22,23 @@ class CachedProducerRepositoryImpl(
 ) : ProducerRepository {
 
     // Short-lived caches of the last fetched producer and producer list
-    private var lastProducer = CacheEntry<ProducerEntity>(null, 0)
+    private var lastProducer = CacheEntry<ProducerEntity?>(null, 0)
     /**
      * Both caches start empty. Only a successful fetch through this class fills them.
      */
-    private var lastProducers = CacheEntry<List<ProducerEntity>>(null, 0)
+    private var lastProducers = CacheEntry<List<ProducerEntity>?>(null, 0)
 
     override suspend fun getActiveProducer(
         producerId: String,
         source: DataSource
-    ): ProspectionProducer = producerRepository.getActiveProducer(
+    ): ProspectionProducer? = producerRepository.getActiveProducer(
         producerId, source
     )
 
     override suspend fun getPendingProducer(
         producerId: String,
         source: DataSource
-    ): ProspectionProducer = producerRepository.getPendingProducer(
+    ): ProspectionProducer? = producerRepository.getPendingProducer(
         producerId, source
     )
 
@@ -53,6 +53,14 @@ class CachedProducerRepositoryImpl(
         source: DataSource
     ): List<ProducerEntity> = producerRepository.getProducersByLaticinio(
         idLaticinio = idLaticinio,
+        source = source,
+    )
+
+    override suspend fun getProducersByPessoaAcesso(
+        idPessoaAcesso: String,
+        source: DataSource
+    ): List<ProducerEntity> = producerRepository.getProducersByPessoaAcesso(
+        idPessoaAcesso = idPessoaAcesso,
         source = source,
     )
 
@@ -139,7 +147,7 @@ class CachedProducerRepositoryImpl(
      * cached producer's id_pessoa equals producerId, and then source is not consulted.
      */
     override fun getProducer(producerId: String, source: DataSource): Maybe<ProducerEntity> =
-        lastProducer.item?.takeIf { it.id_pessoa == producerId }?.let { response ->
+        lastProducer.getItem()?.takeIf { it.id_pessoa == producerId }?.let { response ->
             MilkLog.i(TAG, "Fetched producer [CACHE] | $producerId")
             // Emits the cached producer to every subscriber without touching the wrapped
             // repository.
@@ -159,7 +167,7 @@ class CachedProducerRepositoryImpl(
     override fun getProducersByPessoaAcessoSingle(
         idPessoaAcesso: String,
         source: DataSource
-    ): Single<List<ProducerEntity>> = lastProducers.item?.let { response ->
+    ): Single<List<ProducerEntity>> = lastProducers.getItem()?.let { response ->
         MilkLog.i(TAG, "Fetched producers [CACHE] | pessoaAcessoId: $idPessoaAcesso")
         Single.create {
             it.onSuccess(response)

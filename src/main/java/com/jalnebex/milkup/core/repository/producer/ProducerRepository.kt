@@ -19,12 +19,12 @@ interface ProducerRepository {
     suspend fun getActiveProducer(
         producerId: String,
         source: DataSource = DataSource.BEST_OPTION
-    ): ProspectionProducer
+    ): ProspectionProducer?
 
     suspend fun getPendingProducer(
         producerId: String,
         source: DataSource = DataSource.BEST_OPTION
-    ): ProspectionProducer
+    ): ProspectionProducer?
 
     /**
      * Suspend overload taking a request DTO. The Completable overload below takes an entity, so

@@ -139,10 +139,10 @@ class ProducerRepositoryImpl(
         )
     }
 
-    override fun getProspectionProducer(producerId: String, source: DataSource): Maybe<ProspectionProducer?> =
+    override fun getProspectionProducer(producerId: String, source: DataSource): Maybe<ProspectionProducer> =
         getDocumentByIdMaybe<ProspectionProducerData>(
             prospectionProducersCollection, producerId, source, "ProspectionProducer"
-        ).map { doc -> prospectionProducerMapper.map(doc) }
+        ).map { doc -> prospectionProducerMapper.map(doc)!! }
 
 
     /**
@@ -207,7 +207,7 @@ class ProducerRepositoryImpl(
         return saveDocumentCompletable(
             collection = prospectionProducersCollection,
             id = prospectionProducer.id,
-            data = data,
+            data = data!!,
             docName = "ProspectionProducer"
         )
     }

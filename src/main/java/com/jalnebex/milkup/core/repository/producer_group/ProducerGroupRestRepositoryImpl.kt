@@ -28,7 +28,7 @@ class ProducerGroupRestRepositoryImpl(
         try {
             val data = api.getProducerGroup(system, userId)
             val mapper = ProducerMapper()
-            return data.map(mapper::unmap)
+            return data!!.map(mapper::unmap)
         } catch (e: Exception) {
             MilkLog.e(TAG, "Error getting producer receipt", e)
             throw ExecutionException()

@@ -124,7 +124,7 @@ class RecommendationRepositoryImpl(
                 .set(recommendation)
 
             // Offline: the write is kept in the local cache, so complete right away
-            if (!firebaseUtils.isConnectedToRemoteStore) {
+            if (!firebaseUtils.isConnectedToRemoteStore()) {
                 completable.onComplete()
                 MilkLog.i(TAG, "Saved quality recommendations [CACHE] | ${recommendation.id_recomendacoes}")
             }
@@ -161,7 +161,7 @@ class RecommendationRepositoryImpl(
             val task = batch.commit()
 
             // Offline: the write is kept in the local cache, so complete right away
-            if (!firebaseUtils.isConnectedToRemoteStore) {
+            if (!firebaseUtils.isConnectedToRemoteStore()) {
                 completable.onComplete()
                 MilkLog.i(TAG, "Saved quality recommendations [CACHE] | count: ${recommendations.size}")
             }
@@ -214,7 +214,7 @@ class RecommendationRepositoryImpl(
                 .set(recommendation)
 
             // Offline: the write is kept in the local cache, so complete right away
-            if (!firebaseUtils.isConnectedToRemoteStore) {
+            if (!firebaseUtils.isConnectedToRemoteStore()) {
                 completable.onComplete()
                 MilkLog.i(TAG, "Saved facilitating element [CACHE] | ${recommendation.id_elementos_facilitadores}")
             }
@@ -245,7 +245,7 @@ class RecommendationRepositoryImpl(
             val task = batch.commit()
 
             // Offline: the write is kept in the local cache, so complete right away
-            if (!firebaseUtils.isConnectedToRemoteStore) {
+            if (!firebaseUtils.isConnectedToRemoteStore()) {
                 completable.onComplete()
                 MilkLog.i(TAG, "Saved facilitating elements [CACHE]")
             }
@@ -305,18 +305,18 @@ class RecommendationRepositoryImpl(
 
             val task1 = firestore.collection("recomendacoes_meta")
                 .document(ids[0])
-                .set(recommendationList[0] + ("id_recomendacoes_metas" to ids[0]))
+                .set(recommendationList[0]!! + ("id_recomendacoes_metas" to ids[0]))
 
             val task2 = firestore.collection("recomendacoes_meta")
                 .document(ids[1])
-                .set(recommendationList[1] + ("id_recomendacoes_metas" to ids[1]))
+                .set(recommendationList[1]!! + ("id_recomendacoes_metas" to ids[1]))
 
             // whenAll succeeds only if both writes succeed. The two sets are separate writes
             // rather than a batch, so one document can be stored while the other fails.
             val task = Tasks.whenAll(task1, task2)
 
             // Offline: the write is kept in the local cache, so complete right away
-            if (!firebaseUtils.isConnectedToRemoteStore) {
+            if (!firebaseUtils.isConnectedToRemoteStore()) {
                 emitter.onComplete()
                 MilkLog.i(TAG, "Saved reproduction recommendation [CACHE] | $ids")
             }
@@ -341,7 +341,7 @@ class RecommendationRepositoryImpl(
                 .set(recommendation)
 
             // Offline: the write is kept in the local cache, so complete right away
-            if (!firebaseUtils.isConnectedToRemoteStore) {
+            if (!firebaseUtils.isConnectedToRemoteStore()) {
                 emitter.onComplete()
                 MilkLog.i(
                     TAG,
@@ -371,7 +371,7 @@ class RecommendationRepositoryImpl(
                 .set(recommendation)
 
             // Offline: the write is kept in the local cache, so complete right away
-            if (!firebaseUtils.isConnectedToRemoteStore) {
+            if (!firebaseUtils.isConnectedToRemoteStore()) {
                 emitter.onComplete()
                 MilkLog.i(TAG, "Saved nutrition recommendation [CACHE] | ${recommendation.id_recomendacoes_metas}")
             }
@@ -395,7 +395,7 @@ class RecommendationRepositoryImpl(
                 .set(recommendation)
 
             // Offline: the write is kept in the local cache, so complete right away
-            if (!firebaseUtils.isConnectedToRemoteStore) {
+            if (!firebaseUtils.isConnectedToRemoteStore()) {
                 emitter.onComplete()
                 MilkLog.i(TAG, "Saved infrastructure recommendation [CACHE] | ${recommendation.id_recomendacoes_metas}")
             }
@@ -418,7 +418,7 @@ class RecommendationRepositoryImpl(
             .set(rec)
 
         // Offline: the write is kept in the local cache, so complete right away
-        if (!firebaseUtils.isConnectedToRemoteStore) {
+        if (!firebaseUtils.isConnectedToRemoteStore()) {
             emitter.onComplete()
             MilkLog.i(TAG, "Saved open recommendation [CACHE] | ${rec.id_recomendacao}")
         }

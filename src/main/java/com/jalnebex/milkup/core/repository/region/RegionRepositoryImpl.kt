@@ -20,7 +20,7 @@ class RegionRepositoryImpl(
     storage: PrimitiveStorage
 ) : BaseRoomRepository(database, storage), RegionRepository {
 
-    override fun getKey(): String = "region"
+    override val key: String = "region"
 
     /**
      * Throws NullPointerException when no user is logged in.
@@ -36,7 +36,7 @@ class RegionRepositoryImpl(
      * whose toEntity() is null are dropped. An empty server list still clears the cache, because
      * only the insert is skipped.
      */
-    override suspend fun doSync(lastSyncedAt: Date?) {
+    override suspend fun doSync(lastSyncedAt: Date) {
         val server = getFromServer()
         val cached = server.mapNotNull { it.toEntity() }
         deleteFromCache()

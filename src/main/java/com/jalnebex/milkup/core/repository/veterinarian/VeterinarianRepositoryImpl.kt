@@ -129,5 +129,5 @@ class VeterinarianRepositoryImpl(
             }
         }
 
-        override fun getKey(): String = "veterinarian"
+        override val key: String = "veterinarian"
     }

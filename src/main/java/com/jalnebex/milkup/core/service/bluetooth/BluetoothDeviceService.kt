@@ -33,7 +33,7 @@ abstract class BluetoothDeviceService<Device : Any>(val context: Context) {
      * thread.
      */
     private val mainScope = CoroutineScope(Dispatchers.Main)
-    abstract val connectedDevice: Device?
+    abstract fun getConnectedDevice(): Device?
     abstract var serverType: ServerType
     protected val ioScope = CoroutineScope(Dispatchers.IO)
 
@@ -82,7 +82,7 @@ abstract class BluetoothDeviceService<Device : Any>(val context: Context) {
                     // otherwise the onConnected hook runs before onDeviceAvailable.
                     state is ClientConnectionState.Connected -> {
                         listener?.run {
-                            connectedDevice?.let { device ->
+                            getConnectedDevice()?.let { device ->
                                 onConnected(bluetoothDevice.address)
                                 onDeviceAvailable(device)
                             } ?: onError(BluetoothDeviceServiceError.UnknowError)
@@ -126,7 +126,7 @@ abstract class BluetoothDeviceService<Device : Any>(val context: Context) {
      * True only when a device is set and the current connection answers a ping; no connection
      * gives false.
      */
-    fun isDeviceConnected() = (connectedDevice == null)
+    fun isDeviceConnected() = (getConnectedDevice() == null)
         .not()
         .let { isConnected ->
             if (isConnected) {

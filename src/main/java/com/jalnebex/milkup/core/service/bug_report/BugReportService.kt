@@ -67,7 +67,7 @@ constructor(private val context: Context,
     private fun convertPreferenceToList(bugReport: BugReport, preference:String) {
         sharedPreferencesProvider.getSharedPreferences(preference)
         // Each entry becomes one string: key "id" with value 5 gives "[id]: 5".
-        bugReport.userPreferences[preference] = sharedPreferencesProvider.all.map { "[${it.key}]: ${it.value}"}
+        bugReport.userPreferences[preference] = sharedPreferencesProvider.getAll().map { "[${it.key}]: ${it.value}"}
     }
 
     /**

@@ -26,7 +26,7 @@ interface LocationService {
      */
     fun setLastKnownLocation(data: LocationData)
 
-    fun initPeriodicUpdates(): Observable<TimedLatLng?>
+    fun initPeriodicUpdates(): Observable<TimedLatLng>
 
     fun stopPeriodicUpdates()
 

@@ -50,11 +50,16 @@ internal class LocationServiceImpl(
         )
     }
 
-    override var lastKnownLocation: LocationData? = null
+    @set:JvmName("updateLastKnownLocation")
+    private var lastKnownLocation: LocationData? = null
         set(value) {
             field = value
             MilkLog.d(TAG, "lastKnownLocation: $value")
         }
+
+    override fun getLastKnownLocation() = lastKnownLocation
+
+    override fun setLastKnownLocation(data: LocationData) { lastKnownLocation = data }
 
     internal val locationProvider: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(context)

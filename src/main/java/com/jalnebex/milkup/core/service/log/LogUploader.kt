@@ -203,7 +203,7 @@ class LogUploader(
                 .getStringArray(R.array.material_calendar_months_array)
                 .let { months ->
 
-                    val today = DateUtils.todayDate
+                    val today = DateUtils.getTodayDate()
 
                     val year = today[Calendar.YEAR]
 
@@ -221,6 +221,6 @@ class LogUploader(
      */
     private val daySeparator: String
         get() =
-            DateUtils.todayDate[Calendar.DATE].toString()
+            DateUtils.getTodayDate()[Calendar.DATE].toString()
 
 }

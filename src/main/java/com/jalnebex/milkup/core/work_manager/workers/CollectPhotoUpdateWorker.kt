@@ -107,12 +107,12 @@ class CollectPhotoUpdateWorker(
     }
 
     companion object {
+        private const val DOCUMENT_UPDATE_TAG: String = "CollectRulerPhotoUpdateWorker"
         /**
          * Both are compile-time constants, so this may refer to DOCUMENT_UPDATE_TAG declared
          * below. The value is "[MUP]CollectRulerPhotoUpdateWorker".
          */
         private const val TAG = "[MUP]$DOCUMENT_UPDATE_TAG"
-        private const val DOCUMENT_UPDATE_TAG: String = "CollectRulerPhotoUpdateWorker"
 
         const val DOCUMENT_ID: String = "DOC_ID"
         const val DOCUMENT_TYPE: String = "DOC_TYPE"

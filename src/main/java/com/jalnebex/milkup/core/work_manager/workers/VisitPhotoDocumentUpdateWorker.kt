@@ -59,7 +59,7 @@ class VisitPhotoDocumentUpdateWorker(
                 // The map may be absent on older visits, so it is created here.
                 if (visit.fotos == null) visit.fotos = mutableMapOf()
                 // Same URI again overwrites its category, so reruns don't duplicate entries.
-                visit.fotos!![photoUri] = photoCategory
+                visit.fotos = visit.fotos + (photoUri to photoCategory)
                 visitRepository.saveVisit(visit)
                 MilkLog.i(TAG, "Added photo to visit | #${documentId}, $photoUri")
             } else {

@@ -84,7 +84,7 @@ class DairyActivity : HomeActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         // The menu event is consumed once the confirmation is shown, whatever the user then
         // chooses.
-        R.id.logout -> this.showLogoutConfirmation().let { true }
+        R.id.logout -> this.showLogoutConfirmation(this).let { true }
         R.id.user_signature -> this.showSignatureDialog().let { true }
         else -> super.onOptionsItemSelected(item)
     }

@@ -75,8 +75,8 @@ class DairyFarmerActivity : HomeActivity() {
         // The user selector is disabled in the home actions on this screen.
         HomeActionManager(
             context = this,
-            groupHomeActionComponents = binding.dairyProducerLayout,
-            coroutineScope = lifecycleScope
+            haView = binding.dairyProducerLayout,
+            uiScope = lifecycleScope
         ).display(
             HomeActionSettings(
                 enableUserSelector = false
@@ -95,7 +95,7 @@ class DairyFarmerActivity : HomeActivity() {
     }
 
     override fun initViews() {
-        binding.header.userName.text = loginInPreferences.nome
+        binding.header.userName.text = getLoginInPreferences().nome
         binding.header.appVersion.text = "P-1.2.21"
 
         binding.header.settings.run {

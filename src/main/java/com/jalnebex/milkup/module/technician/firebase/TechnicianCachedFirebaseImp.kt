@@ -22,7 +22,7 @@ class TechnicianCachedFirebaseImp(
      * Holds a single sheet; it starts empty and is replaced on each successful save or remote
      * read.
      */
-    private var lastSheetCache: CacheEntry<TechnicalSheet> = CacheEntry(null, 0)
+    private var lastSheetCache: CacheEntry<TechnicalSheet?> = CacheEntry(null, 0)
     override fun finishTechnicalSheet(visitId: String, producerId: String, system: String, laticinioId: String, pessoaRegistroId: String, itineraryId: String) {
         // Expired before delegating, so no read made after this call can be served the sheet being
         // finished.
@@ -49,7 +49,7 @@ class TechnicianCachedFirebaseImp(
 
     override fun getOrCloneTechnicalSheet(visitId: String, producerId: String, cb: (TechnicalSheet) -> Unit) {
         // A cache hit needs the same visit; any other visitId falls through to the remote read.
-        lastSheetCache.item?.let { cached ->
+        lastSheetCache.getItem()?.let { cached ->
             if (cached.id_visita == visitId) {
                 MilkLog.i(TAG, "Read existing technical sheet [CACHE] | $visitId")
                 cb(cached)
@@ -61,7 +61,7 @@ class TechnicianCachedFirebaseImp(
     }
 
     override fun <T> getLastTechnicalSheet(producerId: String, converter: (TechnicalSheet) -> T): Single<T> {
-        lastSheetCache.item?.also { cached ->
+        lastSheetCache.getItem()?.also { cached ->
             MilkLog.i(TAG, "Read last technical sheet [CACHE] | ${cached.id_visita}")
             // Built with Single.create, so the converter runs at subscription time, not when this
             // method is called.

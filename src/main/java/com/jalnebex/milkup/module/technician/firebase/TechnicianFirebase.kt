@@ -93,5 +93,5 @@ interface TechnicianFirebase {
     fun saveFinancial(visitId: String, producerId: String, expenseEntity: ExpenseEntity? = null, incomeEntity: IncomeEntity? = null, inventoryEntity: InventoryEntity? = null): Completable
 
     // Large operations
-    fun getLarge(): Single<List<LargeItem>>?
+    fun getLarge(): Single<List<LargeItem>>
 }

@@ -1251,7 +1251,7 @@ class TechnicianFirebaseMapperImpl(
             return ""
         }
 
-        var formattedNumber = number
+        var formattedNumber: String = number
 
         try {
             formattedNumber = number.replace(stringToReplace, caseDivider)

@@ -57,6 +57,25 @@ fun <T> Observable<T>.observe(observer: Observer<T>) =
 fun <T> Observable<T>.observe(onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
     subscribeOn(Schedulers.io()).observeOn(mainThread).subscribe({ onNext(it) }, { onError(it) })
 
+@JvmName("observeSingle")
+fun <T> observe(single: Single<T>, observer: SingleObserver<T>) = single.observe(observer)
+
+@JvmName("observeSingleResult")
+fun <T> observe(single: Single<T>, success: (T) -> Unit, error: (Throwable) -> Unit) = single.observe(success, error)
+
+@JvmName("observeMaybe")
+fun <T> observe(maybe: Maybe<T>, observer: MaybeObserver<T>) = maybe.observe(observer)
+
+/**
+ * killed runs when the Maybe ends empty.
+ */
+@JvmName("observeMaybeResult")
+fun <T> observe(maybe: Maybe<T>, success: (T) -> Unit, error: (Throwable) -> Unit, killed: () -> Unit) =
+    maybe.observe(success, killed, error)
+
+@JvmName("observeCompletable")
+fun observe(completable: Completable, observer: CompletableObserver) = completable.observe(observer)
+
 /**
  * Runs the Completable on the IO scheduler, ignoring completion and errors.
  */

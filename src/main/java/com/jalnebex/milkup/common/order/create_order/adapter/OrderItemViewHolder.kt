@@ -43,7 +43,7 @@ class OrderItemViewHolder(
         if (model.image != null) {
             Glide.with(context).load(model.image).into(binding.criProductImage)
         }
-        binding.criOverlay.visibility = toVisibility(!model.isEditable)
+        binding.criOverlay.visibility = (!model.isEditable).toVisibility()
         // The empty listener consumes taps on the overlay of a non-editable item.
         binding.criOverlay.setSafeOnClickListener { }
         // Holders are reused, so any swipe left open by the previous item is reset.

@@ -21,7 +21,7 @@ abstract class CollectReportActivity : BaseReportActivity() {
 
    private var changeRouteMenu: MenuItem? = null
    private var showSelectedRoute = true
-   protected val viewModel: CollectReportViewModel by viewModel()
+   protected open val viewModel: CollectReportViewModel by viewModel()
 
    override var selectedDate = DateRange.lastDays(1)
 

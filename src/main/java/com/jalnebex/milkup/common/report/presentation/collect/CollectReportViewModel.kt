@@ -65,7 +65,7 @@ open class CollectReportViewModel(
     }
 
     fun changeRouteAction() {
-        return observe(itineraryInteractor
+        observe(itineraryInteractor
             .getRoutes(DataSource.CACHE), {
             isShowSelectRouteView.value =
                 Event((it.sortedByDescending { route -> route.descricao } + noFilter).reversed())

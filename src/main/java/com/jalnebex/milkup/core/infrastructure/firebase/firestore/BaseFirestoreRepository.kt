@@ -330,6 +330,7 @@ abstract class BaseFirestoreRepository(
         DataSource.BEST_OPTION -> firebaseUtils.getSource()
     }
 
+    @JvmName("sourceOf")
     fun fs(source: DataSource): Source = source.fs()
 
     fun DateRange.format(): Pair<String, String> {

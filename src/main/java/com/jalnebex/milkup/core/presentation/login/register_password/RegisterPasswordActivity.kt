@@ -89,8 +89,8 @@ class RegisterPasswordActivity : BaseActivity() {
 
             override fun afterTextChanged(editable: Editable?) {
                 editable?.let {
-                    viewModel.update {
-                        password = it.toString()
+                    viewModel.update { model ->
+                        model.password = it.toString()
                     }
                 }
             }
@@ -114,8 +114,8 @@ class RegisterPasswordActivity : BaseActivity() {
 
             override fun afterTextChanged(editable: Editable?) {
                 editable?.let {
-                    viewModel.update {
-                        newPassword = it.toString()
+                    viewModel.update { model ->
+                        model.newPassword = it.toString()
                     }
                 }
             }
@@ -139,8 +139,8 @@ class RegisterPasswordActivity : BaseActivity() {
 
             override fun afterTextChanged(editable: Editable?) {
                 editable?.let {
-                    viewModel.update {
-                        confirmPassword = it.toString()
+                    viewModel.update { model ->
+                        model.confirmPassword = it.toString()
                     }
                 }
             }

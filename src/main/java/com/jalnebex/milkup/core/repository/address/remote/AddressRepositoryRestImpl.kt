@@ -16,7 +16,7 @@ class AddressRepositoryRestImpl(
 
     private val mapper = CityDataMapper()
 
-    override suspend fun getCities(system: String?, source: DataSource?): List<City> {
+    override suspend fun getCities(system: String, source: DataSource): List<City> {
         // This implementation has no local cache
         if (source == DataSource.CACHE) throw ExecutionException()
         return try {

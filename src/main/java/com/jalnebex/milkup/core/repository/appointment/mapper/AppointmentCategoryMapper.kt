@@ -19,7 +19,7 @@ private const val OTHER = "OUTROS"
 
 class AppointmentCategoryMapper :
     Mapper<AppointmentCategory, AppointmentCategoryData>,
-    UnMapper<AppointmentCategoryData, AppointmentCategory> {
+    UnMapper<AppointmentCategoryData, AppointmentCategory?> {
 
     private val categoryVisitTypeMapper = AppointmentCategoryVisitTypeMapper()
 

@@ -21,7 +21,7 @@ private const val SAMPLE_COLLECT = "COLETA_AMOSTRA"
  */
 class AppointmentCategoryVisitTypeMapper :
     Mapper<AppointmentCategoryVisitType, String>,
-    UnMapper<String, AppointmentCategoryVisitType> {
+    UnMapper<String, AppointmentCategoryVisitType?> {
 
     override fun map(obj: AppointmentCategoryVisitType): String {
         // This when has no else, so a new visit type will not compile until it is given a string

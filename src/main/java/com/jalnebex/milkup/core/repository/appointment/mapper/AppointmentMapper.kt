@@ -18,7 +18,7 @@ import java.util.Date
 
 private const val TAG = "[MUP]AppointmentMapper"
 
-class AppointmentMapper : Mapper<Appointment, AppointmentData>, UnMapper<AppointmentData, Appointment> {
+class AppointmentMapper : Mapper<Appointment, AppointmentData>, UnMapper<AppointmentData, Appointment?> {
 
     private val categoryMapper = AppointmentCategoryMapper()
 

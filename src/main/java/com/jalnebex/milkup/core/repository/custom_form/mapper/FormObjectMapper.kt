@@ -3,7 +3,7 @@ package com.jalnebex.milkup.core.repository.custom_form.mapper
 import com.jalnebex.milkup.common.custom_form.form.template.FormObject
 import com.jalnebex.milkup.shared.util.Mapper
 
-class FormObjectMapper : Mapper<String, FormObject> {
+class FormObjectMapper : Mapper<String, FormObject?> {
 
     /**
      * Only an exact, case-sensitive match counts. Any other value, including an empty string,

@@ -9,7 +9,7 @@ import com.jalnebex.milkup.shared.util.UnMapper
  * other: every constant appears once in each direction, so unMap(map(s)) returns s for every known
  * string.
  */
-class FormTypeMapper : Mapper<String, FormType>, UnMapper<FormType, String> {
+class FormTypeMapper : Mapper<String, FormType?>, UnMapper<FormType, String> {
 
     /**
      * Matching uses whole-string equality, not a prefix. So "VISITA" never matches "VISITA_BPA".

@@ -5,7 +5,7 @@ import com.jalnebex.milkup.core.exception.tryOrNull
 import com.jalnebex.milkup.shared.util.Mapper
 import com.jalnebex.milkup.shared.util.UnMapper
 
-class LatLngMapper : Mapper<LatLng, String>, UnMapper<String, LatLng> {
+class LatLngMapper : Mapper<LatLng, String>, UnMapper<String, LatLng?> {
 
     override fun map(obj: LatLng): String {
         // Produces "latitude,longitude", for example "-23.5,-46.6", which unMap splits on the

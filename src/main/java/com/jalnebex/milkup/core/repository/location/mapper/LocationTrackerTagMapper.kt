@@ -8,7 +8,7 @@ import com.jalnebex.milkup.shared.util.UnMapper
  * Converts tags to and from the strings stored with trackers; tags are the only values it handles.
  */
 class LocationTrackerTagMapper : Mapper<BaseLocationTracker.Tag, String>,
-    UnMapper<String, BaseLocationTracker.Tag> {
+    UnMapper<String, BaseLocationTracker.Tag?> {
 
     companion object {
         private const val COLLECT = "COLETA"

@@ -8,7 +8,7 @@ import com.jalnebex.milkup.shared.util.UnMapper
 import com.jalnebex.milkup.shared.util.date.DateUtils
 
 internal class TimedLatLngMapper : Mapper<TimedLatLng, TimedPosition>,
-    UnMapper<TimedPosition, TimedLatLng> {
+    UnMapper<TimedPosition, TimedLatLng?> {
 
     private val latLngMapper = LatLngMapper()
 

@@ -8,7 +8,7 @@ import com.jalnebex.milkup.shared.util.UnMapper
 
 private const val TAG: String = "[MUP]MaintenanceItemMapper"
 
-class MaintenanceItemMapper : Mapper<MaintenanceItemData, MaintenanceItem>, UnMapper<MaintenanceItem, MaintenanceItemData> {
+class MaintenanceItemMapper : Mapper<MaintenanceItemData, MaintenanceItem?>, UnMapper<MaintenanceItem, MaintenanceItemData> {
 
     /**
      * Returns null after logging when id or item is missing, so callers must handle a dropped

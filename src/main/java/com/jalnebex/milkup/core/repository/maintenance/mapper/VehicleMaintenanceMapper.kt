@@ -15,7 +15,7 @@ import java.util.Date
 
 private const val TAG: String = "[MUP]VehicleMaintenanceMapper"
 
-class VehicleMaintenanceMapper : Mapper<VehicleMaintenanceData, VehicleMaintenance>,
+class VehicleMaintenanceMapper : Mapper<VehicleMaintenanceData, VehicleMaintenance?>,
     UnMapper<VehicleMaintenance, VehicleMaintenanceData> {
 
     /**

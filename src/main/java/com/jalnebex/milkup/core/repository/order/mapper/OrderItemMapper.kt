@@ -38,7 +38,7 @@ class OrderItemMapper {
         val itemQuantity = data.quantidade
             ?: return error("quantity is missing")
         // amount keeps the full valor, while the reference price has valor_incremento subtracted.
-        val itemAmount = data.valor?.monetaryValue()
+        val itemAmount = data.valor?.let { monetaryValue(it) }
             ?: return error("valor is missing")
         val itemAdjType = AdjustmentType.from(data.tipo_ajuste_preco)
         val itemDiscountPerc = data.desconto_percentual?.toBigDecimal()

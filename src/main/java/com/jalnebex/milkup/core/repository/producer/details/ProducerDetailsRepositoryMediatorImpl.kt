@@ -27,7 +27,7 @@ class ProducerDetailsRepositoryMediatorImpl (
         }
     }
 
-    override suspend fun getProducer(id: String, source: DataSource): ProducerDetails {
+    override suspend fun getProducer(id: String, source: DataSource): ProducerDetails? {
         return when (source) {
             DataSource.CACHE -> room.getProducer(id)
             // A single producer cannot be read from the server here, so this always throws.

@@ -19,8 +19,8 @@ import com.jalnebex.milkup.shared.util.date.DateUtils
 import org.koin.core.component.KoinComponent
 import java.util.Calendar
 
-class ProspectionProducerDataMapper : Mapper<ProspectionProducerData, ProspectionProducer>,
-	UnMapper<ProspectionProducer, ProspectionProducerData>,
+class ProspectionProducerDataMapper : Mapper<ProspectionProducerData, ProspectionProducer?>,
+	UnMapper<ProspectionProducer, ProspectionProducerData?>,
 	KoinComponent {
 
 	override fun map(obj: ProspectionProducerData): ProspectionProducer? {

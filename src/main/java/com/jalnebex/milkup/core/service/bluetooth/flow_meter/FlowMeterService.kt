@@ -40,7 +40,7 @@ internal class FlowMeterService(
     override var serverType: ServerType = ServerType.FLOW_METER
 
     // Only dairies configured with a flow meter look for one
-    private val flowMeterName get() = if (dairyConfigService.config.hasFlowMeter())
+    private val flowMeterName get() = if (dairyConfigService.getConfig().hasFlowMeter())
         FLOW_METER_NAME
     else null
 
@@ -80,7 +80,7 @@ internal class FlowMeterService(
     private fun getFlowMeterDevice(): BluetoothDevice? {
         return flowMeterName?.let { name ->
             val finder = ContainsNameDeviceFilter(name)
-            return bluetoothManager.pairedDevices.run {
+            return bluetoothManager.getPairedDevices().run {
                 MilkLog.i(TAG, "Finding device using $finder | ${map {
                     it.name
                 }}")

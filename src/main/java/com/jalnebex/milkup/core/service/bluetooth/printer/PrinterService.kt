@@ -127,7 +127,7 @@ internal class PrinterService(
      * NoSelectedVendor and returns null.
      */
     private fun printerVendor(): PrinterFactory.PrinterVendor? {
-        val printers = dairyConfigService.config.printers()
+        val printers = dairyConfigService.getConfig().printers()
         if (printers.size == 1) return printers.first()
 
         val vendorName = preferenceRepository.printerPrinterVendor ?: run {

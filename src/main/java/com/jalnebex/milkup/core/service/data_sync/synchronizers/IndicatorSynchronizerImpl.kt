@@ -37,7 +37,7 @@ class IndicatorSynchronizerImpl(
                 indicatorRepository.getIndicatorByProducer(
                     producerId = user.id,
                     analysisType = AnalysisType.PRODUCER,
-                    startDate = lastSyncDate,
+                    startDate = getLastSyncDate(),
                     system = user.system,
                     source = DataSource.BEST_OPTION
                 )
@@ -45,7 +45,7 @@ class IndicatorSynchronizerImpl(
             else -> {
                 indicatorRepository.getIndicatorsByUser(
                     userId = user.id,
-                    startDate = lastSyncDate,
+                    startDate = getLastSyncDate(),
                     system = user.system,
                     source = DataSource.BEST_OPTION
                 )

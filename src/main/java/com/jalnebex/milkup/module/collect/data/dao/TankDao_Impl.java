@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room DAO for the tanks table. Each write runs in its own transaction, and nothing runs until the
+ * Room DAO for the collect_tanks table. Each write runs in its own transaction, and nothing runs until the
  * returned Rx source is subscribed.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -43,7 +43,7 @@ public final class TankDao_Impl implements TankDao {
       @Override
       public String createQuery() {
         // On a key conflict the existing row is replaced rather than rejected.
-        return "INSERT OR REPLACE INTO `tanks` (`id`,`position`,`name`,`capacity`,`used`,`savedState`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `collect_tanks` (`id`,`position`,`name`,`capacity`,`used`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -74,11 +74,6 @@ public final class TankDao_Impl implements TankDao {
         } else {
           stmt.bindDouble(5, value.getUsed());
         }
-        if (value.getSavedState() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindDouble(6, value.getSavedState());
-        }
       }
     };
     this.__updateAdapterOfTankEntity = new EntityDeletionOrUpdateAdapter<TankEntity>(__db) {
@@ -86,7 +81,7 @@ public final class TankDao_Impl implements TankDao {
       public String createQuery() {
         // Conflicting rows are skipped silently instead of aborting the batch. An entity whose id
         // matches no row changes nothing and is not inserted.
-        return "UPDATE OR IGNORE `tanks` SET `id` = ?,`position` = ?,`name` = ?,`capacity` = ?,`used` = ?,`savedState` = ? WHERE `id` = ?";
+        return "UPDATE OR IGNORE `collect_tanks` SET `id` = ?,`position` = ?,`name` = ?,`capacity` = ?,`used` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -116,24 +111,19 @@ public final class TankDao_Impl implements TankDao {
         } else {
           stmt.bindDouble(5, value.getUsed());
         }
-        if (value.getSavedState() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindDouble(6, value.getSavedState());
-        }
-        // Parameter 7 is the WHERE key and repeats the id from parameter 1, so an update never
+        // Parameter 6 is the WHERE key and repeats the id from parameter 1, so an update never
         // moves a row to a new id. A null id compares as NULL and matches no row.
         if (value.getId() == null) {
-          stmt.bindNull(7);
+          stmt.bindNull(6);
         } else {
-          stmt.bindLong(7, value.getId());
+          stmt.bindLong(6, value.getId());
         }
       }
     };
     this.__preparedStmtOfRemoveAllTanks = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM tanks";
+        final String _query = "DELETE FROM collect_tanks";
         return _query;
       }
     };
@@ -201,7 +191,7 @@ public final class TankDao_Impl implements TankDao {
   @Override
   public Single<List<TankEntity>> all() {
     // SQLite sorts NULL names before any other name.
-    final String _sql = "SELECT * FROM tanks ORDER BY name";
+    final String _sql = "SELECT * FROM collect_tanks ORDER BY name";
     // This statement is acquired once per all() call and released in finalize, so every
     // subscription to the returned Single reuses it.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -216,7 +206,7 @@ public final class TankDao_Impl implements TankDao {
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final int _cursorIndexOfCapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "capacity");
           final int _cursorIndexOfUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "used");
-          final int _cursorIndexOfSavedState = CursorUtil.getColumnIndexOrThrow(_cursor, "savedState");
+          final int _cursorIndexOfSavedState = CursorUtil.getColumnIndex(_cursor, "savedState");
           // An empty table yields an empty list, never null.
           final List<TankEntity> _result = new ArrayList<TankEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -259,7 +249,8 @@ public final class TankDao_Impl implements TankDao {
             }
             _item.setUsed(_tmpUsed);
             final Double _tmpSavedState;
-            if (_cursor.isNull(_cursorIndexOfSavedState)) {
+            // savedState is not a column of collect_tanks (TankEntity ignores it): it stays null.
+            if (_cursorIndexOfSavedState == -1 || _cursor.isNull(_cursorIndexOfSavedState)) {
               _tmpSavedState = null;
             } else {
               _tmpSavedState = _cursor.getDouble(_cursorIndexOfSavedState);

@@ -8,7 +8,7 @@ import com.jalnebex.milkup.core.entity.location.BaseLocationTracker
 
 class VehicleTrackingActivity: BaseVehicleTrackingActivity() {
 
-    override val vehicleIcon: Int = R.drawable.ic_car_orange_24
+    override fun getVehicleIcon(): Int = R.drawable.ic_car_orange_24
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ class AnalysisActivity : BaseActivity() {
 
     private val binding: ActivityDairyFarmerAnalysisBinding by ViewBindingPropertyDelegate(
         activity = this,
-        viewBindingFactory = ActivityDairyFarmerAnalysisBinding::inflate,
+        initializer = ActivityDairyFarmerAnalysisBinding::inflate,
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

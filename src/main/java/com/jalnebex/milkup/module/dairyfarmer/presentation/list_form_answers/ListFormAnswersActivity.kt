@@ -59,7 +59,7 @@ class ListFormAnswersActivity : BaseActivity() {
                 is ListFormAnswersAction.Show -> showCustomForm.launch(action.formAnswer.id)
             }
         }
-        viewModel.isLoading().observe(this) { loading ->
+        viewModel.isLoading.observe(this) { loading ->
             if (loading) showProgress() else hideProgress()
             // Ties the pull-to-refresh spinner to loading, so it stops when the load ends.
             binding.lcRefresh.isRefreshing = loading
@@ -73,6 +73,6 @@ class ListFormAnswersActivity : BaseActivity() {
 
     private fun getProducerId(): String {
         // Throws if no id_pessoa is stored; the analysis screens skip their call instead.
-        return loginInPreferences.id_pessoa!!
+        return getLoginInPreferences().id_pessoa!!
     }
 }

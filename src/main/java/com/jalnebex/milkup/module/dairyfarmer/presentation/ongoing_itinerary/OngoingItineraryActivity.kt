@@ -51,7 +51,7 @@ class OngoingItineraryActivity : BaseActivity() {
         viewModel.models.observe(this) {
             adapter.setItems(it)
         }
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) showProgress() else hideProgress()
         }
         with(viewModel) {

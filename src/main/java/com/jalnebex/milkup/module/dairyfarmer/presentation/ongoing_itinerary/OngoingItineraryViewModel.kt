@@ -63,7 +63,7 @@ class OngoingItineraryViewModel(
                 ?: LatLng(0.0, 0.0)
             val newPair = pair.map {
                 val model = it.first.copy(
-                    orderInRoute = prod.getOrderInRoute(it.second.id_itinerario ?: ""),
+                    routePosition = prod.getOrderInRoute(it.second.id_itinerario ?: ""),
                     producerLocation = producerLocation
                 )
                 model to it.second
@@ -111,7 +111,7 @@ class OngoingItineraryViewModel(
             // An itinerary with no last known location yields Maybe(null) instead of completing
             // empty, so every entry still reaches the list.
             locationRepository.getLastKnownLocationByItinerary(it.second.id_itinerario!!)
-                .map { realtimeLocation -> Maybe(realtimeLocation) }.toSingle(Maybe(null))
+                .map { realtimeLocation -> Maybe(realtimeLocation) }.toSingle(Maybe.empty())
                 .map { maybeRealtimeLocation -> it.first to maybeRealtimeLocation }
         }
         // concat subscribes to each lookup in turn, so results keep the order of pair; the list is
@@ -123,7 +123,7 @@ class OngoingItineraryViewModel(
                     // Any missing location field makes tryOrNull return null, which leaves that
                     // model without a truck location.
                     val truckLocation = TruckLocation(
-                        location = location.item!!.lastLocation!!.toEntity(),
+                        position = location.item!!.lastLocation!!.toEntity(),
                         time = location.item.lastLocationDate!!
                     )
                     model.copy(truckLocation = truckLocation)

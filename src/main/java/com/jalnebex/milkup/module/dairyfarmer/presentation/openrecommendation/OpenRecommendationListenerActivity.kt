@@ -38,7 +38,7 @@ class OpenRecommendationListenerActivity : BaseReportActivity() {
     override fun loadReports() {
         // Throws if the logged-in person has no id.
         viewModel.getTechnicianVisitRecommended(
-                loginInPreferences.id_pessoa!!,
+                getLoginInPreferences().id_pessoa!!,
                 selectedDate
         )
     }

@@ -24,8 +24,8 @@ class OpenRecommendationListenerViewModel(
     fun getTechnicianVisitRecommended(producerId: String,date: DateRange){
         visitRepository.getVisitOpenRecommendationByProducer(
                 producerId,
-                start = DateUtils.convertDateToFirestoreFormat(date.start),
-                end = DateUtils.convertDateToFirestoreFormat(DateUtils.getNextDay(date.end))
+                startDate = DateUtils.convertDateToFirestoreFormat(date.start),
+                endDate = DateUtils.convertDateToFirestoreFormat(DateUtils.getNextDay(date.end))
         ).observe(object  : DefaultSingleObserver<List<OpenRecomendation>>() {
             override fun onSuccess(t: List<OpenRecomendation>) {
                 recommendations.value = t

@@ -52,11 +52,11 @@ class RecommendationActivity : BaseActivity() {
             recommendationsAdapter.setItems(recommendations)
         }
 
-        viewModel.isLoading().observe(this){ isLoading ->
+        viewModel.isLoading.observe(this){ isLoading ->
             if (isLoading) showProgress() else hideProgress()
         }
 
-        viewModel.isError().observe(this){ isError ->
+        viewModel.isError.observe(this){ isError ->
             if (isError != null && isError.getContentIfNotHandled() == true){
                 showMessage(getString(R.string.unknown_error))
             }

@@ -51,8 +51,8 @@ class MerchantVisitActivity : BaseActivity() {
             // Qualified because inside with(binding) the bare name refers to the button of the
             // same name.
             selectCustomer.setSafeOnClickListener { this@MerchantVisitActivity.selectCustomer.launch(Unit) }
-            visitType.setAdapter(visitTypeAdapter)
-            visitType.setOnItemSelected {
+            visitType.adapter = visitTypeAdapter
+            visitType.onItemSelected = {
                 viewModel.update { visitModel -> visitModel.type = visitTypeAdapter.getItem(it)!!.type }
             }
             observation.setAfterTextChangedListener {
@@ -76,7 +76,7 @@ class MerchantVisitActivity : BaseActivity() {
                 }
             }
             model.observe(this@MerchantVisitActivity, ::show)
-            isLoading().observe(this@MerchantVisitActivity, ::showProgress)
+            isLoading.observe(this@MerchantVisitActivity, ::showProgress)
             modelErrors.observeNotHandled(this@MerchantVisitActivity) {
                 with(binding) {
                     // Each emission is the full list of errors, so hide first; a resolved error
@@ -99,9 +99,9 @@ class MerchantVisitActivity : BaseActivity() {
 
     private fun show(model: MerchantVisitModel) {
         with(binding) {
-            start.visibility = model.isStartVisitVisible().toVisibility()
-            end.visibility = model.isEndVisitVisible().toVisibility()
-            selectCustomer.visibility = model.isSelectCustomerVisible().toVisibility()
+            start.visibility = model.isStartVisitVisible.toVisibility()
+            end.visibility = model.isEndVisitVisible.toVisibility()
+            selectCustomer.visibility = model.isSelectCustomerVisible.toVisibility()
             customerName.text = model.customerName ?: "--"
             // Picking a customer clears the warning at once rather than waiting for the next
             // validation.

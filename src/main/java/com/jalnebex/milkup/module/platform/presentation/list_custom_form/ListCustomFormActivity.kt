@@ -61,7 +61,7 @@ class ListCustomFormActivity : BaseActivity() {
         if (isFinishing) return
         // The form is non-null here because handleIntent either called viewModel.init or finished
         // the activity.
-        setupToolbar(binding.toolbar.root, viewModel.form!!.title)
+        setupToolbar(binding.toolbar.root, viewModel.getForm()!!.title)
         initViews()
         observeViewModel()
         viewModel.load()
@@ -95,7 +95,7 @@ class ListCustomFormActivity : BaseActivity() {
                 ListCustomFormAction.AddChecklist -> {
                     // A new checklist is created under the current form's id, while editing passes
                     // the selected answer's id.
-                    createCustomForm.launch(viewModel.form!!.id)
+                    createCustomForm.launch(viewModel.getForm()!!.id)
                 }
                 is ListCustomFormAction.EditChecklist -> {
                     editCustomForm.launch(action.formAnswer.id)

@@ -16,7 +16,7 @@ class ListCustomFormViewModel(
     private val customFormInteractor: CustomFormInteractor,
 ) : ViewModel() {
 
-    var form: FormMenuModel? = null
+    private var form: FormMenuModel? = null
     val checklists = MutableLiveData<List<FormAnswer>>()
 
     val action = MutableLiveData<Event<ListCustomFormAction>>()

@@ -98,7 +98,7 @@ class HealthExamViewModel(
                 }
 
                 // Only the first saved exam's id is reported, even when a group was saved.
-                action.value = Event(HealthExamAction.FinishSuccess(savedHealthExams.first().id))
+                action.value = Event(HealthExamAction.FinishSuccess(savedHealthExams.first()!!.id))
             } catch (e: Exception) {
                 MilkLog.e(TAG, e)
 

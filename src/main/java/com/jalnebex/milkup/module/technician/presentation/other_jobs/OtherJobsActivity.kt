@@ -73,10 +73,10 @@ class OtherJobsActivity : BaseActivity() {
 
     override fun initViews() {
         binding.apply {
-            jobsSpinner.setOnItemSelected { pos ->
+            jobsSpinner.onItemSelected = { pos ->
                 viewModel.update { it.job = jobAdapter.getItem(pos)?.job }
             }
-            routesSpinner.setOnItemSelected { pos ->
+            routesSpinner.onItemSelected = { pos ->
                 viewModel.update { it.route = routeAdapter.getItem(pos) }
             }
             inputMotivo.addTextChangedListener {
@@ -113,6 +113,7 @@ class OtherJobsActivity : BaseActivity() {
                 OtherJobsAction.DisplaySaved -> showMessage(getString(R.string.save_success))
                 OtherJobsAction.DisplayVisitStarted -> showMessage(getString(R.string.start_activity_sucess))
                 OtherJobsAction.DisplayVisitEnded -> showMessage(getString(R.string.end_activity_sucess))
+                null -> {}
             }
         }
         viewModel.loading.observe(this) { showProgress(it) }
@@ -130,16 +131,16 @@ class OtherJobsActivity : BaseActivity() {
     private fun show(model: OtherJobsModel) {
         renderSpinners(model)
         binding.apply {
-            routesSpinner.visibility = toVisibility(model.isRoutesSpinnerVisible)
-            motivo.visibility = toVisibility(model.isReasonVisible)
-            local.visibility = toVisibility(model.isLocationVisible)
-            startTime.visibility = toVisibility(model.isStartTimeVisible)
+            routesSpinner.visibility = model.isRoutesSpinnerVisible.toVisibility()
+            motivo.visibility = model.isReasonVisible.toVisibility()
+            local.visibility = model.isLocationVisible.toVisibility()
+            startTime.visibility = model.isStartTimeVisible.toVisibility()
             // A null start time clears the label text.
             startTime.text = model.startTime?.let {
                 getString(R.string.other_jobs_start_time, it.toHHhMM())
             }
-            buttonStartVisit.visibility = toVisibility(model.isStartButtonVisible)
-            buttonEndVisit.visibility = toVisibility(model.isEndButtonVisible)
+            buttonStartVisit.visibility = model.isStartButtonVisible.toVisibility()
+            buttonEndVisit.visibility = model.isEndButtonVisible.toVisibility()
 
             // Only overwrite the inputs when they differ, so typing is not reset by the text watchers
             if (model.reason != inputMotivo.text?.toString()) {
@@ -160,10 +161,10 @@ class OtherJobsActivity : BaseActivity() {
         resetErrors()
         errors.forEach {
             when (it) {
-                OtherJobsModelError.MISSING_JOB -> binding.jobsSpinner.error =
-                    getString(R.string.field_required)
-                OtherJobsModelError.MISSING_ROUTE -> binding.routesSpinner.error =
-                    getString(R.string.field_required)
+                OtherJobsModelError.MISSING_JOB -> binding.jobsSpinner.setError(
+                    getString(R.string.field_required))
+                OtherJobsModelError.MISSING_ROUTE -> binding.routesSpinner.setError(
+                    getString(R.string.field_required))
                 OtherJobsModelError.MISSING_LOCATION -> binding.apply {
                     local.error = getString(R.string.other_visit_error_local)
                     inputLocal.requestFocus()

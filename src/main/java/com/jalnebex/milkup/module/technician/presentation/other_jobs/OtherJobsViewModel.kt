@@ -60,7 +60,7 @@ class OtherJobsViewModel(
                     // With no current job, entity stays null and the form keeps only the routes.
                     if(visit != null) {
                         entity = visit
-                        update { loadInto(entity!!, it) }
+                        update { entity!!.loadInto(it) }
                     }
                 } catch(e: Exception) {
                     // A failure here closes the screen even though the routes are already shown.
@@ -100,7 +100,7 @@ class OtherJobsViewModel(
                 loading.value = LoadingState.Loading
                 // Keeping the started job lets a later endJob send its id and start time.
                 entity = otherJobsInteractor.start(job)
-                update { loadInto(entity!!, it) }
+                update { entity!!.loadInto(it) }
                 action.value = Event(OtherJobsAction.DisplayVisitStarted)
             } catch (e: MissingPermissionException) {
                 error.value = Event(OtherJobsError.MISSING_LOCATION)

@@ -97,7 +97,7 @@ class TankTransferenceActivity : BaseActivity()
         viewModel.action.observeNotHandled(this) {
             when(it)
             {
-                is TankTransferenceAction.ToggleAddTransferVisibility -> binding.addTransference.visibility = toVisibility(it.visible)
+                is TankTransferenceAction.ToggleAddTransferVisibility -> binding.addTransference.visibility = it.visible.toVisibility()
                 is TankTransferenceAction.ShowTransferView -> showTransferDialog(it.sources, it.destinations)
                 is TankTransferenceAction.ReturnSuccess -> {
                     // Wrapped in ArrayList because the extra requires that type.

@@ -31,7 +31,7 @@ class LimitCbtGraphFragment : BaseIndicatorFragment() {
         super.observeViewModel()
         // Runs on every emission, even an empty list. The header is made visible, and the count
         // shown is the list size.
-        getLiveData().observe(viewLifecycleOwner) {
+        liveData.observe(viewLifecycleOwner) {
             requireView().findViewById<ConstraintLayout>(R.id.indicatorsHorizontalBarHeader).visibility =
                 View.VISIBLE
 

@@ -162,22 +162,22 @@ class SampleCollectItemViewHolder(
       if (model.type != sampleType.text?.toString()) {
         sampleType.setText(model.type.toEditable())
         // Brand fields apply only to the "ANTIBIOTICOS" type, and only when the rule allows them.
-        brandLayout.visibility = toVisibility(model.type == "ANTIBIOTICOS" && model.brandRules != SampleCollectBrandRule.NOT_ALLOWED)
-        activeIngredientLayout.visibility = toVisibility(model.type == "ANTIBIOTICOS" && model.activeIngredientRules != SampleCollectActiveIngredientRule.NOT_ALLOWED)
+        brandLayout.visibility = (model.type == "ANTIBIOTICOS" && model.brandRules != SampleCollectBrandRule.NOT_ALLOWED).toVisibility()
+        activeIngredientLayout.visibility = (model.type == "ANTIBIOTICOS" && model.activeIngredientRules != SampleCollectActiveIngredientRule.NOT_ALLOWED).toVisibility()
       }
 
-      otherBrandLayout.visibility = toVisibility(model.type == "ANTIBIOTICOS"
+      otherBrandLayout.visibility = (model.type == "ANTIBIOTICOS"
           && model.brand == getString(R.string.others)
-          && model.brandRules != SampleCollectBrandRule.NOT_ALLOWED)
+          && model.brandRules != SampleCollectBrandRule.NOT_ALLOWED).toVisibility()
 
-      otherActiveIngredientLayout.visibility = toVisibility(model.type == "ANTIBIOTICOS"
+      otherActiveIngredientLayout.visibility = (model.type == "ANTIBIOTICOS"
           && model.activeIngredient == getString(R.string.others)
-          && model.activeIngredientRules != SampleCollectActiveIngredientRule.NOT_ALLOWED)
+          && model.activeIngredientRules != SampleCollectActiveIngredientRule.NOT_ALLOWED).toVisibility()
 
-      attachmentsTitle.visibility = toVisibility(model.photoRules != SampleCollectPhotoRule.NOT_ALLOWED)
-      addAttachment.visibility = toVisibility(model.photoRules != SampleCollectPhotoRule.NOT_ALLOWED)
-      separator2.visibility = toVisibility(model.photoRules != SampleCollectPhotoRule.NOT_ALLOWED)
-      horizontalScrollView.visibility = toVisibility(model.photoRules != SampleCollectPhotoRule.NOT_ALLOWED)
+      attachmentsTitle.visibility = (model.photoRules != SampleCollectPhotoRule.NOT_ALLOWED).toVisibility()
+      addAttachment.visibility = (model.photoRules != SampleCollectPhotoRule.NOT_ALLOWED).toVisibility()
+      separator2.visibility = (model.photoRules != SampleCollectPhotoRule.NOT_ALLOWED).toVisibility()
+      horizontalScrollView.visibility = (model.photoRules != SampleCollectPhotoRule.NOT_ALLOWED).toVisibility()
 
       // Every setText below fires the field's TextWatcher, which calls update and then show again.
       // Writing only when model and field differ makes that second pass a no-op and keeps the

@@ -19,7 +19,7 @@ import com.jalnebex.milkup.shared.util.Mapper
 import com.jalnebex.milkup.shared.util.UnMapper
 import com.jalnebex.milkup.shared.util.date.DateUtils
 
-class FieldAnswerDataMapper : Mapper<FieldAnswer, FieldAnswerData>, UnMapper<FieldAnswerData, FieldAnswer> {
+class FieldAnswerDataMapper : Mapper<FieldAnswer, FieldAnswerData>, UnMapper<FieldAnswerData, FieldAnswer?> {
 
     private val conditionMapper =
         FieldConditionDataMapper()

@@ -9,7 +9,7 @@ import com.jalnebex.milkup.shared.util.UnMapper
 import com.jalnebex.milkup.shared.util.date.DateUtils
 import java.util.Calendar
 
-class FormAnswerDataMapper : Mapper<FormAnswer, FormAnswerData>, UnMapper<FormAnswerData, FormAnswer> {
+class FormAnswerDataMapper : Mapper<FormAnswer, FormAnswerData>, UnMapper<FormAnswerData, FormAnswer?> {
 
     private val answerMapper =
         FieldAnswerDataMapper()

@@ -27,7 +27,7 @@ class CollectReportActivity : com.jalnebex.milkup.common.report.presentation.col
      */
     override fun loadReports() {
         viewModel.loadReportsByLaticinio(
-            loginInPreferences.id_laticinio!!,
+            getLoginInPreferences().id_laticinio!!,
             selectedDate
         )
     }
@@ -43,7 +43,7 @@ class CollectReportActivity : com.jalnebex.milkup.common.report.presentation.col
         when (item.itemId) {
             R.id.menuFilterEquipment -> {
                 // Filter by equipment
-                viewModel.getEquipments(loginInPreferences.id_laticinio!!)
+                viewModel.getEquipments(getLoginInPreferences().id_laticinio!!)
             }
         }
 
@@ -63,7 +63,7 @@ class CollectReportActivity : com.jalnebex.milkup.common.report.presentation.col
         val dialog = SelectEquipmentDialog().apply {
             this.equipments = equipments
             listener = object : SelectEquipmentDialog.SelectEquipmentDialogListener {
-                override fun onEquipmentSelected(equipment: Equipment) {
+                override fun onEquipmentSelected(equipment: Equipment?) {
                     // The selection must be set before filterByEquipment runs, because the filter
                     // takes it from the view model.
                     this@CollectReportActivity.viewModel.selectedEquipment = equipment

@@ -88,13 +88,13 @@ class DairyManagerReportFilterViewModel(
 
     fun updateDate(range: DateRange) {
         // The model picks up the new range through observeFilter, not here.
-        dairyManagerReportFilterController.update { copy(dateRange = range) }
+        dairyManagerReportFilterController.update { it.copy(range = range) }
     }
 
     fun updateDairy(branch: DairyBranch) {
         dairyManagerReportFilterController.update {
-            copy(
-                dairyBranch = branch.takeUnless { it.id == ALL_BRANCHES_ID }
+            it.copy(
+                branch = branch.takeUnless { it.id == ALL_BRANCHES_ID }
             )
         }
     }

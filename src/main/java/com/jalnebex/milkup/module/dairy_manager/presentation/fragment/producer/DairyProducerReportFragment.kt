@@ -149,7 +149,7 @@ class DairyProducerReportFragment : BaseFragment(), ChartStyle {
                                 }
                             }
                         }.also { series2 ->
-                            chart.xAxis.valueFormatter = model.data.axisLabelFormatter { it.date.toDDMM() }
+                            chart.xAxis.valueFormatter = axisLabelFormatter(model.data) { it.date.toDDMM() }
                             // The unlinked series is added second, so its fill is drawn over the
                             // approved fill where they overlap.
                             chart.data = LineData(series, series2)

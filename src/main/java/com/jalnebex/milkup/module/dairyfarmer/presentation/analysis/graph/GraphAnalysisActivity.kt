@@ -11,6 +11,6 @@ class GraphAnalysisActivity : CommonGraphAnalysisActivity() {
         super.onCreate(savedInstanceState)
 
         // When no id_pessoa is stored, no producer analysis is requested at all.
-        loginInPreferences.id_pessoa?.let { producerId -> viewModel.showAnalysisForProducer(producerId) }
+        getLoginInPreferences().id_pessoa?.let { producerId -> viewModel.showAnalysisForProducer(producerId) }
     }
 }

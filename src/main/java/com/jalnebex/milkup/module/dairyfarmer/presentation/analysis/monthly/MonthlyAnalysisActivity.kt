@@ -11,6 +11,6 @@ class MonthlyAnalysisActivity : CommonMonthlyAnalysisActivity() {
         super.onCreate(savedInstanceState)
 
         // When id_pessoa is null, the view model's producer id is left unchanged.
-        loginInPreferences.id_pessoa?.let { producerId -> viewModel.changeProducerId(producerId) }
+        getLoginInPreferences().id_pessoa?.let { producerId -> viewModel.changeProducerId(producerId) }
     }
 }

@@ -16,7 +16,7 @@ class CollectReportActivity : com.jalnebex.milkup.common.report.presentation.col
 
     override fun loadReports() {
         // Throws if no producer id is stored for the login.
-        val idPessoa = loginInPreferences.id_pessoa!!
+        val idPessoa = getLoginInPreferences().id_pessoa!!
         viewModel.loadReportsByProducer(idPessoa, selectedDate)
     }
 }

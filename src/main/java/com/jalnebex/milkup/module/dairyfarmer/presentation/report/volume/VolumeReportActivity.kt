@@ -106,7 +106,7 @@ class VolumeReportActivity : BaseActivity(), ChartStyle {
                         // The labels and the entries both come from result.data, so they line up
                         // only while both keep its order.
                         chart.xAxis.valueFormatter =
-                            result.data.axisLabelFormatter { it.month.toString(true) }
+                            axisLabelFormatter(result.data) { it.month.toString(true) }
                         chart.data = LineData(this)
                     }
                 }
@@ -143,7 +143,7 @@ class VolumeReportActivity : BaseActivity(), ChartStyle {
                         // Daily points are labelled by day and month, while the monthly chart uses
                         // month labels.
                         chart.xAxis.valueFormatter =
-                            result.data.axisLabelFormatter { it.date.toDDMM() }
+                            axisLabelFormatter(result.data) { it.date.toDDMM() }
                         chart.data = LineData(this)
                     }
                 }

@@ -14,8 +14,8 @@ class LabAnalysisMeanAdapter(analysis: List<LabAnalysisMeanEntity>) :
     /**
      * Method reference matching the generated binding's inflate(inflater, parent, attachToParent).
      */
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LayoutLabAnalysisMeanItemBinding
-        get() = LayoutLabAnalysisMeanItemBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LayoutLabAnalysisMeanItemBinding =
+        LayoutLabAnalysisMeanItemBinding::inflate
 
     override fun createViewHolder(binding: LayoutLabAnalysisMeanItemBinding): LabAnalysisMeanViewHolder =
         LabAnalysisMeanViewHolder(binding)

@@ -45,6 +45,6 @@ class StartItineraryViewModel(
     /**
      * Overrides the base's tag list with the single MERCHANT tag.
      */
-    override val trackingTags: List<BaseLocationTracker.Tag> = listOf(BaseLocationTracker.Tag.MERCHANT)
+    override fun getTrackingTags(): List<BaseLocationTracker.Tag> = listOf(BaseLocationTracker.Tag.MERCHANT)
 
 }

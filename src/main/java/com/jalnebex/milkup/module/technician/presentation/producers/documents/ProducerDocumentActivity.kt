@@ -118,7 +118,7 @@ class ProducerDocumentActivity : BaseActivity() {
         // Turns the two characters backslash and n into real line breaks, so "a\\nb" shows as two
         // lines.
         binding.textContract.text = model.terms?.replace("\\n", System.lineSeparator())
-        binding.scPartner.visibility = toVisibility(model.showOptionPartner)
+        binding.scPartner.visibility = model.showOptionPartner.toVisibility()
         // Only the tint follows canSign; taps still call viewModel.sign().
         binding.btnSign.backgroundTintList =
             if (model.canSign)

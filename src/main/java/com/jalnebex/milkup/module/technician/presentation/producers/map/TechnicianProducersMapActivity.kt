@@ -99,7 +99,7 @@ class TechnicianProducersMapActivity : BaseActivity(), OnMapReadyCallback {
 
         // With no known location the camera stays at the map's default position. Otherwise it
         // zooms to street level (15).
-        viewModel.lastKnownLocation?.let {
+        viewModel.getLastKnownLocation()?.let {
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(it.toGmaps(), 15f))
         }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class SelectProducerViewModel(
     private val itineraryInteractor: ItineraryInteractor,
 ) : ViewModel() {
-    val isShowSelectRouteView = MutableLiveData<Event<List<Route>>?>()
+    val isShowSelectRouteView = MutableLiveData<Event<List<Route>>>()
     val selectedRoute = MutableLiveData<Route>(null)
     val isLoading = mutableLiveData(false)
     val error = MutableLiveData<Event<SelectProducerError>>()

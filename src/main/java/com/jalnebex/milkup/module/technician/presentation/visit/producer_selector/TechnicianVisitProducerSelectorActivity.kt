@@ -117,7 +117,7 @@ class TechnicianVisitProducerSelectorActivity : BaseActivity() {
         }
 
         viewModel.isShowQrCodeSelector.observe(this) { isShow ->
-            binding.qrCode.visibility = toVisibility(isShow)
+            binding.qrCode.visibility = isShow.toVisibility()
         }
         viewModel.isNavigateToSelectProducerWithQrCode.observeNotHandled(this) {
             scanQrCode.launch(Unit)

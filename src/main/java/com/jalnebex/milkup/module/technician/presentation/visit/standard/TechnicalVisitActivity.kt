@@ -109,16 +109,16 @@ class TechnicalVisitActivity : BaseActivity() {
             buttonEndVisit.background = getDrawable(R.color.visit_button_enabled)
             viewModel.getVisit()
         } else {
-            with(MilkLogUtils) { viewModel.producer.logIfNull {
+            MilkLogUtils.logIfNull(viewModel.producer) {
                 "ProducerData mustn't be null"
-            } }
+            }
         }
 
         // SET VISIT STATUS ADAPTER //
         technician_visit_status.adapter = statusAdapter
         // The status spinner and the note field stay disabled until the visit has started.
         technician_visit_status.isEnabled = viewModel.isVisitStarted
-        technician_visit_status.setOnItemSelected {
+        technician_visit_status.onItemSelected = {
             viewModel.visitStatus = statusAdapter.getItem(it)!!
         }
 
@@ -152,7 +152,7 @@ class TechnicalVisitActivity : BaseActivity() {
                     producerContract.launch(it.id)
 
                 is TechnicianVisitAction.LockObservation -> {
-                    editTextFinishVisitNote.setText(it.observation.editableFrom())
+                    editTextFinishVisitNote.setText(editableFrom(it.observation))
                     editTextFinishVisitNote.isEnabled = false
                 }
 

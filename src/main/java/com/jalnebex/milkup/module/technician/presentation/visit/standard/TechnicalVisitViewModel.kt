@@ -257,7 +257,8 @@ class TechnicalVisitViewModel(
                 "tipo" to visit.tipo,
                 "open" to visit.open
             )
-            visitRepository.updateVisit(visitId!!, updates)
+            @Suppress("UNCHECKED_CAST")
+            visitRepository.updateVisit(visitId!!, updates as Map<String, Any>)
             timeUpdateService.update(
                 TimeEntity.Visit(visitId!!),
                 TimePosition.End
@@ -282,7 +283,7 @@ class TechnicalVisitViewModel(
 
     private fun updateProducerLastVisit() {
         // Without a producer id, this logs and skips the producer update entirely.
-        val producerId = with(MilkLogUtils) { producer?.id.logIfNull() } ?: return
+        val producerId = MilkLogUtils.logIfNull(producer?.id) ?: return
         isLoading.value = LoadingState.Saving
         // The producer is read from the cache, then gets this visit as its last visit and the
         // current time appended as a new visit before being written back.
@@ -291,7 +292,7 @@ class TechnicalVisitViewModel(
             .flatMapCompletable {
                 it.id_visita_ultima = visitId
                 it.addNewVisit(Calendar.getInstance())
-                producerRepository.updateProducer(it).complete()
+                producerRepository.updateProducer(it)
             }
         observe(completable, object : DefaultCompletableObserver() {
             override fun onComplete() {
@@ -482,12 +483,12 @@ class TechnicalVisitViewModel(
         }
         // `visitStatus` is lateinit and must be assigned before this runs, or access throws.
         if (visitStatus.id == VisitStatusModelId.NOT_SELECTED &&
-            visitObserver.value?.modelType == VisitModelType.STANDARD
+            visitObserver.value?.getModelType() == VisitModelType.STANDARD
         ) {
             showSignaturePad()
             return
         }
-        if (visitObserver.value?.modelType == VisitModelType.PROSPECTION) {
+        if (visitObserver.value?.getModelType() == VisitModelType.PROSPECTION) {
             showSuggestVisitSignature()
         } else {
             endVisitWithoutSignature()
@@ -578,7 +579,7 @@ class TechnicalVisitViewModel(
         if (visitModelType == VisitModelType.PROSPECTION) {
             return try {
                 val lastHealthExam = healthExamInteractor.getLastHealthExam(producer!!.id)
-                lastHealthExam?.dueDate?.after(Calendar.getInstance()) == true
+                lastHealthExam?.getDueDate()?.after(Calendar.getInstance()) == true
             } catch (e: Exception) {
                 e.printStackTrace()
                 true

@@ -14,6 +14,6 @@ class ReadCollectCountOperation : Operation<Int> {
 
     override fun decodeResult(contentPayload: ByteArray): Int {
         // The count passes through a Short, so it stays within -32768 to 32767.
-        return read(contentPayload, 0, 2).toShort().toInt()
+        return contentPayload.read(0, 2).toShort().toInt()
     }
 }

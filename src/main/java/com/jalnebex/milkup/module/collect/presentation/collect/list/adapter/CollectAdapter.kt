@@ -9,7 +9,7 @@ import com.jalnebex.milkup.R
 import com.jalnebex.milkup.module.collect.domain.dto.request.collect.CollectRequest
 import com.jalnebex.milkup.shared.util.ItemClickListener
 
-class CollectAdapter(val items: List<CollectRequest>,
+class CollectAdapter(val items: MutableList<CollectRequest>,
                      private val printerClickListener: ItemClickListener<CollectRequest>,
                      private val showPrinter: Boolean,
                      private val editClickListener: ItemClickListener<CollectRequest>,

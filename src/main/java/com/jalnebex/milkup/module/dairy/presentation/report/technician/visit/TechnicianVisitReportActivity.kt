@@ -86,10 +86,10 @@ class TechnicianVisitReportActivity : BaseActivity() {
         viewModel.technicians.observe(this) {
             selectTechnicianMenu?.isVisible = it.isNotEmpty()
         }
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) showProgress() else hideProgress()
         }
-        viewModel.isError().observe(this, Observer {
+        viewModel.isError.observe(this, Observer {
             // Each error event shows its message only once, so observing again does not repeat an
             // error that was already handled.
             if (it?.getContentIfNotHandled() == true) {
@@ -110,7 +110,7 @@ class TechnicianVisitReportActivity : BaseActivity() {
         // The menu item only becomes visible once technicians holds a non-empty list, so the value
         // is set whenever this can be clicked.
         SelectTechnicianDialog(viewModel.technicians.value!!).apply {
-            setOnTechnicianSelected {
+            onTechnicianSelected = {
                 viewModel.displayReportsForTechnician(it)
             }
         }.show(supportFragmentManager, "SelectTechnicianDialog")

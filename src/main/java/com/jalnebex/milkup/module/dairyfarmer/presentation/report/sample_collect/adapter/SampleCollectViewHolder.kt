@@ -37,7 +37,7 @@ class SampleCollectViewHolder(
         // Only an explicit true counts as warned; null and false both show the gray icon.
         view.sampleWarned.background = if (sample.avisado == true) context.getDrawable(R.drawable.ic_warning_green_24dp) else context.getDrawable(R.drawable.ic_warning_gray_24dp)
 
-        val result = sample.positivoResult
+        val result = sample.getPositivoResult()
         // Without a result, the badge is hidden and the text and background are reset, so nothing
         // from a previously bound sample remains.
         if (result == null) {

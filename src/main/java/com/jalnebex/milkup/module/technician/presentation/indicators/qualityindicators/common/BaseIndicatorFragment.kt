@@ -34,7 +34,7 @@ abstract class BaseIndicatorFragment: BaseHorizontalBarFragment() {
     override fun initGraphColors() {
         super.initGraphColors()
         // Order matters: the above-limit color comes first, then the below-limit color.
-        setBarColors(listOf(aboveLimitColor, belowLimitColor))
+        barColors = listOf(aboveLimitColor, belowLimitColor)
     }
 
     override fun observeViewModel() {

@@ -30,10 +30,10 @@ abstract class BaseMultiIndicatorFragment: BaseGroupedHorizontalBarFragment() {
     override fun initGraphColors() {
         super.initGraphColors()
         // Two colors, one for each grouped series.
-        setBarColors(listOf(
+        barColors = listOf(
             resources.getColor(R.color.indicator_above_limit),
             resources.getColor(R.color.indicator_above_limit_secondary)
-        ))
+        )
     }
 
     override fun observeViewModel() {

@@ -134,7 +134,7 @@ class EditProspectionProducerViewModel(
     val loggedUser: LoggedUser
         get() = userService.loggedUser!!
 
-    val formSettings: ProducerFormSettings
+    val formSettings: ProducerFormSettings?
         get() = dairyConfigurationService.getConfig()
             .producerFormSettings()
 
@@ -238,7 +238,7 @@ class EditProspectionProducerViewModel(
                 // reversing gives [none, A, B].
                 routes.value = it
                     .sortedByDescending {
-                        it.name
+                        it.descricao
                     }
                     .plus(noRoute)
                     .reversed()
@@ -496,9 +496,9 @@ class EditProspectionProducerViewModel(
         try {
             // Compress file before add to queue
             val uri = compressionService.compress(
-                attachment = attachment,
-                folder = fileService.attachmentFolder,
-                deleteOriginal = false
+                source = attachment,
+                destinationFolder = fileService.attachmentFolder,
+                deleteSource = false
             )
 
             queueFileToUpload(
@@ -652,7 +652,7 @@ class EditProspectionProducerViewModel(
 
     fun selectCity(city: City) = update {
         it.city = city.name
-        it.cityCode = city.code
+        it.cityCode = city.id
     }
 
     fun selectRegion(region: RegionEntity) = update {
@@ -660,7 +660,7 @@ class EditProspectionProducerViewModel(
         it.region = region.name
     }
 
-    private fun savePendingHistoric(producerId: String?) {
+    private fun savePendingHistoric(producerId: String) {
         pendingHistoric.forEach {
             historicModelMapper.map(
                 producerId = producerId,
@@ -684,8 +684,8 @@ class EditProspectionProducerViewModel(
 
     fun setLocation(location: LatLng) = viewModelScope.launch {
         update {
-            it.lat = location.latitude.toString()
-            it.lng = location.longitude.toString()
+            it.lat = location.lat.toString()
+            it.lng = location.lng.toString()
         }
 
         // A producer not saved yet keeps the location only in the form
@@ -772,8 +772,8 @@ class EditProspectionProducerViewModel(
                 accountNumber = producer.bankAccount?.account
                 accountHolderName = producer.bankAccount?.accountHolderName
                 this.accountDocument = producer.bankAccount?.accountDocument
-                payForm = producer.bankAccount?.payForm
-                pixKeyType = producer.bankAccount?.pixKeyType
+                payForm = producer.bankAccount?.payForm.orEmpty()
+                pixKeyType = producer.bankAccount?.pixKeyType.orEmpty()
                 pixKey = producer.bankAccount?.pixKey
                 accountType = producer.bankAccount?.accountType
             }
@@ -787,15 +787,15 @@ class EditProspectionProducerViewModel(
                         accountNumber = it.account
                         accountHolderName = it.accountHolderName
                         this.accountDocument = it.accountDocument
-                        payForm = it.payForm
-                        pixKeyType = it.pixKeyType
+                        payForm = it.payForm.orEmpty()
+                        pixKeyType = it.pixKeyType.orEmpty()
                         pixKey = it.pixKey
                         accountType = it.accountType
                     }
                 }
             } else {
                 listOf(
-                    BankAccountModel(index = 2)
+                    BankAccountModel(position = 2)
                 )
             }
 

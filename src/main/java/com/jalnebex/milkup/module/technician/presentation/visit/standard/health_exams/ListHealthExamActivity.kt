@@ -88,7 +88,7 @@ class ListHealthExamActivity : BaseActivity() {
             when (it) {
                 is ListHealthExamAction.EditExam -> createHealthExam.launch(
                     CreateHealthExamContractData(
-                        healthExamId = it.healthExam.id, producer = viewModel.producer
+                        id = it.healthExam.id, producer = viewModel.producer
                     )
                 )
                 is ListHealthExamAction.CreateExam -> createHealthExam.launch(

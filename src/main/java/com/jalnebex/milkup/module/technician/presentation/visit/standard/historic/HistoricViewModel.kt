@@ -70,8 +70,7 @@ class HistoricViewModel(
         var savedHistoric: ProspectionHistoric? = null
         isLoading.value = true
         // On failure only the loading flag is cleared, and no error event is sent.
-        observe(
-            modelMapper.map(
+        modelMapper.map(
                 producerId!!,
                 model,
                 listOf(preferenceRepository.userPessoaId!!),
@@ -79,7 +78,7 @@ class HistoricViewModel(
             ).flatMapCompletable {
                 savedHistoric = it
                 visitRepository.saveHistoric(it)
-            },
+            }.observe(
             {
                 isLoading.value = false
                 // Assumes load() already succeeded, because historics.value must be non-null here.
@@ -95,12 +94,11 @@ class HistoricViewModel(
         // Only prospection visits copy the new historic's type onto the producer's status. The
         // result is not surfaced to the UI.
         if (preferenceRepository.visitType != VisitModelType.PROSPECTION.value) return
-        complete(
-            producerRepository.getProspectionProducer(producerId!!)
+        producerRepository.getProspectionProducer(producerId!!)
                 .flatMapCompletable {
                     it.status = historic.type
                     producerRepository.saveProspectionProducer(it)
                 }
-        )
+                .complete()
     }
 }

@@ -88,9 +88,9 @@ class TechnicalInformationActivity : BaseActivity(), TechnicalInformationBinder 
     private fun setHeader() {
         val idItinerario = getItinerary()
         viewModel.header.value = mapOf(
-            "id_laticinio" to getLoginInPreferences().id_laticinio,
-            "id_pessoa_registro" to getLoginInPreferences().id_pessoa,
-            "system" to getLoginInPreferences().system,
+            "id_laticinio" to getLoginInPreferences().id_laticinio.orEmpty(),
+            "id_pessoa_registro" to getLoginInPreferences().id_pessoa.orEmpty(),
+            "system" to getLoginInPreferences().system.orEmpty(),
             "id_itinerario" to (idItinerario ?: "")
         )
     }

@@ -28,6 +28,6 @@ class DocumentViewHolder(
             )
         }
         // The signed marker depends on the same flag that blocks clicks.
-        binding.diSigned.visibility = toVisibility(isFromCurrentVisit)
+        binding.diSigned.visibility = isFromCurrentVisit.toVisibility()
     }
 }

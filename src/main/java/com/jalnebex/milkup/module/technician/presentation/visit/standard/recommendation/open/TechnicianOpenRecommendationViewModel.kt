@@ -77,18 +77,18 @@ class TechnicianOpenRecommendationViewModel(
         recommendationRepository
             .saveOpenRecommendation(
                 OpenRecomendation().apply {
-                    causa = cause
+                    causa = cause.orEmpty()
                     data_cadastro_app = DateUtils.getFullDateInISOFormat(Calendar.getInstance())
-                    id_laticinio = preferenceRepository.userLaticinioId
-                    id_pessoa_registro = preferenceRepository.userPessoaId
-                    id_produtor = producer?.id
+                    id_laticinio = preferenceRepository.userLaticinioId.orEmpty()
+                    id_pessoa_registro = preferenceRepository.userPessoaId.orEmpty()
+                    id_produtor = producer?.id.orEmpty()
                     id_recomendacao = UUID.randomUUID().toString()
-                    id_visita = visitId
-                    indicador_afetado = affected_indicator
-                    nome_pessoa_registro = preferenceRepository.userName
+                    id_visita = visitId.orEmpty()
+                    indicador_afetado = affected_indicator.orEmpty()
+                    nome_pessoa_registro = preferenceRepository.userName.orEmpty()
                     recomendacao = recommendation
                     status = statusSpinner
-                    system = preferenceRepository.userSystem
+                    system = preferenceRepository.userSystem.orEmpty()
                     tipos_visita = visitTypes.map { it.value }
                 })
             .complete()

@@ -24,7 +24,7 @@ import com.jalnebex.milkup.shared.rx.DefaultSingleObserver
 import com.jalnebex.milkup.shared.util.date.DateRange
 import com.jalnebex.milkup.shared.util.date.DateUtils
 
-class OpenRecommendedViewModel(
+class OpenRecommendedViewModel internal constructor(
     private val visitRepository: VisitRepository,
     private val producerRepository: ProducerRepository,
     private val printerService: PrinterService,

@@ -107,7 +107,7 @@ class RecommendedActivity : BaseActivity() {
         printerItem.setOnMenuItemClickListener {
             // Printing is requested only with a connected device; otherwise the user gets a
             // message. Returning true marks the click as handled.
-            if (printerService.connectedDevice != null) {
+            if (printerService.getConnectedDevice() != null) {
                 viewModel.printRecommended()
             } else {
                 showMessage(getString(R.string.printer_not_connected))
@@ -157,7 +157,7 @@ class RecommendedActivity : BaseActivity() {
                 // The connection is checked again here because the device may drop between the
                 // menu click and this result; the device read now is the one captured for the
                 // print request.
-                val bluetoothDevice = printerService.connectedDevice
+                val bluetoothDevice = printerService.getConnectedDevice()
                 if (bluetoothDevice != null) {
                     val builder: AlertDialog.Builder = AlertDialog.Builder(this)
                     builder.setTitle(R.string.print_recommended)

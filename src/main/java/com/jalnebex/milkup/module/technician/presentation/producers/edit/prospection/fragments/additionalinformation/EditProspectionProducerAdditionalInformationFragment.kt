@@ -57,7 +57,7 @@ class EditProspectionProducerAdditionalInformationFragment : BaseFragment() {
             inputSpouseCpf,
             "cpf"
         ).listen()
-        val formSettings = viewModel.formSettings
+        val formSettings = this@EditProspectionProducerAdditionalInformationFragment.viewModel.formSettings
         // A field's visibility changes only when the settings give a flag; with no settings or no
         // flag, the layout default stays.
         formSettings?.informacoes_adicionais?.nome_conjuge?.visible?.let {

@@ -29,12 +29,12 @@ class TechnicianProducersListViewHolder(
         val address =
             listOfNotNull(producerEntity.end_cidade, producerEntity.end_estado).joinToString(", ")
         binding.cellSelectProducerAddress.text = address
-        binding.cellSelectProducerAddress.visibility = toVisibility(address.isNotEmpty())
+        binding.cellSelectProducerAddress.visibility = address.isNotEmpty().toVisibility()
 
         // Hidden for an invalid location, so the map click is offered only with valid coordinates.
-        binding.cellMapLayout.visibility = toVisibility(producerEntity.isLocationValid())
+        binding.cellMapLayout.visibility = producerEntity.isLocationValid().toVisibility()
         binding.textProducerSuspension.visibility =
-            toVisibility(producerEntity.status() == ProducerStatus.SUSPENDED)
+            (producerEntity.status() == ProducerStatus.SUSPENDED).toVisibility()
 
         val cbtAboveGeo3ConsecutiveTimes = producerEntity.cbt_geo_3_consecutivas_acima
         // Counts 1, 2 and 3 show yellow, orange and red. Any other value keeps the default circle.

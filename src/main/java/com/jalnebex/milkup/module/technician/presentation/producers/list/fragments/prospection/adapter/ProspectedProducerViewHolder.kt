@@ -23,7 +23,7 @@ class ProspectedProducerViewHolder(
             }
 
             producerProspectionMapLayout.setSafeOnClickListener {
-                onMapClick.invoke(producer.locationModel.toLatLng())
+                producer.locationModel.toLatLng()?.let { onMapClick.invoke(it) }
             }
             producerName.text = producer.name
             producerInitials.text = producer.name.initials()

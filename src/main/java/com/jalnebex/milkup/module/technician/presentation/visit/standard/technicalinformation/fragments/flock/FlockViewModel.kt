@@ -75,7 +75,7 @@ class FlockViewModel(
     }
 
     fun getBreedList() {
-        observe(breedInteractor.breeds, object : DefaultSingleObserver<List<Breed>>() {
+        observe(breedInteractor.getBreeds(), object : DefaultSingleObserver<List<Breed>>() {
             override fun onSuccess(t: List<Breed>) {
                 breeds.value = t
             }

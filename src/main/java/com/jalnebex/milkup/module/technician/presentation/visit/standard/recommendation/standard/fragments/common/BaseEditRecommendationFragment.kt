@@ -9,7 +9,7 @@ import com.jalnebex.milkup.module.technician.presentation.visit.standard.recomme
  * base view model.
  */
 abstract class BaseEditRecommendationFragment<T : Any> : BaseRecommendationFragment() {
-    protected abstract val editViewModel: BaseEditRecommendationViewModel<T>
+    abstract override val viewModel: BaseEditRecommendationViewModel<T>
 
     /**
      * The base observers are registered first, then the edit-specific ones are added.
@@ -17,9 +17,9 @@ abstract class BaseEditRecommendationFragment<T : Any> : BaseRecommendationFragm
     override fun observeViewModel() {
         super.observeViewModel()
         (requireActivity() as TabContainer).visitType.observe(viewLifecycleOwner) {
-            editViewModel.visitModelType = it
+            viewModel.visitModelType = it
         }
-        editViewModel.isShowEditRecommendationView.observe(viewLifecycleOwner) {
+        viewModel.isShowEditRecommendationView.observe(viewLifecycleOwner) {
             // Reading contentIfNotHandled consumes the event, so the dialog is not shown again
             // when the observer is re-attached.
             if (it?.contentIfNotHandled == true) {

@@ -88,15 +88,15 @@ class QualityFragment: BaseRecommendationFragment() {
 
     fun configureRecyclerView() {
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        view!!.recycler_view_recommendation.setHasFixedSize(true)
-        view!!.recycler_view_recommendation.layoutManager = layoutManager
+        view!!.recommendations.setHasFixedSize(true)
+        view!!.recommendations.layoutManager = layoutManager
     }
 
     fun configureAdapterRecyclerView() {
         // The adapter starts with an empty list and is filled later by the recommendations
         // observer.
         recommendationsAdapter = TechnicalRecommendationBaseQuickAdapter(mutableListOf(), recommendationClickedListener(), recommendationDeletedListener())
-        view!!.recycler_view_recommendation.adapter = recommendationsAdapter
+        view!!.recommendations.adapter = recommendationsAdapter
     }
 
     /**

@@ -25,7 +25,7 @@ class SanityFragment : BaseEditRecommendationFragment<SanityRecommendation>() {
     override fun setUpBinding(inflater: LayoutInflater, container: ViewGroup?) {
         // attachToParent is false because the fragment returns the root view itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.recommendation_sanity_fragment, container, false)
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.viewBuilders = SanityCustomViewBuilders
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this

@@ -21,8 +21,8 @@ class SanityViewModel(private val recommendationRepository: RecommendationReposi
     override fun saveRecommendation() {
         // If any producer, visit or user value is missing, the save ends silently, with no loading
         // flag and no error event.
-        producer?.id?: return
-        visitId?: return
+        getProducer()?.id?: return
+        getVisitId()?: return
         preferenceRepository.userLaticinioId ?: return
         preferenceRepository.userName ?: return
         preferenceRepository.userPessoaId ?: return

@@ -60,7 +60,7 @@ class FlockDialogFragment : DialogFragment() {
         observeViewModel()
 
         flockEntity?.let {
-            viewModel.update = true
+            viewModel.isUpdate = true
             viewModel.flock = it
         }
 

@@ -86,7 +86,7 @@ class FlockRecordDialogFragment : DialogFragment() {
             )
             // A null description shows as an empty field.
             requireView().findViewById<EditText>(R.id.cuidadosComprarNovosAnimaisDescricao)
-                .setText((it.cuidadosComprarNovosAnimaisDescricao ?: "").editableFrom())
+                .setText(editableFrom(it.cuidadosComprarNovosAnimaisDescricao ?: ""))
         }
     }
 

@@ -92,7 +92,7 @@ class NutritionAdapter(
      * Replaces the contents in place by clearing the list, copying the new items in and redrawing.
      * The argument must not be the list held here, since clearing first would leave both empty.
      */
-    fun addItems(nutritionsEntityList: MutableList<NutritionEntity>) {
+    fun addItems(nutritionsEntityList: List<NutritionEntity>) {
         nutritionEntityList.clear()
         nutritionEntityList.addAll(nutritionsEntityList)
         notifyDataSetChanged()

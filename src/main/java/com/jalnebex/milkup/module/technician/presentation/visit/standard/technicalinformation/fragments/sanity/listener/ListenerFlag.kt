@@ -8,13 +8,13 @@ class ListenerFlag {
      * Only keys already enabled at least once are affected.
      */
     fun disableAllItemsFlag() {
-        itemListenerFlag.forEach {
+        itemListenerFlag.entries.forEach {
             it.setValue(false)
         }
     }
 
     fun enableAllItemsFlag() {
-        itemListenerFlag.forEach {
+        itemListenerFlag.entries.forEach {
             it.setValue(true)
         }
     }

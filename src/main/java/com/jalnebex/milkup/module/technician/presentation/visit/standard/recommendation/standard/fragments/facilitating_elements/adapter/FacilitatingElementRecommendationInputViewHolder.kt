@@ -40,11 +40,11 @@ class FacilitatingElementRecommendationInputViewHolder(
 
         // Setting the text fires the new watcher, which writes the same value back into this item.
         itemView.findViewById<TextInputEditText>(R.id.recommendationFacilitatingElementInputSituation).apply {
-            setupTextInputValue(this, recommendation.situacao)
+            setupTextInputValue(this, recommendation.situacao.orEmpty())
         }
 
         itemView.findViewById<TextInputEditText>(R.id.recommendationFacilitatingElementInputRecommended).apply {
-            setupTextInputValue(this, recommendation.recomendado)
+            setupTextInputValue(this, recommendation.recomendado.orEmpty())
         }
     }
 

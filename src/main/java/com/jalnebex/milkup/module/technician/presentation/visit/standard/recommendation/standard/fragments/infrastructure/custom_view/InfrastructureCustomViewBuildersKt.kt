@@ -13,6 +13,15 @@ import com.jalnebex.milkup.module.technician.pojo.recommendation.InfrastructureR
 import com.jalnebex.milkup.module.technician.pojo.recommendation.InfrastructureRecommendationItem
 
 /**
+ * These keys join the builder rows, the initializer and the mapper. They are declared before the
+ * builder that reads them.
+ */
+private const val ITEM = "item"
+private const val NEW_ITEM = "novo_item"
+private const val CHARACTERISTIC = "caracteristicas"
+private const val OBSERVATION = "observacao"
+
+/**
  * All three builders share this instance, so they show the same four rows under the same keys.
  */
 private val commonInfrastructureBuilder = CustomViewBuilder()
@@ -125,12 +134,3 @@ internal val adequacao
             return item.adequacao_infraestrutura.size
         }
     }
-
-/**
- * These keys join the builder rows, the initializer and the mapper. Being const, they are inlined,
- * so declaring them last is fine.
- */
-private const val ITEM = "item"
-private const val NEW_ITEM = "novo_item"
-private const val CHARACTERISTIC = "caracteristicas"
-private const val OBSERVATION = "observacao"

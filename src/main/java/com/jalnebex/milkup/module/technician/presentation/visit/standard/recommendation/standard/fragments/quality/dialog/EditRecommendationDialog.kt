@@ -191,13 +191,13 @@ class EditRecommendationDialog : DialogFragment() {
     }
 
     private fun quantitySpinnerListener(): SelectSpinnerItem {
-        return object : SelectSpinnerItem() {
-            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+        return object : SelectSpinnerItem {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Both adapters are built from string arrays, so the item at a valid position is a
                 // String.
                 if (position >= 0) {
                     viewModel.selectedRecommendation?.apply {
-                        this.quantidade_unidade = parent.getItemAtPosition(position) as String
+                        this.quantidade_unidade = parent!!.getItemAtPosition(position) as String
                     }
                 }
             }
@@ -205,11 +205,11 @@ class EditRecommendationDialog : DialogFragment() {
     }
 
     private fun frequencySpinnerListener(): SelectSpinnerItem {
-        return object : SelectSpinnerItem() {
-            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+        return object : SelectSpinnerItem {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position >= 0) {
                     viewModel.selectedRecommendation?.apply {
-                        this.frequencia_unidade_tempo = parent.getItemAtPosition(position) as String
+                        this.frequencia_unidade_tempo = parent!!.getItemAtPosition(position) as String
                     }
                 }
             }

@@ -115,7 +115,7 @@ class IncomeViewModel(private val technicianFirebase: TechnicianFirebase, privat
         }
 
         // Text that does not parse counts as zero, so all values become zero.
-        val preco = CurrencyUtils.removeCurrency(milkPrice).replace(",", ".").toBigDecimalOrNull() ?: 0.toBigDecimal()
+        val preco = with(CurrencyUtils) { milkPrice.removeCurrency() }.replace(",", ".").toBigDecimalOrNull() ?: 0.toBigDecimal()
 
         incomeEntity.value!!.let {
             it.precoValor = milkPrice

@@ -113,7 +113,7 @@ class RecordDialogFragment : DialogFragment() {
         // SpinnerWithTitle takes its adapter through setAdapter rather than the Spinner adapter
         // property.
         val spinnerAnimalFeedCriteria: SpinnerWithTitle = requireView().findViewById(R.id.feedCriteria)
-        spinnerAnimalFeedCriteria.setAdapter(animalFeedCriteriaAdapter)
+        spinnerAnimalFeedCriteria.adapter = animalFeedCriteriaAdapter
 
     }
 
@@ -150,7 +150,7 @@ class RecordDialogFragment : DialogFragment() {
 
                 // A null description is shown as an empty field instead of failing.
                 val spinnerAnimalFeedDescription: EditText = requireView().findViewById(R.id.feedCriteriaDescription)
-                spinnerAnimalFeedDescription.text = (it.criterioRacaoDescription ?: "").editableFrom()
+                spinnerAnimalFeedDescription.text = editableFrom(it.criterioRacaoDescription ?: "")
 
             }
 

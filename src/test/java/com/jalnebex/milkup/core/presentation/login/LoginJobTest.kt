@@ -1,0 +1,54 @@
+package com.jalnebex.milkup.core.presentation.login
+
+import android.view.View
+import android.widget.EditText
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.module.technician.presentation.TechnicianActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Job 1: log in with e-mail and password against the REST stand-in, and reach the role's home. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    private fun login(email: String, password: String): LoginActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.editTextEmail).setText(email)
+        activity.findViewById<EditText>(R.id.editTextPassword).setText(password)
+        activity.findViewById<View>(R.id.buttonLogin).performClick()
+        return activity
+    }
+
+    @Test
+    fun technicianLogsInAndReachesTheTechnicianHome() {
+        val activity = login("tecnico@serraverde.example", "tecnico123")
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val home = shadowOf(activity).nextStartedActivity
+        assertEquals(TechnicianActivity::class.java.name, home.component!!.className)
+        val technician = Robolectric.buildActivity(TechnicianActivity::class.java, home).setup().get()
+        idleUntil { technician.window.decorView.isShown }
+        assertFalse(technician.isFinishing)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheAuthenticationError() {
+        val activity = login("tecnico@serraverde.example", "wrong-password")
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals(activity.getString(R.string.error_authentication), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+    }
+}
