@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.tap
 import com.jalnebex.milkup.module.technician.presentation.TechnicianActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +28,7 @@ class LoginJobTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.findViewById<EditText>(R.id.editTextEmail).setText(email)
         activity.findViewById<EditText>(R.id.editTextPassword).setText(password)
-        activity.findViewById<View>(R.id.buttonLogin).performClick()
+        tap(activity.findViewById<View>(R.id.buttonLogin))
         return activity
     }
 
