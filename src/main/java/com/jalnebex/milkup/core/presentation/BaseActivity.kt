@@ -102,7 +102,7 @@ open class BaseActivity : AppCompatActivity() {
 
       }
 
-  open fun getItinerary (): String {
+  open fun getItinerary (): String? {
     return viewModel.getItineraryId()
   }
 

@@ -27,7 +27,7 @@ class BaseViewModel(
         preferenceRepository.cleanAll("PRINTER")
     }
 
-    fun getItineraryId(): String {
+    fun getItineraryId(): String? {
         return preferenceRepository.itineraryItineraryId
     }
 

@@ -115,6 +115,7 @@ class HomeViewModel(
 
     fun generateBugReport() = viewModelScope.launch {
         logUploader.upload()
+        isLogUploaded.value = Event(Unit)
     }
 
     private fun verifyDeviceTime() {

@@ -75,7 +75,7 @@ class VisitRepositoryImpl (
 
     override fun getVisitsByItinerary(itineraryId: String): Single<List<Visit>> =
         getDocumentsSingle("visitas", DataSource.BEST_OPTION, "Visit", "itineraryId: $itineraryId") {
-            whereEqualTo("id_roteiro", itineraryId)
+            whereEqualTo("id_itinerario", itineraryId)
         }
 
     override fun saveVisit(visit: Visit) {

@@ -1,0 +1,86 @@
+package com.jalnebex.milkup.common.chat.presentation
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.module.dairyfarmer.presentation.DairyFarmerActivity
+import com.jalnebex.milkup.tap
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.module.Module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Job 17: the producer (user 5001) reads the dairy's messages (REST ws/mensagens) and the unread counter follows. */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    /** The producer Koin modules load once per class loader (a lazy value); each test has a new Koin. */
+    private fun loadDairyFarmerModules() {
+        val modules = Class.forName("com.jalnebex.milkup.module.dairyfarmer.DairyFarmerKoinKtKt").declaredFields
+            .filter { Module::class.java.isAssignableFrom(it.type) }
+            .map { it.isAccessible = true; it.get(null) as Module }
+        loadKoinModules(modules)
+    }
+
+    private fun openProducerHome(): ActivityController<DairyFarmerActivity> {
+        loadDairyFarmerModules()
+        loginAs("produtor@serraverde.example", "produtor123")
+        return Robolectric.buildActivity(DairyFarmerActivity::class.java).setup()
+    }
+
+    private fun openChatFrom(home: DairyFarmerActivity): ChatActivity {
+        tap(home.findViewById<View>(R.id.dairyFarmerChat))
+        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, intent.component!!.className)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val list = chat.findViewById<RecyclerView>(R.id.chatMessages)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return chat
+    }
+
+    private fun badge(home: DairyFarmerActivity): TextView =
+        home.findViewById<View>(R.id.dairyFarmerChat).findViewById(R.id.cbBadge)
+
+    @Test
+    fun producerOpensTheChatAndSeesTheDairyMessagesNewestFirst() {
+        val home = openProducerHome().get()
+        val chat = openChatFrom(home)
+
+        val list = chat.findViewById<RecyclerView>(R.id.chatMessages)
+        assertEquals(2, list.adapter!!.itemCount)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Lembrete: a coleta de sábado será às 7h.", first.findViewById<TextView>(R.id.cmText).text.toString())
+    }
+
+    @Test
+    fun unreadCounterShowsFetchedMessagesUntilTheChatIsLeftThroughUp() {
+        val controller = openProducerHome()
+        val home = controller.get()
+        val chat = openChatFrom(home)
+
+        controller.pause().resume()
+        idleUntil { badge(home).visibility == View.VISIBLE }
+        assertEquals("2", badge(home).text.toString())
+
+        chat.onSupportNavigateUp()
+        idleUntil { chat.isFinishing }
+        Thread.sleep(300)
+        controller.pause().resume()
+        idleUntil { badge(home).visibility == View.GONE }
+    }
+}

@@ -1,0 +1,90 @@
+package com.jalnebex.milkup.common.settings.presentation
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.PopupMenu
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.google.firebase.firestore.FirebaseFirestore
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.common.dairy_configuration.presentation.attachments.DairyAttachmentActivity
+import com.jalnebex.milkup.common.map.presentation.list.OfflineMapsListActivity
+import com.jalnebex.milkup.core.entity.document.Signature
+import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.module.technician.nextStarted
+import com.jalnebex.milkup.module.technician.openTechnicianHome
+import com.jalnebex.milkup.module.technician.presentation.TechnicianActivity
+import com.jalnebex.milkup.module.technician.presentation.visit.standard.signature.SignatureActivity
+import com.jalnebex.milkup.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+
+/** Jobs 13-16 from the technician home's options menu: printer vendor, signature, offline maps, dairy attachments. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    private fun chooseOption(home: TechnicianActivity, item: Int): Intent {
+        tap(home.findViewById(R.id.settings))
+        val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+        return nextStarted(home)
+    }
+
+    private fun openSettings(): SettingsMenuActivity {
+        val intent = chooseOption(openTechnicianHome(), R.id.settings_menu)
+        assertEquals(SettingsMenuActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(SettingsMenuActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun technicianRegistersTheSignatureOnTheUserDocument() {
+        val settings = openSettings()
+        tap(settings.findViewById(R.id.smSign))
+        val sign = nextStarted(settings)
+        assertEquals(SignatureActivity::class.java.name, sign.component!!.className)
+        shadowOf(settings).receiveResult(sign, Activity.RESULT_OK,
+            Intent().putExtra(SignatureActivity.O_SIGNATURE, Signature(Uri.parse("file:///sig.png"), "c2lnbmF0dXJh")))
+
+        val read = FirebaseFirestore.getInstance().collection("usuarios").document("101").get()
+        idleUntil { read.isComplete && read.result?.getString("assinatura") == "c2lnbmF0dXJh" }
+    }
+
+    @Test
+    fun technicianChoosesThePrinterVendorAndTheSettingsShowIt() {
+        val settings = openSettings()
+        tap(settings.findViewById(R.id.smChoosePrinter))
+        idleUntil { settings.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val dialog = settings.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
+        val list = (dialog.dialog as AlertDialog).listView
+        idleUntil { list.adapter.count > 0 }
+        list.performItemClick(null, 0, 0)
+        idleUntil { settings.findViewById<TextView>(R.id.smPrinterName).text.isNotBlank() }
+    }
+
+    @Test
+    fun offlineMapsAndDairyAttachmentsOpenFromTheHome() {
+        val settings = openSettings()
+        tap(settings.findViewById(R.id.smViewOfflineMaps))
+        val maps = nextStarted(settings)
+        assertEquals(OfflineMapsListActivity::class.java.name, maps.component!!.className)
+        assertFalse(Robolectric.buildActivity(OfflineMapsListActivity::class.java, maps).setup().get().isFinishing)
+
+        val home = Robolectric.buildActivity(TechnicianActivity::class.java).setup().get()
+        val attachments = chooseOption(home, R.id.dairy_attachments)
+        assertEquals(DairyAttachmentActivity::class.java.name, attachments.component!!.className)
+        assertFalse(Robolectric.buildActivity(DairyAttachmentActivity::class.java, attachments).setup().get().isFinishing)
+    }
+}

@@ -1,0 +1,62 @@
+package com.jalnebex.milkup.module.dairy
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.koinGet
+import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.jalnebex.milkup.module.dairy.presentation.DairyActivity
+import com.jalnebex.milkup.module.dairy.presentation.report.DairyReportActivity
+import com.jalnebex.milkup.module.dairy.presentation.report.collect.CollectReportActivity
+import com.jalnebex.milkup.module.dairy.presentation.report.technician.visit.TechnicianVisitReportActivity
+
+/** Job 74: the dairy user (105) opens the report menu and its collect and technician-visit reports. */
+@RunWith(RobolectricTestRunner::class)
+class DairyJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    @Test
+    fun dairyReportsOpenFromTheHome() {
+        loginAs("qualidade@serraverde.example", "qualidade123")
+        val home = Robolectric.buildActivity(DairyActivity::class.java).setup().get()
+        val menu = openFrom(home, home.findViewById(R.id.dairyReportLayout))
+        assertTrue(menu is DairyReportActivity)
+        assertTrue(openFrom(menu, menu.findViewById(R.id.collectReport)) is CollectReportActivity)
+        assertTrue(openFrom(menu, menu.findViewById(R.id.technicianVisitReport)) is TechnicianVisitReportActivity)
+    }
+}
+
+/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
+private fun openFrom(from: Activity, entry: View): Activity {
+    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
+    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+    val intent = shadowOf(from).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val screen = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+private fun text(activity: Activity): String {
+    val out = StringBuilder()
+    fun walk(v: View) {
+        if (v is TextView && v.isShown) out.append(v.text).append("\n")
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return out.toString()
+}

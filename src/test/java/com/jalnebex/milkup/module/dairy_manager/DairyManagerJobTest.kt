@@ -1,0 +1,64 @@
+package com.jalnebex.milkup.module.dairy_manager
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.koinGet
+import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.fragment.app.Fragment
+import com.jalnebex.milkup.module.dairy_manager.presentation.DairyManagerActivity
+
+/** Job 75: the dairy manager's dashboards, a nav-hosted chart fragment per bottom-bar tab. */
+@RunWith(RobolectricTestRunner::class)
+class DairyManagerJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    private fun shown(home: DairyManagerActivity): Fragment? =
+        home.supportFragmentManager.findFragmentById(R.id.dmNavHost)!!.childFragmentManager.primaryNavigationFragment
+
+    @Test
+    fun collectDashboardShowsTheReportAndTheBottomBarSwapsTheFragment() {
+        loginAs("gerente@serraverde.example", "gerente123")
+        val home = Robolectric.buildActivity(DairyManagerActivity::class.java).setup().get()
+        idleUntil { text(home).contains("Milk volume by branch") && text(home).contains("9,140") }
+        val first = shown(home)!!.javaClass
+
+        home.findViewById<View>(R.id.dmProducer).performClick()
+        idleUntil { shown(home) != null && shown(home)!!.javaClass != first }
+    }
+}
+
+/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
+private fun openFrom(from: Activity, entry: View): Activity {
+    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
+    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+    val intent = shadowOf(from).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val screen = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+private fun text(activity: Activity): String {
+    val out = StringBuilder()
+    fun walk(v: View) {
+        if (v is TextView && v.isShown) out.append(v.text).append("\n")
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return out.toString()
+}

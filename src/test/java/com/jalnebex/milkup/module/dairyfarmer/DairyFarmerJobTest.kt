@@ -1,0 +1,100 @@
+package com.jalnebex.milkup.module.dairyfarmer
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.koinGet
+import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.jalnebex.milkup.module.dairyfarmer.presentation.DairyFarmerActivity
+import com.jalnebex.milkup.module.dairyfarmer.presentation.ongoing_itinerary.OngoingItineraryActivity
+import com.jalnebex.milkup.module.dairyfarmer.presentation.openrecommendation.OpenRecommendationListenerActivity
+import com.jalnebex.milkup.module.dairyfarmer.presentation.report.collect.CollectReportActivity
+import com.jalnebex.milkup.module.dairyfarmer.presentation.report.sample_collect.SampleCollectReportActivity
+import com.jalnebex.milkup.module.dairyfarmer.presentation.report.receipt.ProducerReceiptActivity
+import com.jalnebex.milkup.module.dairyfarmer.presentation.report.volume.VolumeReportActivity
+
+/** Jobs 76-80 of the producer (user 5001), each opened from DairyFarmerActivity. */
+@RunWith(RobolectricTestRunner::class)
+class DairyFarmerJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    private fun home(): DairyFarmerActivity {
+        loginAs("produtor@serraverde.example", "produtor123")
+        return Robolectric.buildActivity(DairyFarmerActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun ongoingItineraryOpens() {
+        val home = home()
+        val screen = openFrom(home, home.findViewById(R.id.drf_ongoing_itinerary_warning))
+        assertTrue(screen is OngoingItineraryActivity)
+        idleUntil { text(screen).contains("Itinerário em andamento") }
+    }
+
+    @Test
+    fun openRecommendationsOpen() {
+        val home = home()
+        val screen = openFrom(home, home.findViewById(R.id.drf_recommendations))
+        assertTrue(screen is OpenRecommendationListenerActivity)
+        idleUntil { text(screen).contains("Recomendações") }
+    }
+
+    @Test
+    fun collectAndSampleReportsOpenFromTheReportMenu() {
+        val home = home()
+        val menu = openFrom(home, home.findViewById(R.id.drf_reports))
+        assertTrue(openFrom(menu, menu.findViewById(R.id.collectReport)) is CollectReportActivity)
+        assertTrue(openFrom(menu, menu.findViewById(R.id.sampleCollectReport)) is SampleCollectReportActivity)
+    }
+
+    @Test
+    fun volumeReportShowsTheProducersVolumes() {
+        val home = home()
+        val screen = openFrom(home, home.findViewById(R.id.drf_volume_report))
+        assertTrue(screen is VolumeReportActivity)
+        idleUntil { text(screen).contains("4,230") }
+    }
+
+    @Test
+    fun paymentStatementShowsTheProducersReceipt() {
+        val home = home()
+        val screen = openFrom(home, home.findViewById(R.id.drf_receipt))
+        assertTrue(screen is ProducerReceiptActivity)
+        idleUntil { text(screen).let { it.contains("José Antônio Pereira") && it.contains("30.105,77") } }
+    }
+}
+
+/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
+private fun openFrom(from: Activity, entry: View): Activity {
+    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
+    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+    val intent = shadowOf(from).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val screen = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+private fun text(activity: Activity): String {
+    val out = StringBuilder()
+    fun walk(v: View) {
+        if (v is TextView && v.isShown) out.append(v.text).append("\n")
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return out.toString()
+}

@@ -1,0 +1,74 @@
+package com.jalnebex.milkup.module.doorman
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.koinGet
+import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.jalnebex.milkup.core.entity.login.LoggedUser
+import com.jalnebex.milkup.core.repository.login.LoggedUserRepository
+import com.jalnebex.milkup.core.service.user.role.UserRole
+import com.jalnebex.milkup.module.doorman.presentation.DoormanActivity
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 69: the doorman's list of arriving vehicles. The REST login cannot reach this home (the app's
+ * role mapper has no doorman module name), so the user is stored the way a login stores it, through
+ * LoggedUserRepository, and the home is started directly.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DoormanJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    @Test
+    fun doormanHomeLoadsTheArrivingVehicles() {
+        koinGet<LoggedUserRepository>().saveUser(
+            LoggedUser("108", "Sebastião Rocha", UserRole.DOORMAN, false, false, "1", "serraverde", null)
+        )
+        val home = Robolectric.buildActivity(DoormanActivity::class.java).setup().get()
+        idleUntil { text(home).contains("Sebastião Rocha") }
+
+        val swipe = home.findViewById<SwipeRefreshLayout>(R.id.dmCollectingVehiclesSwipe)
+        home.runOnUiThread { swipe.isRefreshing = true }
+        swipe.javaClass.getDeclaredField("mListener").apply { isAccessible = true }
+            .let { (it.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        idleUntil { !swipe.isRefreshing }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+}
+
+/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
+private fun openFrom(from: Activity, entry: View): Activity {
+    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
+    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+    val intent = shadowOf(from).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val screen = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+private fun text(activity: Activity): String {
+    val out = StringBuilder()
+    fun walk(v: View) {
+        if (v is TextView && v.isShown) out.append(v.text).append("\n")
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return out.toString()
+}

@@ -1,0 +1,81 @@
+package com.jalnebex.milkup.module.labs_producer
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.koinGet
+import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.jalnebex.milkup.module.dairyfarmer.presentation.analysis.graph.GraphAnalysisActivity
+import com.jalnebex.milkup.module.labs_producer.presentation.LabsProducerActivity
+import com.jalnebex.milkup.module.labs_producer.presentation.dairy_control.DairyControlActivity
+import com.jalnebex.milkup.module.labs_producer.presentation.geometric_mean.LabAnalysisMeanActivity
+
+/** Jobs 81-83 of the labs producer (user 5002), each opened from LabsProducerActivity. */
+@RunWith(RobolectricTestRunner::class)
+class LabsProducerJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    private fun home(): LabsProducerActivity {
+        loginAs("labprodutor@serraverde.example", "labprodutor123")
+        return Robolectric.buildActivity(LabsProducerActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun analysisChartsOpenForTheLoggedProducer() {
+        val home = home()
+        val graph = openFrom(home, home.findViewById(R.id.graphButton))
+        assertTrue(graph is GraphAnalysisActivity)
+        idleUntil { text(graph).contains("Antônio Carlos Ferreira") }
+    }
+
+    @Test
+    fun labMeanOpens() {
+        val home = home()
+        val mean = openFrom(home, home.findViewById(R.id.geometricMeanButton))
+        assertTrue(mean is LabAnalysisMeanActivity)
+        idleUntil { text(mean).contains("Média Geométrica") }
+    }
+
+    @Test
+    fun dairyControlOpens() {
+        val home = home()
+        val control = openFrom(home, home.findViewById(R.id.dairyControlButton))
+        assertTrue(control is DairyControlActivity)
+        idleUntil { text(control).contains("Geométricas CPP") }
+    }
+}
+
+/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
+private fun openFrom(from: Activity, entry: View): Activity {
+    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
+    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+    val intent = shadowOf(from).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val screen = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+private fun text(activity: Activity): String {
+    val out = StringBuilder()
+    fun walk(v: View) {
+        if (v is TextView && v.isShown) out.append(v.text).append("\n")
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return out.toString()
+}

@@ -1,0 +1,112 @@
+package com.jalnebex.milkup.module.merchant
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.koinGet
+import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.Manifest
+import android.widget.CompoundButton
+import android.os.Looper
+import java.time.Duration
+import com.jalnebex.milkup.common.customer.list_customer.ListCustomerActivity
+import com.jalnebex.milkup.common.order.list_order.ListOrderActivity
+import com.jalnebex.milkup.module.merchant.presentation.MerchantActivity
+import com.jalnebex.milkup.module.merchant.presentation.itinerary.finish.FinishItineraryActivity
+import com.jalnebex.milkup.module.merchant.presentation.itinerary.start.StartItineraryActivity
+import com.jalnebex.milkup.module.merchant.presentation.report.visit.VisitReportActivity
+import com.jalnebex.milkup.module.technician.presentation.report.itinerary.ItineraryReportActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 62-67 of the merchant (user 109), each opened from MerchantActivity. */
+@RunWith(RobolectricTestRunner::class)
+class MerchantJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    private fun home(): MerchantActivity {
+        loginAs("comercial@serraverde.example", "comercial123")
+        return Robolectric.buildActivity(MerchantActivity::class.java).setup().get()
+    }
+
+    /** Job 62: an itinerary without vehicle starts; the home's itinerary button then leads to the finish screen. */
+    @Test
+    fun startedItineraryMakesTheItineraryButtonOpenTheFinishScreen() {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val home = home()
+        val start = openFrom(home, home.findViewById(R.id.itinerary))
+        assertTrue(start is StartItineraryActivity)
+
+        start.findViewById<CompoundButton>(R.id.itinaryWithoutVehicleSwitch).isChecked = true
+        tap(start.findViewById(R.id.buttonStartCollect))
+        // no GPS fix here: the app waits its 10 s location timeout, then saves with the last known location
+        idleUntil(40_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); start.isFinishing }
+
+        assertTrue(openFrom(home, home.findViewById(R.id.itinerary)) is FinishItineraryActivity)
+    }
+
+    /** Job 63's rule: a commercial visit needs an ongoing itinerary. */
+    @Test
+    fun visitWithoutItineraryShowsTheStartItineraryMessage() {
+        val home = home()
+        tap(home.findViewById<View>(R.id.visit).findViewById(R.id.button))
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(home.getString(R.string.start_itinerary_before_visit), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(home).peekNextStartedActivity())
+    }
+
+    @Test
+    fun customerOrdersOpen() {
+        val home = home()
+        assertTrue(openFrom(home, home.findViewById(R.id.order_list)) is ListOrderActivity)
+    }
+
+    @Test
+    fun customerListOpens() {
+        val home = home()
+        assertTrue(openFrom(home, home.findViewById(R.id.customerList)) is ListCustomerActivity)
+    }
+
+    @Test
+    fun itineraryAndVisitReportsOpen() {
+        val home = home()
+        assertTrue(openFrom(home, home.findViewById(R.id.itineraryReport)) is ItineraryReportActivity)
+        assertTrue(openFrom(home, home.findViewById(R.id.visitReport)) is VisitReportActivity)
+    }
+}
+
+/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
+private fun openFrom(from: Activity, entry: View): Activity {
+    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
+    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+    val intent = shadowOf(from).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val screen = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+private fun text(activity: Activity): String {
+    val out = StringBuilder()
+    fun walk(v: View) {
+        if (v is TextView && v.isShown) out.append(v.text).append("\n")
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return out.toString()
+}

@@ -1,0 +1,86 @@
+package com.jalnebex.milkup.module.platform
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.koinGet
+import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import com.jalnebex.milkup.common.qr_code.presentation.QRCodeScannerActivity
+import com.jalnebex.milkup.module.platform.presentation.PlatformActivity
+import com.jalnebex.milkup.module.platform.presentation.unload.UnloadActivity
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 68: the platform user unloads a truck (REST ws/unload/detail, then ws/unload/update). */
+@RunWith(RobolectricTestRunner::class)
+class PlatformJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    /** Reads the truck's QR code (the milk trailer's id and tank capacities) as the scanner returns it. */
+    private fun scanTruck(unload: Activity) {
+        tap(unload.findViewById(R.id.equipment_button))
+        idleUntil { shadowOf(unload).peekNextStartedActivityForResult() != null }
+        val scan = shadowOf(unload).nextStartedActivityForResult
+        assertEquals(QRCodeScannerActivity::class.java.name, scan.intent.component!!.className)
+        shadowOf(unload).receiveResult(scan.intent, Activity.RESULT_OK,
+            Intent().putExtra("QR_CODE_TEXT", """{"id":"eq-77","tanques":[5000,5000]}"""))
+    }
+
+    @Test
+    fun unloadATruckSavesTheCargoSealAndTheAppReadsItBack() {
+        loginAs("plataforma@serraverde.example", "plataforma123")
+        val home = Robolectric.buildActivity(PlatformActivity::class.java).setup().get()
+        val unload = openFrom(home, home.findViewById(R.id.unload))
+        assertTrue(unload is UnloadActivity)
+
+        scanTruck(unload)
+        idleUntil { unload.findViewById<TextView>(R.id.equipment_name).text == "HMG-4B21" }
+        unload.findViewById<EditText>(R.id.cargo_seal).setText("4455")
+        tap(unload.findViewById(R.id.save_button))
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { unload.isFinishing }
+
+        val again = Robolectric.buildActivity(UnloadActivity::class.java).setup().get()
+        scanTruck(again)
+        idleUntil { again.findViewById<EditText>(R.id.cargo_seal).text.toString() == "4455" }
+    }
+}
+
+/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
+private fun openFrom(from: Activity, entry: View): Activity {
+    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
+    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+    val intent = shadowOf(from).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val screen = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+private fun text(activity: Activity): String {
+    val out = StringBuilder()
+    fun walk(v: View) {
+        if (v is TextView && v.isShown) out.append(v.text).append("\n")
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return out.toString()
+}

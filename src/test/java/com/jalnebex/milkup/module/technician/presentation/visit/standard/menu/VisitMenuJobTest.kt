@@ -1,0 +1,82 @@
+package com.jalnebex.milkup.module.technician.presentation.visit.standard.menu
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.module.technician.data.producer_data.VisitModelType
+import com.jalnebex.milkup.module.technician.nextStarted
+import com.jalnebex.milkup.module.technician.openTechnicianHome
+import com.jalnebex.milkup.module.technician.standardVisitInProgress
+import com.jalnebex.milkup.module.technician.tapMenu
+import com.jalnebex.milkup.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 43: resume an open visit from the home into the visit menu; and the menu's entries to jobs
+ * 44-51 open their screens for that visit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VisitMenuJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    @Test
+    fun technicianResumesTheOpenVisitIntoTheVisitMenu() {
+        val home = openTechnicianHome()
+        standardVisitInProgress()
+
+        tapMenu(home, R.id.defaultVisit)
+        idleUntil { home.supportFragmentManager.findFragmentByTag("ConfirmVisitDialogFragment") != null }
+        val dialog = home.supportFragmentManager.findFragmentByTag("ConfirmVisitDialogFragment") as DialogFragment
+        tap(dialog.requireView().findViewById(R.id.btn2))
+
+        val intent = nextStarted(home)
+        assertEquals(VisitMenuActivity::class.java.name, intent.component!!.className)
+        assertEquals(VisitModelType.STANDARD, intent.getSerializableExtra("VISIT_TYPE"))
+        val menu = Robolectric.buildActivity(VisitMenuActivity::class.java, intent).setup().get()
+        assertFalse(menu.isFinishing)
+        assertEquals(View.VISIBLE, menu.findViewById<View>(R.id.dataSheetButton).visibility)
+        assertEquals(View.VISIBLE, menu.findViewById<View>(R.id.pqflButton).visibility)
+    }
+
+    @Test
+    fun eachVisitMenuEntryOpensItsScreenForTheOpenVisit() {
+        openTechnicianHome()
+        standardVisitInProgress()
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), VisitMenuActivity::class.java)
+            .putExtra("VISIT_TYPE", VisitModelType.STANDARD)
+        val menu = Robolectric.buildActivity(VisitMenuActivity::class.java, intent).setup().get()
+
+        val entries = listOf(
+            R.id.dataSheetButton to "technicalinformation.TechnicalInformationActivity",
+            R.id.standardRecommendationsButton to "recommendation.standard.TechnicianRecommendationActivity",
+            R.id.openedRecommendationButton to "recommendation.open.TechnicianOpenRecommendationActivity",
+            R.id.standardRecommendedButton to "recommended.standard.RecommendedActivity",
+            R.id.openedRecommendedButton to "recommended.open.OpenRecommendedActivity",
+            R.id.historicButton to "historic.HistoricActivity",
+            R.id.pqflButton to "pqfl.PQFLActivity",
+            R.id.pictureButton to "picture.PictureActivity",
+            R.id.documentsButton to "documents.ListDocumentActivity",
+        )
+        for ((button, screen) in entries) {
+            tapMenu(menu, button)
+            val next = nextStarted(menu)
+            assertEquals(screen, next.component!!.className.substringAfter("visit.standard."))
+            @Suppress("UNCHECKED_CAST")
+            val opened = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
+                .setup().get()
+            assertFalse(screen, opened.isFinishing)
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.jalnebex.milkup.module.transport_manager
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.koinGet
+import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.widget.Button
+import android.widget.LinearLayout
+import com.jalnebex.milkup.common.selector.location_history.LocationHistorySelectorActivity
+import com.jalnebex.milkup.module.transport_manager.presentation.TransportManagerActivity
+import com.jalnebex.milkup.module.transport_manager.presentation.collecting.CollectingVehiclesActivity
+import com.jalnebex.milkup.module.transport_manager.presentation.vehicle_tracking.VehicleTrackingActivity
+
+/** Jobs 70-72 of the transport manager (user 107), from TransportManagerActivity's three buttons. */
+@RunWith(RobolectricTestRunner::class)
+class TransportManagerJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    /** The home's buttons carry no ids (data binding); in layout order: collecting, tracking, route replay. */
+    private fun openEntry(n: Int): Activity {
+        loginAs("transporte@serraverde.example", "transporte123")
+        val home = Robolectric.buildActivity(TransportManagerActivity::class.java).setup().get()
+        val layout = home.findViewById<LinearLayout>(R.id.transportManagerLayout)
+        val buttons = (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<Button>()
+        return openFrom(home, buttons[n])
+    }
+
+    @Test
+    fun collectingVehiclesOpen() {
+        val screen = openEntry(0)
+        assertTrue(screen is CollectingVehiclesActivity)
+        idleUntil { text(screen).contains("Coletas") }
+    }
+
+    /** Google Maps does not run here: the screen opens and shows the Play services notice in place of the map. */
+    @Test
+    fun liveTrackingOpens() {
+        val screen = openEntry(1)
+        assertTrue(screen is VehicleTrackingActivity)
+        idleUntil { text(screen).contains("Rastreio") }
+    }
+
+    @Test
+    fun routeReplayStartsWithTheLocationHistorySelector() {
+        val screen = openEntry(2)
+        assertTrue(screen is LocationHistorySelectorActivity)
+        assertTrue(screen.intent.getBooleanExtra("i_redirect_rt", false))
+        idleUntil { text(screen).contains("Localizações") }
+    }
+}
+
+/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
+private fun openFrom(from: Activity, entry: View): Activity {
+    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
+    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+    val intent = shadowOf(from).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val screen = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+private fun text(activity: Activity): String {
+    val out = StringBuilder()
+    fun walk(v: View) {
+        if (v is TextView && v.isShown) out.append(v.text).append("\n")
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return out.toString()
+}
