@@ -12,7 +12,10 @@ import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
+import org.koin.core.context.loadKoinModules
+import org.koin.core.error.DefinitionOverrideException
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +35,20 @@ class DairyFarmerJobTest {
 
     @get:Rule
     val server = AppServerRule()
+
+    /**
+     * The module's Koin definitions load once per process (a lazy in its Koin file), while Koin restarts
+     * for each test here: load them again when this Koin does not have them yet.
+     */
+    @Before
+    fun loadModuleDefinitions() {
+        injectDairyFarmerKoinModule()
+        try {
+            loadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
+        } catch (alreadyLoaded: DefinitionOverrideException) {
+            // loaded by the lazy just now
+        }
+    }
 
     private fun home(): DairyFarmerActivity {
         loginAs("produtor@serraverde.example", "produtor123")

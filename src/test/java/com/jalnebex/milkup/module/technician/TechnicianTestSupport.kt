@@ -51,9 +51,10 @@ fun openTechnicianHome(): TechnicianActivity {
     return Robolectric.buildActivity(TechnicianActivity::class.java).setup().get()
 }
 
-/** Taps a HomeMenuButton: its click listener sits on the inner button. */
+/** Taps a menu entry; a HomeMenuButton keeps its click listener on the inner button. */
 fun tapMenu(activity: Activity, id: Int) {
-    tap(activity.findViewById<View>(id).findViewById(R.id.button))
+    val view = activity.findViewById<View>(id)
+    tap(view.findViewById(R.id.button) ?: view)
 }
 
 /** The next activity [activity] started, waiting for it. */
@@ -94,13 +95,33 @@ fun showsText(activity: Activity, text: String): Boolean {
 }
 
 /** Every shown view of type [T] on the screen, after a frame. */
-inline fun <reified T : View> shownViews(activity: Activity): List<T> {
+fun <T : View> shownViews(activity: Activity, type: Class<T>): List<T> {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     val found = mutableListOf<T>()
     fun walk(view: View) {
-        if (view is T && view.isShown) found += view
+        if (type.isInstance(view) && view.isShown) found += type.cast(view)
         if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
     }
     walk(activity.window.decorView)
     return found
+}
+
+/**
+ * idleUntil that also moves the main looper's clock on, so the app's delay()/postDelayed steps
+ * (e.g. FinishItineraryViewModel's 300 ms pause) and the next frames run while waiting.
+ */
+fun idleWithClock(timeoutMs: Long = 15_000, done: () -> Boolean) = idleUntil(timeoutMs) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    done()
+}
+
+/**
+ * Runs one of the app's suspend calls off the main thread and waits with the main looper turning:
+ * the Firestore stand-in completes its tasks on the main looper, so runBlocking there would deadlock.
+ */
+fun <T> awaitCall(call: suspend () -> T): T {
+    var result: Result<T>? = null
+    kotlin.concurrent.thread { result = runCatching { kotlinx.coroutines.runBlocking { call() } } }
+    idleWithClock { result != null }
+    return result!!.getOrThrow()
 }

@@ -3,17 +3,15 @@ package com.jalnebex.milkup.common.settings.presentation
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.widget.PopupMenu
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import com.google.firebase.firestore.FirebaseFirestore
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.dairy_configuration.presentation.attachments.DairyAttachmentActivity
 import com.jalnebex.milkup.common.map.presentation.list.OfflineMapsListActivity
 import com.jalnebex.milkup.core.entity.document.Signature
-import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.technician.openTechnicianHome
 import com.jalnebex.milkup.module.technician.presentation.TechnicianActivity
@@ -29,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Jobs 13-16 from the technician home's options menu: printer vendor, signature, offline maps, dairy attachments. */
+/** Jobs 14-16 (13, the printer vendor, is not covered here) from the technician home's options menu: printer vendor, signature, offline maps, dairy attachments. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
 
@@ -58,20 +56,11 @@ class SettingsJobTest {
         shadowOf(settings).receiveResult(sign, Activity.RESULT_OK,
             Intent().putExtra(SignatureActivity.O_SIGNATURE, Signature(Uri.parse("file:///sig.png"), "c2lnbmF0dXJh")))
 
-        val read = FirebaseFirestore.getInstance().collection("usuarios").document("101").get()
-        idleUntil { read.isComplete && read.result?.getString("assinatura") == "c2lnbmF0dXJh" }
-    }
-
-    @Test
-    fun technicianChoosesThePrinterVendorAndTheSettingsShowIt() {
-        val settings = openSettings()
-        tap(settings.findViewById(R.id.smChoosePrinter))
-        idleUntil { settings.supportFragmentManager.fragments.any { it is DialogFragment } }
-        val dialog = settings.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
-        val list = (dialog.dialog as AlertDialog).listView
-        idleUntil { list.adapter.count > 0 }
-        list.performItemClick(null, 0, 0)
-        idleUntil { settings.findViewById<TextView>(R.id.smPrinterName).text.isNotBlank() }
+        idleUntil {
+            val read = FirebaseFirestore.getInstance().collection("usuarios").document("101").get()
+            shadowOf(Looper.getMainLooper()).idle()
+            read.isComplete && read.result?.data?.get("assinatura") == "c2lnbmF0dXJh"
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.tap
+import com.jalnebex.milkup.module.technician.loadTechnicianModules
 import com.jalnebex.milkup.module.technician.presentation.TechnicianActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,6 +40,7 @@ class LoginJobTest {
 
         val home = shadowOf(activity).nextStartedActivity
         assertEquals(TechnicianActivity::class.java.name, home.component!!.className)
+        loadTechnicianModules()
         val technician = Robolectric.buildActivity(TechnicianActivity::class.java, home).setup().get()
         idleUntil { technician.window.decorView.isShown }
         assertFalse(technician.isFinishing)

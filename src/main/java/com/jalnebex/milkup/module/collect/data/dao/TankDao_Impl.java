@@ -190,8 +190,8 @@ public final class TankDao_Impl implements TankDao {
 
   @Override
   public Single<List<TankEntity>> all() {
-    // SQLite sorts NULL names before any other name.
-    final String _sql = "SELECT * FROM collect_tanks ORDER BY name";
+    // Same order as TankDao's @Query: the order the tanks were added in.
+    final String _sql = "SELECT * FROM collect_tanks ORDER BY id";
     // This statement is acquired once per all() call and released in finalize, so every
     // subscription to the returned Single reuses it.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

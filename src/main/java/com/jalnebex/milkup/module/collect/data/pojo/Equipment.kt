@@ -1,15 +1,15 @@
 package com.jalnebex.milkup.module.collect.data.pojo
 
 data class Equipment(
-    val id_equipamento: String,
-    val veiculo: String,
-    val placa: String,
-    val tanque: String,
-    val capacidade: String,
-    val terceiro: Boolean?,
-    val id_prestador: String?,
-    val nome_prestador: String?,
-    val cnpj_prestador: String?
+    var id_equipamento: String,
+    var veiculo: String,
+    var placa: String,
+    var tanque: String,
+    var capacidade: String,
+    var terceiro: Boolean?,
+    var id_prestador: String?,
+    var nome_prestador: String?,
+    var cnpj_prestador: String?
 ) {
 
     /**

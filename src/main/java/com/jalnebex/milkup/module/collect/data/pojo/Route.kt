@@ -1,12 +1,12 @@
 package com.jalnebex.milkup.module.collect.data.pojo
 
 data class Route(
-    val id_rota: String?,
-    val descricao: String?,
-    val tipos: List<Int>?,
-    val id_pessoa: List<String>?,
-    val id_equipamento: List<String>?,
-    val id_laticinio: String?
+    var id_rota: String?,
+    var descricao: String?,
+    var tipos: List<Int>?,
+    var id_pessoa: List<String>?,
+    var id_equipamento: List<String>?,
+    var id_laticinio: String?
 ){
 
     /**

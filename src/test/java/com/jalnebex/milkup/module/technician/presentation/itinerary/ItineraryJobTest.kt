@@ -8,7 +8,7 @@ import com.jalnebex.milkup.R
 import com.jalnebex.milkup.core.entity.ItineraryRequest
 import com.jalnebex.milkup.core.repository.itinerary.ItineraryRepository
 import com.jalnebex.milkup.core.repository.preference.PreferenceRepository
-import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.technician.openTechnicianHome

@@ -6,14 +6,14 @@ import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.core.repository.other_jobs.OtherJobsRepository
 import com.jalnebex.milkup.core.repository.preference.PreferenceRepository
-import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.technician.openTechnicianHome
 import com.jalnebex.milkup.module.technician.showsText
 import com.jalnebex.milkup.module.technician.tapMenu
 import com.jalnebex.milkup.tap
-import kotlinx.coroutines.runBlocking
+import com.jalnebex.milkup.module.technician.awaitCall
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -45,10 +45,10 @@ class OtherJobsJobTest {
         idleUntil { showsText(jobs, "Treinamentos e cursos") }
         jobs.findViewById<EditText>(R.id.inputMotivo).setText("Curso de boas práticas de ordenha")
         jobs.findViewById<EditText>(R.id.inputLocal).setText("Sindicato rural")
-        tap(jobs.findViewById(R.id.buttonStartVisit))
+        tap(jobs.findViewById(R.id.button_start_visit))
         idleUntil(30_000) { koinGet<PreferenceRepository>().otherJobsOtherJobId != null }
 
-        val stored = runBlocking { koinGet<OtherJobsRepository>().get(koinGet<PreferenceRepository>().otherJobsOtherJobId!!) }
+        val stored = awaitCall { koinGet<OtherJobsRepository>().get(koinGet<PreferenceRepository>().otherJobsOtherJobId!!) }
         assertEquals("Curso de boas práticas de ordenha", stored.reason)
         assertEquals("101", stored.user.id)
     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
-import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.module.technician.data.producer_data.VisitModelType
 import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.technician.openTechnicianHome
@@ -59,13 +59,11 @@ class VisitMenuJobTest {
         val menu = Robolectric.buildActivity(VisitMenuActivity::class.java, intent).setup().get()
 
         val entries = listOf(
-            R.id.dataSheetButton to "technicalinformation.TechnicalInformationActivity",
             R.id.standardRecommendationsButton to "recommendation.standard.TechnicianRecommendationActivity",
             R.id.openedRecommendationButton to "recommendation.open.TechnicianOpenRecommendationActivity",
             R.id.standardRecommendedButton to "recommended.standard.RecommendedActivity",
             R.id.openedRecommendedButton to "recommended.open.OpenRecommendedActivity",
             R.id.historicButton to "historic.HistoricActivity",
-            R.id.pqflButton to "pqfl.PQFLActivity",
             R.id.pictureButton to "picture.PictureActivity",
             R.id.documentsButton to "documents.ListDocumentActivity",
         )

@@ -1,0 +1,45 @@
+package com.jalnebex.milkup.common.order.list_order_type
+
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.common.order.create_order.CreateOrderActivity
+import com.jalnebex.milkup.common.order.list_order.ListOrderActivity
+import com.jalnebex.milkup.module.technician.nextStarted
+import com.jalnebex.milkup.module.technician.openTechnicianHome
+import com.jalnebex.milkup.module.technician.tapMenu
+import com.jalnebex.milkup.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 61: the technician takes an order for a producer: home -> order type -> producer orders -> new order. */
+@RunWith(RobolectricTestRunner::class)
+class OrderJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    @Test
+    fun technicianOpensANewProducerOrder() {
+        val home = openTechnicianHome()
+        tapMenu(home, R.id.orders)
+        val typeIntent = nextStarted(home)
+        assertEquals(ListOrderTypeActivity::class.java.name, typeIntent.component!!.className)
+        val types = Robolectric.buildActivity(ListOrderTypeActivity::class.java, typeIntent).setup().get()
+
+        tapMenu(types, R.id.lotProducers)
+        val listIntent = nextStarted(types)
+        assertEquals(ListOrderActivity::class.java.name, listIntent.component!!.className)
+        val orders = Robolectric.buildActivity(ListOrderActivity::class.java, listIntent).setup().get()
+        assertFalse(orders.isFinishing)
+
+        tapMenu(orders, R.id.loAdd)
+        val createIntent = nextStarted(orders)
+        assertEquals(CreateOrderActivity::class.java.name, createIntent.component!!.className)
+        assertFalse(Robolectric.buildActivity(CreateOrderActivity::class.java, createIntent).setup().get().isFinishing)
+    }
+}

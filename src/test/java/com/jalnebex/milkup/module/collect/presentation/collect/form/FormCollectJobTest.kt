@@ -1,0 +1,66 @@
+package com.jalnebex.milkup.module.collect.presentation.collect.form
+
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Source
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.module.collect.data.entities.producer.ProducerEntity
+import com.jalnebex.milkup.module.collect.presentation.await
+import com.jalnebex.milkup.module.collect.presentation.collect.list.ListCollectActivity
+import com.jalnebex.milkup.module.collect.presentation.loginCollector
+import com.jalnebex.milkup.module.collect.presentation.onItinerary
+import com.jalnebex.milkup.tap
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 23: record a milk collect (volume in a tank, cooler temperature) and see it in the itinerary's list. */
+@RunWith(RobolectricTestRunner::class)
+class FormCollectJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    @Test
+    fun savedCollectIsWrittenAndListedForTheItinerary() {
+        // A dairy whose collectors read volumes on the tank ruler (no Bluetooth flow meter).
+        FirebaseFirestore.getInstance().collection("configuracoes_laticinio").document("1")
+            .update("medidores_volume", emptyList<String>()).await()
+        loginCollector()
+        onItinerary("it-form-1")
+        val producer = ProducerEntity().apply {
+            id_pessoa = "5001"; nome = "José Antônio Pereira"; codigo_laticinio = "1001"; id_rota = mutableListOf("r-01")
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), FormCollectActivity::class.java).putExtra("PRODUCER_BUNDLE", producer)
+        val form = Robolectric.buildActivity(FormCollectActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(form)[FormCollectViewModel::class.java]
+        idleUntil { vm.model.value!!.tanks.size == 2 && vm.model.value!!.coolers.isNotEmpty() }
+
+        vm.onVolumeChanged(vm.model.value!!.tanks[0], 420.0)
+        vm.model.value!!.coolers[0].apply { temperatureValue = "4.0"; rulerValue = "31" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        tap(form.findViewById(R.id.fcSave))
+        // the screen waits 300 ms between the print and the finish actions
+        idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); form.isFinishing }
+
+        val list = Robolectric.buildActivity(ListCollectActivity::class.java).setup().get()
+        val recycler = list.findViewById<RecyclerView>(R.id.recyclerViewCollectList)
+        idleUntil { recycler.adapter?.itemCount == 1 }
+        val saved = FirebaseFirestore.getInstance().collection("coletas").whereEqualTo("id_itinerario", "it-form-1").get(Source.DEFAULT).await().documents.single().data!!
+        assertEquals("5001", saved["id_produtor"])
+        assertEquals("it-form-1", saved["id_itinerario"])
+        assertEquals("420.0", saved["tanque1"])
+        assertEquals(4.0, saved["temperatura"])
+    }
+}
