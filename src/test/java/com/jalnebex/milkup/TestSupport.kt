@@ -2,18 +2,21 @@ package com.jalnebex.milkup
 
 import android.os.Looper
 import android.view.View
-import java.time.Duration
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.google.firebase.FirebaseApp
 import com.jalnebex.milkup.core.interactor.login.AuthenticateResult
 import com.jalnebex.milkup.core.interactor.login.LoginInteractor
 import java.net.URL
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import androidx.work.Configuration
-import com.google.firebase.FirebaseApp
-import androidx.work.WorkManager
 import org.junit.rules.ExternalResource
-import org.robolectric.RuntimeEnvironment
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.core.error.DefinitionOverrideException
+import org.koin.core.module.Module
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.ApiStubServer
 
@@ -68,6 +71,24 @@ fun startLibraries() {
         WorkManager.initialize(app, Configuration.Builder().build())
     } catch (alreadyStarted: IllegalStateException) {
         // started by an earlier test in this JVM
+    }
+}
+
+/**
+ * The Koin modules declared at the top level of a Kotlin file (its facade class). The app loads its
+ * modules' definitions once per process through a `by lazy`; under Robolectric that lazy outlives the
+ * Koin that AppServerRule stops after each test, so tests load the modules again.
+ */
+fun koinModulesOf(facadeClassName: String): List<Module> = Class.forName(facadeClassName).declaredFields
+    .filter { Module::class.java.isAssignableFrom(it.type) }
+    .map { it.isAccessible = true; it.get(null) as Module }
+
+/** Loads [modules] into the running Koin, unless the app's own lazy has just loaded them. */
+fun reloadKoinModules(modules: List<Module>) {
+    try {
+        loadKoinModules(modules)
+    } catch (alreadyLoaded: DefinitionOverrideException) {
+        // loaded by the lazy just now
     }
 }
 

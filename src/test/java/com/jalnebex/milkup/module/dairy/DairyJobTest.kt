@@ -9,22 +9,21 @@ import com.jalnebex.milkup.R
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.module.dairy.presentation.DairyActivity
+import com.jalnebex.milkup.module.dairy.presentation.report.DairyReportActivity
+import com.jalnebex.milkup.module.dairy.presentation.report.collect.CollectReportActivity
+import com.jalnebex.milkup.module.dairy.presentation.report.technician.visit.TechnicianVisitReportActivity
+import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
-import org.koin.core.context.loadKoinModules
-import org.koin.core.error.DefinitionOverrideException
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.jalnebex.milkup.module.dairy.presentation.DairyActivity
-import com.jalnebex.milkup.module.dairy.presentation.report.DairyReportActivity
-import com.jalnebex.milkup.module.dairy.presentation.report.collect.CollectReportActivity
-import com.jalnebex.milkup.module.dairy.presentation.report.technician.visit.TechnicianVisitReportActivity
 
 /** Job 74: the dairy user (105) opens the report menu and its collect and technician-visit reports. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,11 +39,7 @@ class DairyJobTest {
     @Before
     fun loadModuleDefinitions() {
         injectDairyKoinModule()
-        try {
-            loadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
-        } catch (alreadyLoaded: DefinitionOverrideException) {
-            // loaded by the lazy just now
-        }
+        reloadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
     }
 
     @Test

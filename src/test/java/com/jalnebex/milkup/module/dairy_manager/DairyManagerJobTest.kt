@@ -4,25 +4,24 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.module.dairy_manager.presentation.DairyManagerActivity
+import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
-import org.koin.core.context.loadKoinModules
-import org.koin.core.error.DefinitionOverrideException
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import androidx.fragment.app.Fragment
-import com.jalnebex.milkup.module.dairy_manager.presentation.DairyManagerActivity
 
 /** Job 75: the dairy manager's dashboards, a nav-hosted chart fragment per bottom-bar tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,11 +37,7 @@ class DairyManagerJobTest {
     @Before
     fun loadModuleDefinitions() {
         injectDairyManagerKoinModule()
-        try {
-            loadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
-        } catch (alreadyLoaded: DefinitionOverrideException) {
-            // loaded by the lazy just now
-        }
+        reloadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
     }
 
     private fun shown(home: DairyManagerActivity): Fragment? =

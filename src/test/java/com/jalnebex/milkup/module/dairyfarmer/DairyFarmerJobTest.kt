@@ -9,25 +9,24 @@ import com.jalnebex.milkup.R
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.module.dairyfarmer.presentation.DairyFarmerActivity
+import com.jalnebex.milkup.module.dairyfarmer.presentation.ongoing_itinerary.OngoingItineraryActivity
+import com.jalnebex.milkup.module.dairyfarmer.presentation.openrecommendation.OpenRecommendationListenerActivity
+import com.jalnebex.milkup.module.dairyfarmer.presentation.report.collect.CollectReportActivity
+import com.jalnebex.milkup.module.dairyfarmer.presentation.report.receipt.ProducerReceiptActivity
+import com.jalnebex.milkup.module.dairyfarmer.presentation.report.sample_collect.SampleCollectReportActivity
+import com.jalnebex.milkup.module.dairyfarmer.presentation.report.volume.VolumeReportActivity
+import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
-import org.koin.core.context.loadKoinModules
-import org.koin.core.error.DefinitionOverrideException
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.jalnebex.milkup.module.dairyfarmer.presentation.DairyFarmerActivity
-import com.jalnebex.milkup.module.dairyfarmer.presentation.ongoing_itinerary.OngoingItineraryActivity
-import com.jalnebex.milkup.module.dairyfarmer.presentation.openrecommendation.OpenRecommendationListenerActivity
-import com.jalnebex.milkup.module.dairyfarmer.presentation.report.collect.CollectReportActivity
-import com.jalnebex.milkup.module.dairyfarmer.presentation.report.sample_collect.SampleCollectReportActivity
-import com.jalnebex.milkup.module.dairyfarmer.presentation.report.receipt.ProducerReceiptActivity
-import com.jalnebex.milkup.module.dairyfarmer.presentation.report.volume.VolumeReportActivity
 
 /** Jobs 76-80 of the producer (user 5001), each opened from DairyFarmerActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +42,7 @@ class DairyFarmerJobTest {
     @Before
     fun loadModuleDefinitions() {
         injectDairyFarmerKoinModule()
-        try {
-            loadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
-        } catch (alreadyLoaded: DefinitionOverrideException) {
-            // loaded by the lazy just now
-        }
+        reloadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
     }
 
     private fun home(): DairyFarmerActivity {

@@ -4,28 +4,27 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.core.entity.login.LoggedUser
+import com.jalnebex.milkup.core.repository.login.LoggedUserRepository
+import com.jalnebex.milkup.core.service.user.role.UserRole
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.module.doorman.presentation.DoormanActivity
+import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
-import org.koin.core.context.loadKoinModules
-import org.koin.core.error.DefinitionOverrideException
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.jalnebex.milkup.core.entity.login.LoggedUser
-import com.jalnebex.milkup.core.repository.login.LoggedUserRepository
-import com.jalnebex.milkup.core.service.user.role.UserRole
-import com.jalnebex.milkup.module.doorman.presentation.DoormanActivity
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -46,11 +45,7 @@ class DoormanJobTest {
     @Before
     fun loadModuleDefinitions() {
         injectDoormanKoin()
-        try {
-            loadKoinModules(listOf(viewModelModule, dataModule))
-        } catch (alreadyLoaded: DefinitionOverrideException) {
-            // loaded by the lazy just now
-        }
+        reloadKoinModules(listOf(viewModelModule, dataModule))
     }
 
     @Test

@@ -9,22 +9,21 @@ import com.jalnebex.milkup.R
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.module.dairyfarmer.presentation.analysis.graph.GraphAnalysisActivity
+import com.jalnebex.milkup.module.labs_producer.presentation.LabsProducerActivity
+import com.jalnebex.milkup.module.labs_producer.presentation.dairy_control.DairyControlActivity
+import com.jalnebex.milkup.module.labs_producer.presentation.geometric_mean.LabAnalysisMeanActivity
+import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
-import org.koin.core.context.loadKoinModules
-import org.koin.core.error.DefinitionOverrideException
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.jalnebex.milkup.module.dairyfarmer.presentation.analysis.graph.GraphAnalysisActivity
-import com.jalnebex.milkup.module.labs_producer.presentation.LabsProducerActivity
-import com.jalnebex.milkup.module.labs_producer.presentation.dairy_control.DairyControlActivity
-import com.jalnebex.milkup.module.labs_producer.presentation.geometric_mean.LabAnalysisMeanActivity
 
 /** Jobs 81-83 of the labs producer (user 5002), each opened from LabsProducerActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,11 +39,7 @@ class LabsProducerJobTest {
     @Before
     fun loadModuleDefinitions() {
         injectLabsProducerKoinModule()
-        try {
-            loadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
-        } catch (alreadyLoaded: DefinitionOverrideException) {
-            // loaded by the lazy just now
-        }
+        reloadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
     }
 
     private fun home(): LabsProducerActivity {

@@ -1,38 +1,37 @@
 package com.jalnebex.milkup.module.merchant
 
+import android.Manifest
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.common.customer.list_customer.ListCustomerActivity
+import com.jalnebex.milkup.common.order.list_order.ListOrderActivity
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
-import com.jalnebex.milkup.tap
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
-import org.koin.core.context.loadKoinModules
-import org.koin.core.error.DefinitionOverrideException
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.Manifest
-import android.widget.CompoundButton
-import android.os.Looper
-import java.time.Duration
-import com.jalnebex.milkup.common.customer.list_customer.ListCustomerActivity
-import com.jalnebex.milkup.common.order.list_order.ListOrderActivity
 import com.jalnebex.milkup.module.merchant.presentation.MerchantActivity
 import com.jalnebex.milkup.module.merchant.presentation.itinerary.finish.FinishItineraryActivity
 import com.jalnebex.milkup.module.merchant.presentation.itinerary.start.StartItineraryActivity
 import com.jalnebex.milkup.module.merchant.presentation.report.visit.VisitReportActivity
 import com.jalnebex.milkup.module.technician.presentation.report.itinerary.ItineraryReportActivity
+import com.jalnebex.milkup.reloadKoinModules
+import com.jalnebex.milkup.tap
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 62-67 of the merchant (user 109), each opened from MerchantActivity. */
@@ -49,11 +48,7 @@ class MerchantJobTest {
     @Before
     fun loadModuleDefinitions() {
         injectMerchantKoinModule()
-        try {
-            loadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
-        } catch (alreadyLoaded: DefinitionOverrideException) {
-            // loaded by the lazy just now
-        }
+        reloadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
     }
 
     private fun home(): MerchantActivity {

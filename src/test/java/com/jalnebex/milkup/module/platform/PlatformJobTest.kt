@@ -1,33 +1,32 @@
 package com.jalnebex.milkup.module.platform
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.common.qr_code.presentation.QRCodeScannerActivity
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.module.platform.presentation.PlatformActivity
+import com.jalnebex.milkup.module.platform.presentation.unload.UnloadActivity
+import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
-import org.koin.core.context.loadKoinModules
-import org.koin.core.error.DefinitionOverrideException
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import android.content.Intent
-import android.content.DialogInterface
-import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
-import com.jalnebex.milkup.common.qr_code.presentation.QRCodeScannerActivity
-import com.jalnebex.milkup.module.platform.presentation.PlatformActivity
-import com.jalnebex.milkup.module.platform.presentation.unload.UnloadActivity
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 68: the platform user unloads a truck (REST ws/unload/detail, then ws/unload/update). */
@@ -44,11 +43,7 @@ class PlatformJobTest {
     @Before
     fun loadModuleDefinitions() {
         injectPlatformKoinModule()
-        try {
-            loadKoinModules(listOf(viewModelModule))
-        } catch (alreadyLoaded: DefinitionOverrideException) {
-            // loaded by the lazy just now
-        }
+        reloadKoinModules(listOf(viewModelModule))
     }
 
     /** Reads the truck's QR code (the milk trailer's id and tank capacities) as the scanner returns it. */

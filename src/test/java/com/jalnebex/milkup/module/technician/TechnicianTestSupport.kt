@@ -3,23 +3,23 @@ package com.jalnebex.milkup.module.technician
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.core.repository.preference.PreferenceRepository
 import com.jalnebex.milkup.core.repository.visit.VisitRepository
+import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.koinGet
+import com.jalnebex.milkup.koinModulesOf
+import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.technician.data.document.Visit
 import com.jalnebex.milkup.module.technician.data.producer_data.ProducerData
-import com.jalnebex.milkup.idleUntil
-import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.technician.presentation.TechnicianActivity
 import com.jalnebex.milkup.tap
-import android.os.Looper
-import android.view.ViewGroup
-import android.widget.TextView
 import java.time.Duration
 import org.koin.core.context.loadKoinModules
-import org.koin.core.module.Module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,12 +33,7 @@ fun loadTechnicianModules() {
     listOf(
         "com.jalnebex.milkup.module.technician.TechnicianKoinKtKt",
         "com.jalnebex.milkup.module.technician.RecommendationInjectKt"
-    ).forEach { name ->
-        val modules = Class.forName(name).declaredFields
-            .filter { Module::class.java.isAssignableFrom(it.type) }
-            .map { it.isAccessible = true; it.get(null) as Module }
-        loadKoinModules(modules)
-    }
+    ).forEach { name -> loadKoinModules(koinModulesOf(name)) }
 }
 
 /** Logs the technician in (user 101), grants location, and opens the technician home. */

@@ -3,30 +3,29 @@ package com.jalnebex.milkup.module.transport_manager
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.common.selector.location_history.LocationHistorySelectorActivity
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.module.transport_manager.presentation.TransportManagerActivity
+import com.jalnebex.milkup.module.transport_manager.presentation.collecting.CollectingVehiclesActivity
+import com.jalnebex.milkup.module.transport_manager.presentation.vehicle_tracking.VehicleTrackingActivity
+import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
-import org.koin.core.context.loadKoinModules
-import org.koin.core.error.DefinitionOverrideException
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import android.widget.Button
-import android.widget.LinearLayout
-import com.jalnebex.milkup.common.selector.location_history.LocationHistorySelectorActivity
-import com.jalnebex.milkup.module.transport_manager.presentation.TransportManagerActivity
-import com.jalnebex.milkup.module.transport_manager.presentation.collecting.CollectingVehiclesActivity
-import com.jalnebex.milkup.module.transport_manager.presentation.vehicle_tracking.VehicleTrackingActivity
 
 /** Jobs 70-72 of the transport manager (user 107), from TransportManagerActivity's three buttons. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +41,7 @@ class TransportManagerJobTest {
     @Before
     fun loadModuleDefinitions() {
         injectTransportManagerKoin()
-        try {
-            loadKoinModules(listOf(viewModelModule, dataModule))
-        } catch (alreadyLoaded: DefinitionOverrideException) {
-            // loaded by the lazy just now
-        }
+        reloadKoinModules(listOf(viewModelModule, dataModule))
     }
 
     /** The home's buttons carry no ids (data binding); in layout order: collecting, tracking, route replay. */

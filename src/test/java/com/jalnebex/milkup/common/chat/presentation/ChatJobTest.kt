@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.koinModulesOf
 import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.dairyfarmer.presentation.DairyFarmerActivity
 import com.jalnebex.milkup.tap
@@ -14,7 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.core.module.Module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -29,10 +29,7 @@ class ChatJobTest {
 
     /** The producer Koin modules load once per class loader (a lazy value); each test has a new Koin. */
     private fun loadDairyFarmerModules() {
-        val modules = Class.forName("com.jalnebex.milkup.module.dairyfarmer.DairyFarmerKoinKtKt").declaredFields
-            .filter { Module::class.java.isAssignableFrom(it.type) }
-            .map { it.isAccessible = true; it.get(null) as Module }
-        loadKoinModules(modules)
+        loadKoinModules(koinModulesOf("com.jalnebex.milkup.module.dairyfarmer.DairyFarmerKoinKtKt"))
     }
 
     private fun openProducerHome(): ActivityController<DairyFarmerActivity> {

@@ -19,11 +19,12 @@ import com.jalnebex.milkup.core.repository.preference.PreferenceRepository
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.module.technician.loadTechnicianModules
 import com.jalnebex.milkup.module.technician.presentation.TechnicianActivity
 import com.jalnebex.milkup.tap
+import java.io.File
+import java.time.Duration
 import org.junit.After
-import org.koin.core.context.loadKoinModules
-import org.koin.core.module.Module
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -38,8 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
-import java.io.File
-import java.time.Duration
 
 /**
  * Jobs 5, 6 (blocked user), 7, 8, 10, 11 and 12: what every home does, seen from the technician home (user 101).
@@ -65,21 +64,6 @@ class HomeJobTest {
         restore += { await(ref.update(field, old)) }
     }
 
-    /**
-     * The technician Koin modules load once per class loader (a lazy value in the app); each test
-     * starts a new Koin, so they are loaded again here, as on a fresh start of the app.
-     */
-    private fun loadTechnicianModules() {
-        listOf(
-            "com.jalnebex.milkup.module.technician.TechnicianKoinKtKt",
-            "com.jalnebex.milkup.module.technician.RecommendationInjectKt"
-        ).forEach { name ->
-            val modules = Class.forName(name).declaredFields
-                .filter { Module::class.java.isAssignableFrom(it.type) }
-                .map { it.isAccessible = true; it.get(null) as Module }
-            loadKoinModules(modules)
-        }
-    }
 
     private fun openHome(): TechnicianActivity {
         loadTechnicianModules()

@@ -3,20 +3,19 @@ package com.jalnebex.milkup.common.analysis.presentation.monthly
 import android.view.View
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
-import com.jalnebex.milkup.shared.util.date.DateRange
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.dairyfarmer.presentation.analysis.monthly.MonthlyAnalysisActivity
+import com.jalnebex.milkup.module.technician.loadTechnicianModules
+import com.jalnebex.milkup.shared.util.date.DateRange
 import com.jalnebex.milkup.tap
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.module.Module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.util.Calendar
 
 /**
  * Issue 3: a data-binding screen (ActivityUniqueAnalysisBindingImpl, bound by CommonMonthlyAnalysisActivity
@@ -28,18 +27,6 @@ class MonthlyAnalysisBindingTest {
     @get:Rule
     val server = AppServerRule()
 
-    /** The technician Koin modules load once per class loader (a lazy value); each test has a new Koin. */
-    private fun loadTechnicianModules() {
-        listOf(
-            "com.jalnebex.milkup.module.technician.TechnicianKoinKtKt",
-            "com.jalnebex.milkup.module.technician.RecommendationInjectKt"
-        ).forEach { name ->
-            val modules = Class.forName(name).declaredFields
-                .filter { Module::class.java.isAssignableFrom(it.type) }
-                .map { it.isAccessible = true; it.get(null) as Module }
-            loadKoinModules(modules)
-        }
-    }
 
     @Test
     fun chosenDateRangeShowsTheBoundRemoveFilterButtonAndItsClickHidesItAgain() {
