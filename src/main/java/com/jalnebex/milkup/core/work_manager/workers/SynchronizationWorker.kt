@@ -13,6 +13,7 @@ import com.jalnebex.milkup.core.service.data_sync.SyncProgress
 import com.jalnebex.milkup.shared.milklog.MilkLog
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.transformWhile
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -29,12 +30,12 @@ class SynchronizationWorker(
     private val syncService: DataSyncManager by inject()
     override suspend fun doWork(): Result {
         MilkLog.i(TAG, "Initializing synchronization work")
-        // Keeps the outcome of the last Complete or Error emitted. A flow that ends with neither
-        // still reports success.
+        // Keeps the outcome of the first Complete or Error, where the collection ends (the sync's
+        // StateFlow never completes). A flow that ends with neither still reports success.
         var result = Result.success()
 
         try {
-            syncService.autoSyncData().collect { syncProgress ->
+            syncService.autoSyncData().transformWhile { emit(it); it is SyncProgress.Progress }.collect { syncProgress ->
                 when (syncProgress) {
                     is SyncProgress.Progress -> {
                         // Float division keeps the fraction: 3 of 8 gives 37.5, shown as 37.

@@ -193,8 +193,8 @@ open class FinishItineraryViewModel(
 
             // Local cleanup only happens after the remote update succeeds, so a failed save keeps
             // the stored itinerary id for another attempt.
-            preferenceRepository.cleanItinerary()
             locationTrackerInteractor.endRecording()
+            preferenceRepository.cleanItinerary()
             // The second argument is true when the itinerary has no unload time yet.
             timeUpdateService.update(
                 TimeEntity.Itinerary(

@@ -1,6 +1,6 @@
 package com.jalnebex.milkup.core.repository.location.data
 
-import com.jalnebex.milkup.shared.util.Util
+import com.google.firebase.Timestamp
 import java.util.Date
 
 /**
@@ -12,9 +12,9 @@ class LocationTrackerData {
     var id_laticinio: String? = null
     var system: String? = null
     /**
-     * Defaults to the time this object is built, in Util's string format.
+     * Defaults to the time this object is built; saves and updates store the server's timestamp.
      */
-    var data_hora_registro: String? = Util.convertDateToStr(Date())
+    var data_hora_registro: Timestamp? = Timestamp(Date())
     var aberto: Boolean? = null
     var tags: List<String>? = ArrayList()
     var rota: String? = null

@@ -6,6 +6,7 @@ import com.jalnebex.milkup.core.entity.location.RealtimeLocation
 import com.jalnebex.milkup.core.exception.tryOrNull
 import com.jalnebex.milkup.core.repository.location.TrackerType
 import com.jalnebex.milkup.core.repository.location.data.LocationTrackerData
+import com.jalnebex.milkup.shared.extension.toCalendar
 import com.jalnebex.milkup.shared.util.Mapper
 import com.jalnebex.milkup.shared.util.Util
 import com.jalnebex.milkup.shared.util.date.DateUtils
@@ -70,9 +71,8 @@ class LocationTrackerDataMapper : Mapper<BaseLocationTracker, Map<String, Any>> 
         // A missing aberto counts as closed.
         tracker.open = data.aberto ?: false
 
-        // A missing or unparseable date leaves the tracker's own creationDate unchanged.
-        tryOrNull { DateUtils.convertFullISOStringToCalendar(data.data_hora_registro!!) }
-            ?.let { tracker.creationDate = it }
+        // A missing date leaves the tracker's own creationDate unchanged.
+        data.data_hora_registro?.let { tracker.creationDate = it.toDate().toCalendar() }
 
         // Unknown tag strings are dropped rather than failing the tracker.
         data.tags?.let { tracker.tags.addAll(it.mapNotNull { tagMapper.unMap(it) }) }

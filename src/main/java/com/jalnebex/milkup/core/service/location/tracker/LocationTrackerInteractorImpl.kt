@@ -113,6 +113,8 @@ class LocationTrackerInteractorImpl(
         locationDisposable?.dispose()
         MilkLog.i(TAG, "Ending location recording")
         trackerId?.let { trackerId ->
+            // Read before the launch: finishing an itinerary cleans its id right after this call.
+            val itineraryId = preferenceRepository.itineraryItineraryId
             stopLocationTracking()
             coroutineScope.launch {
                 // Saves a copy, so the buffer can change during the suspending calls without
@@ -120,7 +122,7 @@ class LocationTrackerInteractorImpl(
                 val unflushedLocations = ArrayList(this@LocationTrackerInteractorImpl.unflushedLocations)
                 try {
                     realtimeTrackingTemplate.saveLocations(trackerId, unflushedLocations).toSuspend()
-                    historyTrackingTemplate.saveLocations(unflushedLocations)
+                    historyTrackingTemplate.saveLocations(unflushedLocations, itineraryId!!)
                 } catch (e: Throwable) {
                     MilkLog.e(TAG, e, "Error ending location recording")
                 } finally {

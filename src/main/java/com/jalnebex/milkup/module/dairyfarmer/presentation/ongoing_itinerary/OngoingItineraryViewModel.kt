@@ -63,7 +63,7 @@ class OngoingItineraryViewModel(
                 ?: LatLng(0.0, 0.0)
             val newPair = pair.map {
                 val model = it.first.copy(
-                    routePosition = prod.getOrderInRoute(it.second.id_itinerario ?: ""),
+                    routePosition = prod.getOrderInRoute(it.second.id_rota ?: ""),
                     producerLocation = producerLocation
                 )
                 model to it.second

@@ -17,6 +17,7 @@ const val ROLE_MERCHANT = "COMERCIAL"
 const val ROLE_DAIRY = "QUALIDADE"
 const val ROLE_PLATFORM = "PLATAFORMA"
 const val ROLE_VISIT = "VISITA"
+const val ROLE_DOORMAN = "PORTEIRO"
 
 class UserRoleMapper : Mapper<String, UserRole?> {
     override fun map(obj: String): UserRole? {
@@ -31,6 +32,7 @@ class UserRoleMapper : Mapper<String, UserRole?> {
             ROLE_MERCHANT -> UserRole.MERCHANT
             ROLE_DAIRY -> UserRole.DAIRY
             ROLE_PLATFORM -> UserRole.PLATFORM
+            ROLE_DOORMAN -> UserRole.DOORMAN
             // VISITA maps to TECHNICIAN, not to a role named VISIT.
             ROLE_VISIT -> UserRole.TECHNICIAN
             else -> null

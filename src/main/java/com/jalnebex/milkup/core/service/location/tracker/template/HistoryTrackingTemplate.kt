@@ -19,9 +19,9 @@ class HistoryTrackingTemplate(
     /**
      * Salva uma lista de localizacoes no banco de dados do app.
      */
-    suspend fun saveLocations(locations: List<TimedLatLng>) =
+    suspend fun saveLocations(locations: List<TimedLatLng>, itineraryId: String = preferenceRepository.itineraryItineraryId!!) =
         locationRepository.addLocations(
-            itineraryId = preferenceRepository.itineraryItineraryId!!,
+            itineraryId = itineraryId,
             locations = locations
         )
 
