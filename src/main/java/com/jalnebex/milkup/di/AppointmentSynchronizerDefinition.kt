@@ -1,6 +1,7 @@
 package com.jalnebex.milkup.di
 
 import com.jalnebex.milkup.core.interactor.appointment.AppointmentInteractor
+import com.jalnebex.milkup.core.service.appointment.AppointmentAlertScheduler
 import com.jalnebex.milkup.core.service.data_sync.registry.AppointmentSynchronizer
 import com.jalnebex.milkup.core.service.data_sync.synchronizers.AppointmentSyncronizerImpl
 import org.koin.core.parameter.DefinitionParameters
@@ -11,5 +12,5 @@ import org.koin.core.scope.Scope
  * AppointmentSynchronizer, the interface type declared here.
  */
 internal object AppointmentSynchronizerDefinition : (Scope, DefinitionParameters) -> AppointmentSynchronizer {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): AppointmentSynchronizer = AppointmentSyncronizerImpl(scope.get<AppointmentInteractor>())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AppointmentSynchronizer = AppointmentSyncronizerImpl(scope.get<AppointmentInteractor>(), scope.get<AppointmentAlertScheduler>())
 }

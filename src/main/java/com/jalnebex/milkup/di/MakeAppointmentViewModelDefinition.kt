@@ -2,6 +2,7 @@ package com.jalnebex.milkup.di
 
 import com.jalnebex.milkup.common.appointment.MakeAppointmentViewModel
 import com.jalnebex.milkup.core.interactor.appointment.AppointmentInteractor
+import com.jalnebex.milkup.core.service.appointment.AppointmentAlertScheduler
 import com.jalnebex.milkup.core.service.user.UserService
 import org.koin.core.definition.Definition
 
@@ -12,5 +13,6 @@ val MakeAppointmentViewModelDefinition: Definition<MakeAppointmentViewModel> = {
     MakeAppointmentViewModel(
         get<AppointmentInteractor>(),
         get<UserService>(),
+        get<AppointmentAlertScheduler>(),
     )
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalnebex.milkup.core.entity.appointment.Appointment
 import com.jalnebex.milkup.core.entity.appointment.PartialAppointment
 import com.jalnebex.milkup.core.interactor.appointment.AppointmentInteractor
+import com.jalnebex.milkup.core.service.appointment.AppointmentAlertScheduler
 import com.jalnebex.milkup.core.service.user.UserService
 import com.jalnebex.milkup.shared.Event
 import com.jalnebex.milkup.shared.extension.mutableLiveData
@@ -15,7 +16,8 @@ import java.util.Date
 
 class MakeAppointmentViewModel(
     private val appointmentInteractor: AppointmentInteractor,
-    private val userService: UserService
+    private val userService: UserService,
+    private val appointmentAlertScheduler: AppointmentAlertScheduler
 ) : ViewModel() {
 
     var entity: Appointment? = null
@@ -80,6 +82,7 @@ class MakeAppointmentViewModel(
             try {
                 isLoading.value = true
                 val saved = appointmentInteractor.save(appointment)
+                appointmentAlertScheduler.scheduleAlert(saved)
                 action.value = Event(MakeAppointmentAction.FinishSuccess(saved.id))
             } catch (e: Exception) {
                 error.value = Event(MakeAppointmentError.UNKNOWN)

@@ -36,41 +36,41 @@ class VisitRepositoryImpl (
 
     override fun getVisitsProspectionByTechnician(technicianId: String, startDate: String, endDate: String, source: DataSource): Single<List<Visit>> =
         getDocumentsSingle("visitas", source, "Visit", "technicianId: $technicianId, startDate: $startDate, endDate: $endDate") {
-            // Firestore compares string fields lexicographically, so data_visita and both bounds
+            // Firestore compares string fields lexicographically, so data_hora_inicio and both bounds
             // must use a format whose text order matches date order. Both ends are inclusive.
             whereEqualTo("id_tecnico", technicianId)
-                .whereGreaterThanOrEqualTo("data_visita", startDate)
-                .whereLessThanOrEqualTo("data_visita", endDate)
+                .whereGreaterThanOrEqualTo("data_hora_inicio", startDate)
+                .whereLessThanOrEqualTo("data_hora_inicio", endDate)
         }
 
     override fun getVisitsByTechnician(technicianId: String, startDate: String, endDate: String, source: DataSource): Single<List<Visit>> =
         getDocumentsSingle("visitas", source, "Visit", "technicianId: $technicianId, startDate: $startDate, endDate: $endDate") {
             whereEqualTo("id_tecnico", technicianId)
-                .whereGreaterThanOrEqualTo("data_visita", startDate)
-                .whereLessThanOrEqualTo("data_visita", endDate)
+                .whereGreaterThanOrEqualTo("data_hora_inicio", startDate)
+                .whereLessThanOrEqualTo("data_hora_inicio", endDate)
         }
 
     override fun getVisitOpenRecommendation(technicianId: String, producerId: String, startDate: String, endDate: String): Single<List<OpenRecomendation>> =
         getDocumentsSingle("recomendacoes", DataSource.BEST_OPTION, "OpenRecommendation", "producerId: $producerId, startDate: $startDate, endDate: $endDate") {
-            // Matches on both technician and producer, plus an inclusive data_cadastro range.
-            whereEqualTo("id_tecnico", technicianId)
+            // Matches on both technician and producer, plus an inclusive data_cadastro_app range.
+            whereEqualTo("id_pessoa_registro", technicianId)
                 .whereEqualTo("id_produtor", producerId)
-                .whereGreaterThanOrEqualTo("data_cadastro", startDate)
-                .whereLessThanOrEqualTo("data_cadastro", endDate)
+                .whereGreaterThanOrEqualTo("data_cadastro_app", startDate)
+                .whereLessThanOrEqualTo("data_cadastro_app", endDate)
         }
 
     override fun getVisitOpenRecommendationByProducer(producerId: String, startDate: String, endDate: String): Single<List<OpenRecomendation>> =
         getDocumentsSingle("recomendacoes", DataSource.BEST_OPTION, "OpenRecommendation", "producerId: $producerId, startDate: $startDate, endDate: $endDate") {
             whereEqualTo("id_produtor", producerId)
-                .whereGreaterThanOrEqualTo("data_cadastro", startDate)
-                .whereLessThanOrEqualTo("data_cadastro", endDate)
+                .whereGreaterThanOrEqualTo("data_cadastro_app", startDate)
+                .whereLessThanOrEqualTo("data_cadastro_app", endDate)
         }
 
     override fun getVisitsByDairy(dairyId: String, startDate: String, endDate: String, source: DataSource): Single<List<Visit>> =
         getDocumentsSingle("visitas", source, "Visit", "dairyId: $dairyId") {
             whereEqualTo("id_laticinio", dairyId)
-                .whereGreaterThanOrEqualTo("data_visita", startDate)
-                .whereLessThanOrEqualTo("data_visita", endDate)
+                .whereGreaterThanOrEqualTo("data_hora_inicio", startDate)
+                .whereLessThanOrEqualTo("data_hora_inicio", endDate)
         }
 
     override fun getVisitsByItinerary(itineraryId: String): Single<List<Visit>> =

@@ -10,11 +10,11 @@ import com.jalnebex.milkup.common.location.selector.SelectMapLocationActivity
 import com.jalnebex.milkup.core.entity.location.LatLng
 
 /**
- * Input is required and cannot be null. The result is null when the user cancels or confirms
- * without tapping the map.
+ * Input may be null when there is no location yet. The result is null when the user cancels or
+ * confirms without tapping the map.
  */
-class SelectMapLocationContract : ActivityResultContract<LatLng, LatLng?>() {
-    override fun createIntent(context: Context, input: LatLng): Intent {
+class SelectMapLocationContract : ActivityResultContract<LatLng?, LatLng?>() {
+    override fun createIntent(context: Context, input: LatLng?): Intent {
         return Intent(context, SelectMapLocationActivity::class.java).apply {
             putExtra(I_INITIAL_LOCATION, input)
         }

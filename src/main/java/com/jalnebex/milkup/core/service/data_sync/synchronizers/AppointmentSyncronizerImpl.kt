@@ -2,6 +2,7 @@ package com.jalnebex.milkup.core.service.data_sync.synchronizers
 
 import com.jalnebex.milkup.core.interactor.appointment.AppointmentInteractor
 import com.jalnebex.milkup.core.repository.DataSource
+import com.jalnebex.milkup.core.service.appointment.AppointmentAlertScheduler
 import com.jalnebex.milkup.core.service.data_sync.registry.AppointmentSynchronizer
 import com.jalnebex.milkup.shared.extension.firstMonthDay
 import java.util.Calendar
@@ -10,7 +11,8 @@ import java.util.Calendar
  * The window is fixed when the instance is built, so a long-lived instance keeps its
  * construction-time range.
  */
-class AppointmentSyncronizerImpl(private val appointmentInteractor: AppointmentInteractor) :
+class AppointmentSyncronizerImpl(private val appointmentInteractor: AppointmentInteractor,
+                                 private val appointmentAlertScheduler: AppointmentAlertScheduler) :
     AppointmentSynchronizer {
 
     /**
@@ -30,5 +32,6 @@ class AppointmentSyncronizerImpl(private val appointmentInteractor: AppointmentI
         appointmentInteractor.getAppointments(
             startDate, endDate, DataSource.BEST_OPTION
         )
+        appointmentAlertScheduler.scheduleAppointmentsForTheNextDays(7)
     }
 }

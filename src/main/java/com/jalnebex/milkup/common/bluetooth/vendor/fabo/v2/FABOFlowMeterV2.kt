@@ -113,7 +113,7 @@ internal class FABOFlowMeterV2(
                 val splittedResponse = stringResponse.split("|")
                 val productCode = splittedResponse.first { it.startsWith("ID:") }
                     .split(":")[1]
-                    .toInt()
+                    .toInt(16)
                 val collected = splittedResponse.first { it.startsWith("L:") }
                     .split(":")[1].toDouble()
                 val temperatureInCelcius = splittedResponse.first { it.startsWith("T:") }

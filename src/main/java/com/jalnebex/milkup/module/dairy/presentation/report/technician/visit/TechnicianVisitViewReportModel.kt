@@ -87,7 +87,7 @@ class TechnicianVisitViewReportModel(
         isLoading.value = true
         try {
             val startTimestamp = DateUtils.convertDateToFirestoreFormat(selectedDateRange.value!!.start)
-            val endTimestamp = DateUtils.convertDateToFirestoreFormat(selectedDateRange.value!!.end)
+            val endTimestamp = DateUtils.convertDateToFirestoreFormat(DateUtils.getNextDay(selectedDateRange.value!!.end))
             cachedVisits.value = visitRepository.getVisitsByDairy(
                 preferenceRepository.getUserLaticinioId()!!,
                 startTimestamp,

@@ -650,10 +650,7 @@ class EditProspectionProducerViewModel(
         }
     }
 
-    fun selectCity(city: City) = update {
-        it.city = city.name
-        it.cityCode = city.id
-    }
+    fun selectCity(city: City) = update(SelectCityUpdate(city))
 
     fun selectRegion(region: RegionEntity) = update {
         it.regionId = region.id

@@ -34,6 +34,7 @@ class TechnicianRecommendationActivity : BaseActivity(), TabContainer {
         configureTabLayout()
         setupToolbar(findViewById<Toolbar>(R.id.toolbar_main), "Recomendações")
         observeViewModel()
+        handleIntent()
     }
 
     override fun handleIntent() {
