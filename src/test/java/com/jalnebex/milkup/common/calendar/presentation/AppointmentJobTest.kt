@@ -3,6 +3,7 @@ package com.jalnebex.milkup.common.calendar.presentation
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
+import android.widget.EditText
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.appointment.MakeAppointmentActivity
@@ -10,18 +11,21 @@ import com.jalnebex.milkup.core.entity.appointment.AppointmentCategory
 import com.jalnebex.milkup.core.entity.appointment.Duration
 import com.jalnebex.milkup.core.entity.appointment.PartialAppointment
 import com.jalnebex.milkup.core.interactor.appointment.AppointmentInteractor
-import com.jalnebex.milkup.core.service.appointment.AppointmentAlertBroadcastReceiver
-import com.jalnebex.milkup.core.service.appointment.AppointmentAlertScheduler
+import com.jalnebex.milkup.core.entity.UserIdentifier
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.koinGet
+import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.module.dairyfarmer.dataModule
+import com.jalnebex.milkup.module.dairyfarmer.injectDairyFarmerKoinModule
+import com.jalnebex.milkup.module.dairyfarmer.presentation.DairyFarmerActivity
+import com.jalnebex.milkup.module.dairyfarmer.serviceModule
+import com.jalnebex.milkup.module.dairyfarmer.viewModelModule
+import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.technician.openTechnicianHome
 import com.jalnebex.milkup.module.technician.tapMenu
 import com.jalnebex.milkup.tap
 import com.jalnebex.milkup.module.technician.awaitCall
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 import java.util.Date
 
-/** Job 60: the technician's schedule, and the alert an upcoming appointment gets. */
+/** Job 60: the schedule, and the alert an upcoming appointment gets, for the technician and the producer. */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentJobTest {
 
@@ -40,39 +44,45 @@ class AppointmentJobTest {
     val server = AppServerRule()
 
     @Test
-    fun scheduleOpensFromTheHomeAndOffersANewAppointment() {
+    fun savedAppointmentGetsAnAlarmThatPostsTheAlert() {
         val home = openTechnicianHome()
         tapMenu(home, R.id.schedule)
-        val scheduleIntent = nextStarted(home)
-        assertEquals(ScheduleActivity::class.java.name, scheduleIntent.component!!.className)
-        val schedule = Robolectric.buildActivity(ScheduleActivity::class.java, scheduleIntent).setup().get()
+        val schedule = Robolectric.buildActivity(ScheduleActivity::class.java, nextStarted(home)).setup().get()
+        tap(schedule.findViewById(R.id.calendarNextMonth))
         tap(schedule.findViewById(R.id.schedAdd))
-        val makeIntent = nextStarted(schedule)
-        assertEquals(MakeAppointmentActivity::class.java.name, makeIntent.component!!.className)
-        assertFalse(Robolectric.buildActivity(MakeAppointmentActivity::class.java, makeIntent).setup().get().isFinishing)
+        val make = Robolectric.buildActivity(MakeAppointmentActivity::class.java, nextStarted(schedule)).setup().get()
+        make.findViewById<EditText>(R.id.mapDescription).setText("Reunião com produtores")
+        tap(make.findViewById(R.id.mapSave))
+        idleUntil { make.isFinishing }
+
+        assertAlarmPostsAlert("Reunião com produtores")
     }
 
     @Test
-    fun anUpcomingAppointmentGetsAnAlarmThatPostsTheAlert() {
-        openTechnicianHome()
+    fun producersSyncSchedulesTheTechniciansAppointmentWithHim() {
+        loginAs("tecnico@serraverde.example", "tecnico123")
         val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 10) }.time
         awaitCall {
-            koinGet<AppointmentInteractor>().save(PartialAppointment(null, AppointmentCategory.Training,
-                "Reunião com produtores", null, Duration.Range(start, Date(start.time + 3_600_000)),
-                null, false, Date(), null))
+            koinGet<AppointmentInteractor>().save(PartialAppointment(null, AppointmentCategory.TechnicianVisit(),
+                "Visita de rotina na fazenda", null, Duration.Range(start, Date(start.time + 3_600_000)),
+                UserIdentifier("5001", "José Antônio Pereira"), true, Date(), null))
         }
-        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        loginAs("produtor@serraverde.example", "produtor123")
+        injectDairyFarmerKoinModule()
+        reloadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
+        val home = Robolectric.buildActivity(DairyFarmerActivity::class.java).setup().get()
+        tap(home.findViewById(R.id.haSyncData))
 
-        koinGet<AppointmentAlertScheduler>().scheduleAppointmentsForTheNextDays(3)
-        idleUntil { alarms.scheduledAlarms.isNotEmpty() }
+        assertAlarmPostsAlert("Visita de rotina na fazenda")
+    }
 
-        val fired = shadowOf(alarms.scheduledAlarms.single().operation).savedIntent
-        assertEquals(AppointmentAlertBroadcastReceiver::class.java.name, fired.component!!.className)
-        AppointmentAlertBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(), fired)
-        val notifications = shadowOf(RuntimeEnvironment.getApplication()
-            .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        idleUntil { notifications.allNotifications.isNotEmpty() }
-        val shown = shadowOf(notifications.allNotifications.single())
-        assertTrue((shown.contentTitle.toString() + shown.contentText).contains("Reunião com produtores"))
+    /** Fires the scheduled alarm and reads the alert that AppointmentAlertBroadcastReceiver posts. */
+    private fun assertAlarmPostsAlert(description: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        idleUntil(60_000) { alarms.scheduledAlarms.isNotEmpty() }
+        alarms.scheduledAlarms.forEach { alarms.fireAlarm(it) }
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        idleUntil { notifications.allNotifications.any { shadowOf(it).contentTitle.toString() == description } }
     }
 }

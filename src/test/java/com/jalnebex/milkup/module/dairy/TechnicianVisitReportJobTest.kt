@@ -1,0 +1,61 @@
+package com.jalnebex.milkup.module.dairy
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.core.repository.visit.VisitRepository
+import com.jalnebex.milkup.koinGet
+import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.module.dairy.presentation.DairyActivity
+import com.jalnebex.milkup.module.technician.data.document.Visit
+import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
+import com.jalnebex.milkup.module.technician.nextStarted
+import com.jalnebex.milkup.module.technician.showsText
+import com.jalnebex.milkup.reloadKoinModules
+import com.jalnebex.milkup.shared.util.Util
+import com.jalnebex.milkup.tap
+import java.util.Date
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 74: the dairy user (105) sees today's technician visit in the technician-visit report. */
+@RunWith(RobolectricTestRunner::class)
+class TechnicianVisitReportJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    @Test
+    fun technicianVisitReportListsTodaysVisit() {
+        injectDairyKoinModule()
+        reloadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
+        loginAs("qualidade@serraverde.example", "qualidade123")
+        // a visit of the dairy's technician (101) as TechnicalVisitViewModel opens and closes it today
+        val now = Util.convertDateToStr(Date())
+        koinGet<VisitRepository>().saveVisit(Visit().apply {
+            id_visita = "v-j74"; id_produtor = "5001"; nome_produtor = "José Antônio Pereira"; codigo_produtor = "1001"
+            id_tecnico = "101"; id_pessoa_registro = "101"; nome_pessoa_registro = "Carlos Henrique Souza"
+            id_laticinio = "1"; system = "serraverde"; modelo = "PADRAO"; tipo = listOf("ROTINA")
+            data_hora_inicio = now; data_cadastro_app = now; data_hora_fim = now
+        })
+
+        val home = Robolectric.buildActivity(DairyActivity::class.java).setup().get()
+        val menu = openFrom(home, R.id.dairyReportLayout)
+        val report = openFrom(menu, R.id.technicianVisitReport)
+        idleUntil { showsText(report, "José Antônio Pereira") }
+    }
+
+    private fun openFrom(from: Activity, entry: Int): Activity {
+        val view = from.findViewById<View>(entry)
+        tap(view.findViewById(R.id.button) ?: view.findViewById(R.id.buttonOverlay) ?: view)
+        val intent: Intent = nextStarted(from)
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+}

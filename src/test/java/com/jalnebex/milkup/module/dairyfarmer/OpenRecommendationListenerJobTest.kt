@@ -1,0 +1,52 @@
+package com.jalnebex.milkup.module.dairyfarmer
+
+import android.view.View
+import com.google.firebase.firestore.FirebaseFirestore
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.module.collect.presentation.await
+import com.jalnebex.milkup.module.dairyfarmer.presentation.DairyFarmerActivity
+import com.jalnebex.milkup.module.dairyfarmer.presentation.openrecommendation.OpenRecommendationListenerActivity
+import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
+import com.jalnebex.milkup.module.technician.nextStarted
+import com.jalnebex.milkup.module.technician.pojo.OpenRecomendation
+import com.jalnebex.milkup.module.technician.showsText
+import com.jalnebex.milkup.reloadKoinModules
+import com.jalnebex.milkup.shared.util.date.DateUtils
+import com.jalnebex.milkup.tap
+import java.util.Calendar
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 77: the producer (5001) reads the open recommendation the technician left today. */
+@RunWith(RobolectricTestRunner::class)
+class OpenRecommendationListenerJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    @Test
+    fun producerReadsTodaysOpenRecommendation() {
+        loginAs("produtor@serraverde.example", "produtor123")
+        injectDairyFarmerKoinModule()
+        reloadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
+        // as TechnicianOpenRecommendationViewModel.save writes it for the technician (101) at producer 5001
+        val given = OpenRecomendation().apply {
+            id_recomendacao = "rec-j77"; id_produtor = "5001"; id_laticinio = "1"; system = "serraverde"
+            id_pessoa_registro = "101"; nome_pessoa_registro = "Carlos Henrique Souza"; id_visita = "v-j77"
+            data_cadastro_app = DateUtils.getFullDateInISOFormat(Calendar.getInstance())
+            indicador_afetado = "CCS elevada"; recomendacao = "Fazer o pré-dipping em todas as vacas"
+            status = "Pendente"; tipos_visita = listOf("ROTINA")
+        }
+        FirebaseFirestore.getInstance().collection("recomendacoes").document(given.id_recomendacao).set(given).await()
+
+        val home = Robolectric.buildActivity(DairyFarmerActivity::class.java).setup().get()
+        tap(home.findViewById<View>(R.id.drf_recommendations).let { it.findViewById(R.id.button) ?: it })
+        val list = Robolectric.buildActivity(OpenRecommendationListenerActivity::class.java, nextStarted(home)).setup().get()
+        idleUntil { showsText(list, "Fazer o pré-dipping em todas as vacas") }
+    }
+}
