@@ -2,7 +2,7 @@
 // behind FirebaseFirestore. Collections (by path, e.g. "itinerarios" or "a/1/sub") hold documents
 // (id -> fields). Data lives for the process; on first use it is loaded from the classpath resource
 // firestore-seed.json: {"<collection>": {"<doc id>": {<fields>}}} (JSON integers become Long,
-// decimals Double).
+// decimals Double; a date token {{d-N}} becomes the date N days before the load, yyyy-MM-dd).
 // Writes apply atomically, then every snapshot listener whose query result changed gets a new
 // snapshot on the main looper.
 package com.google.firebase.firestore;
@@ -22,15 +22,20 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class MemoryStore {
 
@@ -65,7 +70,7 @@ final class MemoryStore {
             byte[] buffer = new byte[8192];
             int n;
             while ((n = in.read(buffer)) > 0) bytes.write(buffer, 0, n);
-            JSONObject root = new JSONObject(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
+            JSONObject root = new JSONObject(resolveDates(new String(bytes.toByteArray(), StandardCharsets.UTF_8)));
             loadCollections(root);
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("Could not read " + SEED_RESOURCE, e);
@@ -75,6 +80,19 @@ final class MemoryStore {
             } catch (IOException ignored) {
             }
         }
+    }
+
+    /** The seed's date token {{d-N}}, as in the REST stand-in's seed: yyyy-MM-dd N days before today. */
+    private static String resolveDates(String text) {
+        Matcher m = Pattern.compile("\\{\\{d-(\\d+)\\}\\}").matcher(text);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            Calendar cal = Calendar.getInstance();
+            cal.add(Calendar.DAY_OF_MONTH, -Integer.parseInt(m.group(1)));
+            m.appendReplacement(out, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(cal.getTime()));
+        }
+        m.appendTail(out);
+        return out.toString();
     }
 
     private void loadCollections(JSONObject byCollection) throws JSONException {

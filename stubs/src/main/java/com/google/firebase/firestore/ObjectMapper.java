@@ -1,7 +1,8 @@
 // Stand-in for firebase-firestore (not served by any registry): maps the app's objects to document
 // fields and back. A class's properties are its public getters (getX / isX for booleans), public
-// setters (setX) and public fields; the stored name is the @PropertyName value or the property name
-// with its first letter lower-cased. @Exclude on a getter, setter or same-named field (a Kotlin
+// setters (setX) and public fields; a property with a getter and no setter is read into its own
+// (possibly private) field, as for a Kotlin val. The stored name is the @PropertyName value or the
+// property name with its first letter lower-cased. @Exclude on a getter, setter or same-named field (a Kotlin
 // property's backing field) leaves it out. Reading needs a no-argument constructor; document fields
 // with no matching property are ignored. Stored values are String, Boolean, Long, Double, Timestamp,
 // List and Map<String, Object>: ints become Long, floats Double, Date Timestamp, enums their name.
@@ -283,7 +284,7 @@ final class ObjectMapper {
                 continue;
             }
             Field field = bean.fields.get(key);
-            if (field != null && !Modifier.isFinal(field.getModifiers())) {
+            if (field != null && (!Modifier.isFinal(field.getModifiers()) || !Modifier.isPublic(field.getModifiers()))) {
                 Object value = convert(e.getValue(), field.getGenericType(), depth + 1, fieldPath);
                 try {
                     field.set(instance, value);
@@ -365,6 +366,16 @@ final class ObjectMapper {
                 String stored = annotation != null ? annotation.value() : f.getName();
                 if (!fields.containsKey(stored)) fields.put(stored, f);
             }
+            // A property with a public getter but no setter is filled through its own field (a Kotlin val).
+            for (Map.Entry<String, Method> e : getters.entrySet()) {
+                if (setters.containsKey(e.getKey()) || fields.containsKey(e.getKey())) continue;
+                String name = e.getValue().getName();
+                Field f = declaredField(type, decapitalize(name.substring(name.startsWith("is") ? 2 : 3)), name);
+                if (f != null) {
+                    f.setAccessible(true);
+                    fields.put(e.getKey(), f);
+                }
+            }
         }
 
         private static <M> void put(Map<String, M> map, String stored, M member, Class<?> type) {
@@ -377,6 +388,17 @@ final class ObjectMapper {
         private static String storedName(Method m, String property) {
             PropertyName annotation = m.getAnnotation(PropertyName.class);
             return annotation != null ? annotation.value() : property;
+        }
+
+        private static Field declaredField(Class<?> type, String property, String alternative) {
+            for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+                for (Field f : c.getDeclaredFields()) {
+                    if (!Modifier.isStatic(f.getModifiers()) && (f.getName().equals(property) || f.getName().equals(alternative))) {
+                        return f;
+                    }
+                }
+            }
+            return null;
         }
 
         /** Kotlin puts an un-targeted annotation of a property on its private backing field. */

@@ -145,7 +145,7 @@ class CustomFormRepositoryImpl(
                 "FormAnswer",
                 "formId: $formId, producerId: $producerId"
             ) {
-              whereEqualTo("formulario_id", formId).whereEqualTo("produtor_id", producerId)
+              whereEqualTo("id_formulario", formId).whereEqualTo("id_produtor", producerId)
             }
             .toSuspend()
 
@@ -161,7 +161,7 @@ class CustomFormRepositoryImpl(
                 source,
                 "getOpenForms",
                 "formId: $formId"
-            ) { whereEqualTo("formulario_id", formId) }
+            ) { whereEqualTo("id_formulario", formId) }
             .toSuspend()
     // Answers whose em_andamento is null are excluded here and also from getProducerFormAnswers.
     return data
@@ -176,7 +176,7 @@ class CustomFormRepositoryImpl(
                 source,
                 "getAnsweredChecklists",
                 "producerId: $producerId"
-            ) { whereEqualTo("produtor_id", producerId) }
+            ) { whereEqualTo("id_produtor", producerId) }
             .toSuspend()
     return data
         .filter { it.em_andamento == false }
