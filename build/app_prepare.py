@@ -55,6 +55,7 @@ public final class BuildConfig {{
     public static final String API_BASE_URL = "{props["apiBaseUrl"]}";
     public static final String CONNECTIVITY_CHECK_HOST = "{props["connectivityCheckHost"]}";
     public static final String CONNECTIVITY_CHECK_URL = "{props["connectivityCheckUrl"]}";
+    public static final String MAP_TILE_URL = "{props["mapTileUrl"]}";
 }}
 """)
 

@@ -182,6 +182,10 @@ public class ApiStubServer {
         Request req = new Request();
         req.method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/kh/")) {
+            mapTile(ex);
+            return;
+        }
         req.path = path.replaceAll("^/+", "").replaceAll("/+$", "");
         req.query = parseParams(ex.getRequestURI().getRawQuery());
         req.body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
@@ -210,6 +214,30 @@ public class ApiStubServer {
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    /**
+     * Stands in for the satellite-tile host of UrlTileProvider (the app's MAP_TILE_URL points here):
+     * each GET /kh/v=...?x=&y=&z= gets a plain 256 x 256 PNG, shaded by the tile's place.
+     */
+    private void mapTile(HttpExchange ex) throws IOException {
+        readAll(ex.getRequestBody());
+        Map<String, String> q = parseParams(ex.getRequestURI().getRawQuery());
+        int x = Integer.parseInt(q.get("x"));
+        int y = Integer.parseInt(q.get("y"));
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor((x + y) % 2 == 0 ? new java.awt.Color(70, 110, 60) : new java.awt.Color(90, 130, 75));
+        g.fillRect(0, 0, 256, 256);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        if (verbose) System.out.println("GET " + ex.getRequestURI() + " -> 200");
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            png.writeTo(os);
         }
     }
 

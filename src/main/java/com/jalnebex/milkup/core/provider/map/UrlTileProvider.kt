@@ -2,6 +2,7 @@ package com.jalnebex.milkup.core.provider.map
 
 import com.google.android.gms.maps.model.Tile
 import com.google.android.gms.maps.model.TileProvider
+import com.jalnebex.milkup.BuildConfig
 import com.jalnebex.milkup.core.entity.location.LatLng
 import com.jalnebex.milkup.shared.milklog.MilkLog
 
@@ -59,7 +60,7 @@ class UrlTileProvider : BaseTileProvider() {
         }
 
         private fun endpoint(x: Int, y: Int, zoom: Int) =
-            "https://khms1.google.com/kh/v=865?x=$x&y=$y&z=$zoom"
+            "${BuildConfig.MAP_TILE_URL}kh/v=865?x=$x&y=$y&z=$zoom"
     }
 
     override fun getTile(x: Int, y: Int, zoom: Int): Tile {

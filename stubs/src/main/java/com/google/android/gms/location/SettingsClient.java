@@ -1,0 +1,38 @@
+// Stand-in for play-services-location's SettingsClient: checks the requests' location settings against Android's
+// LocationManager (each request's provider enabled); when one is off the task fails with a ResolvableApiException
+// whose resolution opens the system's location settings.
+package com.google.android.gms.location;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.provider.Settings;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class SettingsClient {
+
+    private final Context context;
+
+    SettingsClient(Context context) {
+        this.context = context;
+    }
+
+    public Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        for (LocationRequest locationRequest : request.requests) {
+            String provider = FusedLocationProviderClient.provider(locationRequest.getPriority());
+            if (!locationManager.isProviderEnabled(provider)) {
+                PendingIntent resolution = PendingIntent.getActivity(context, 0,
+                        new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE);
+                return Tasks.forException(new ResolvableApiException(
+                        new Status(CommonStatusCodes.RESOLUTION_REQUIRED, provider + " location is off", resolution)));
+            }
+        }
+        return Tasks.forResult(new LocationSettingsResponse());
+    }
+}
