@@ -118,7 +118,7 @@ class TechnicalInformationActivity : BaseActivity(), TechnicalInformationBinder 
         with(dialogBuilder) {
             setTitle("Finalizar Ficha Técnica")
             setMessage("Ao finalizar a ficha técnica, alterações no dados somente poderão ser realizadas pelo sistema Web do Milkup! Tem certeza que deseja finalizar?")
-            setPositiveButton(R.string.insert_new) { dialog, which ->
+            setPositiveButton(R.string.finish) { dialog, which ->
                 viewModel.syncTechnicalInformationToFirestore()
             }
             setNegativeButton(android.R.string.no) { dialog, which ->
