@@ -12,7 +12,7 @@ import com.jalnebex.milkup.module.dairy.presentation.DairyActivity
 import com.jalnebex.milkup.module.technician.data.document.Visit
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.module.technician.nextStarted
-import com.jalnebex.milkup.module.technician.showsText
+import com.jalnebex.milkup.module.technician.listShows
 import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.shared.util.Util
 import com.jalnebex.milkup.tap
@@ -41,13 +41,13 @@ class TechnicianVisitReportJobTest {
             id_visita = "v-j74"; id_produtor = "5001"; nome_produtor = "José Antônio Pereira"; codigo_produtor = "1001"
             id_tecnico = "101"; id_pessoa_registro = "101"; nome_pessoa_registro = "Carlos Henrique Souza"
             id_laticinio = "1"; system = "serraverde"; modelo = "PADRAO"; tipo = listOf("ROTINA")
-            data_hora_inicio = now; data_cadastro_app = now; data_hora_fim = now
+            data_hora_inicio = now; data_cadastro_app = now; data_hora_fim = now; observacao = "Tanque de expansão revisado"
         })
 
         val home = Robolectric.buildActivity(DairyActivity::class.java).setup().get()
         val menu = openFrom(home, R.id.dairyReportLayout)
         val report = openFrom(menu, R.id.technicianVisitReport)
-        idleUntil { showsText(report, "José Antônio Pereira") }
+        idleUntil { listShows(report, report.findViewById(R.id.visitsRecyclerView), "Tanque de expansão revisado") }
     }
 
     private fun openFrom(from: Activity, entry: Int): Activity {

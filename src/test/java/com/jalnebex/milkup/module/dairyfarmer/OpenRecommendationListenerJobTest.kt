@@ -11,7 +11,7 @@ import com.jalnebex.milkup.module.dairyfarmer.presentation.openrecommendation.Op
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.technician.pojo.OpenRecomendation
-import com.jalnebex.milkup.module.technician.showsText
+import com.jalnebex.milkup.module.technician.listShows
 import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.shared.util.date.DateUtils
 import com.jalnebex.milkup.tap
@@ -47,6 +47,6 @@ class OpenRecommendationListenerJobTest {
         val home = Robolectric.buildActivity(DairyFarmerActivity::class.java).setup().get()
         tap(home.findViewById<View>(R.id.drf_recommendations).let { it.findViewById(R.id.button) ?: it })
         val list = Robolectric.buildActivity(OpenRecommendationListenerActivity::class.java, nextStarted(home)).setup().get()
-        idleUntil { showsText(list, "Fazer o pré-dipping em todas as vacas") }
+        idleUntil { listShows(list, list.findViewById(R.id.recyclerViewReportCollectDaily), "Fazer o pré-dipping em todas as vacas") }
     }
 }

@@ -120,3 +120,10 @@ fun <T> awaitCall(call: suspend () -> T): T {
     idleWithClock { result != null }
     return result!!.getOrThrow()
 }
+
+/**
+ * Scrolls [list] row by row until a shown row has [text]: other tests of the JVM leave rows of their
+ * own in the Firestore stand-in, which may push this test's row off the screen.
+ */
+fun listShows(activity: Activity, list: androidx.recyclerview.widget.RecyclerView, text: String): Boolean =
+    (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); showsText(activity, text) }

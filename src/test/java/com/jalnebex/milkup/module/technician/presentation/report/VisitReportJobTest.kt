@@ -9,7 +9,7 @@ import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.technician.openTechnicianHome
 import com.jalnebex.milkup.module.technician.presentation.report.visit.defal.VisitReportActivity
-import com.jalnebex.milkup.module.technician.showsText
+import com.jalnebex.milkup.module.technician.listShows
 import com.jalnebex.milkup.module.technician.tapMenu
 import com.jalnebex.milkup.shared.util.Util
 import java.util.Date
@@ -45,6 +45,6 @@ class VisitReportJobTest {
         val intent = nextStarted(reports)
         assertEquals(VisitReportActivity::class.java.name, intent.component!!.className)
         val report = Robolectric.buildActivity(VisitReportActivity::class.java, intent).setup().get()
-        idleUntil { showsText(report, "Maria das Graças Silva") }
+        idleUntil { listShows(report, report.findViewById(R.id.recyclerViewReportCollectDaily), "Maria das Graças Silva") }
     }
 }

@@ -10,7 +10,7 @@ import com.jalnebex.milkup.R
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.technician.openTechnicianHome
-import com.jalnebex.milkup.module.technician.showsText
+import com.jalnebex.milkup.module.technician.listShows
 import com.jalnebex.milkup.module.technician.standardVisitInProgress
 import com.jalnebex.milkup.module.technician.tapMenu
 import com.jalnebex.milkup.tap
@@ -53,7 +53,7 @@ class RecommendationJobTest {
 
         tapMenu(menu, R.id.openedRecommendedButton)
         val given = open(nextStarted(menu))
-        idleUntil { showsText(given, "CBT acima de 300 mil") }
+        idleUntil { listShows(given, given.findViewById(R.id.recyclerViewReportCollectDaily), "CBT acima de 300 mil") }
     }
 
     /** From the technician's home, resumes the standard visit in progress into its menu. */
