@@ -32,6 +32,7 @@ class AppStartTest {
 
     @Test
     fun launcherOpensTheLoginScreen() {
+        startLibraries()
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is MilkUpApplication)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

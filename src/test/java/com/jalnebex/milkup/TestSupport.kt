@@ -1,5 +1,7 @@
 package com.jalnebex.milkup
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.work.Configuration
@@ -53,6 +55,8 @@ class AppServerRule : ExternalResource() {
     }
 
     override fun after() {
+        // the next test runs as a fresh install (new app data); WorkManager, started once per JVM, drops this one's work
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().result.get()
         server.stop()
         stopKoin()
     }
@@ -61,9 +65,18 @@ class AppServerRule : ExternalResource() {
 /**
  * What the manifest's FirebaseInitProvider and androidx.startup provider do when the app starts on a
  * device; Robolectric does not run providers. Both stay started for the rest of the test JVM.
+ * Before them the host gets what a device has and Robolectric leaves out: the app's process name in its
+ * ApplicationInfo (a device's package manager sets the package name; WorkManager runs work only in that
+ * process) and a validated connection on the active network (WorkManager's network constraint waits for one).
  */
 fun startLibraries() {
     val app = RuntimeEnvironment.getApplication()
+    app.applicationInfo.processName = app.packageName
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    connectivity.getNetworkCapabilities(connectivity.activeNetwork)?.let {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    }
     if (FirebaseApp.getApps(app).isEmpty()) {
         FirebaseApp.initializeApp(app)
     }

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 5, 6 (blocked user), 7, 8, 10, 11 and 12: what every home does, seen from the technician home (user 101).
- * The device-clock check of job 6 is not covered: the TrueTime stand-in takes the device clock as the true time.
+ * Job 6's device-clock check is in DeviceClockJobTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
