@@ -81,8 +81,9 @@ class BackgroundWorkJobTest {
             Thread.sleep(50)
         }
 
-        // the run sends the stored points and ends: the periodic work waits for its next period
-        idleWithClock(60_000) { stored().isEmpty() && states.last() == WorkInfo.State.ENQUEUED }
+        // the run sends the stored points, then ends: the periodic work waits for its next period
+        idleWithClock(60_000) { stored().isEmpty() }
+        idleWithClock(60_000) { states.last() == WorkInfo.State.ENQUEUED }
         koinGet<PreferenceRepository>().itineraryItineraryId = null
     }
 
