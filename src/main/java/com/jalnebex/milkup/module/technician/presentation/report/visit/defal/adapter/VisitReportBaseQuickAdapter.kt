@@ -15,20 +15,20 @@ class VisitReportBaseQuickAdapter(private val visits: MutableList<Visit>) :
     BaseQuickAdapter<Visit, BaseViewHolder>(R.layout.adapter_visit_report, visits) {
 
     override fun convert(helper: BaseViewHolder, visit: Visit) {
-        helper.setText(R.id.producerName, visit.nome_produtor)
+        helper.setText(2131363381, visit.nome_produtor)
 
         helper.setText(
-            R.id.visitReportDate,
+            2131364138,
             visit.data_cadastro_app?.let { Util.convertStrToDateUS(it) }?.let { Util.convertDateToStrBR(it) }
         )
 
         helper.setText(
-            R.id.startVisit,
+            2131363765,
             visit.data_hora_inicio?.let { Util.convertStrToDateUS(it) }?.let { Util.convertDateToHourStr(it) }
         )
 
         helper.setText(
-            R.id.endVisit,
+            2131362620,
             visit.data_hora_fim?.let { Util.convertStrToDateUS(it) }?.let { Util.convertDateToHourStr(it) }
         )
 
@@ -41,9 +41,9 @@ class VisitReportBaseQuickAdapter(private val visits: MutableList<Visit>) :
                 ?.let { it / (60 * 1000) }
         }
 
-        helper.setText(R.id.visitTime, diffMinutes?.let { DateUtils.getFormattedTimeByMinutes(it) })
+        helper.setText(2131364143, diffMinutes?.let { DateUtils.getFormattedTimeByMinutes(it) })
 
-        helper.setText(R.id.visitNote, visit.observacao)
+        helper.setText(2131364134, visit.observacao)
     }
 
     /**
