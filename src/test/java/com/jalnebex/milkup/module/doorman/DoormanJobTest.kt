@@ -3,15 +3,13 @@ package com.jalnebex.milkup.module.doorman
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
-import com.jalnebex.milkup.core.entity.login.LoggedUser
-import com.jalnebex.milkup.core.repository.login.LoggedUserRepository
-import com.jalnebex.milkup.core.service.user.role.UserRole
+import com.jalnebex.milkup.core.presentation.login.LoginActivity
 import com.jalnebex.milkup.idleUntil
-import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.doorman.presentation.DoormanActivity
 import com.jalnebex.milkup.reloadKoinModules
@@ -27,11 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/**
- * Job 69: the doorman's list of arriving vehicles. The REST login cannot reach this home (the app's
- * role mapper has no doorman module name), so the user is stored the way a login stores it, through
- * LoggedUserRepository, and the home is started directly.
- */
+/** Job 69: the doorman logs in and his home lists the arriving vehicles. */
 @RunWith(RobolectricTestRunner::class)
 class DoormanJobTest {
 
@@ -49,11 +43,15 @@ class DoormanJobTest {
     }
 
     @Test
-    fun doormanHomeLoadsTheArrivingVehicles() {
-        koinGet<LoggedUserRepository>().saveUser(
-            LoggedUser("108", "Sebastião Rocha", UserRole.DOORMAN, false, false, "1", "serraverde", null)
-        )
-        val home = Robolectric.buildActivity(DoormanActivity::class.java).setup().get()
+    fun doormanLogsInAndHisHomeLoadsTheArrivingVehicles() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.editTextEmail).setText("portaria@serraverde.example")
+        login.findViewById<EditText>(R.id.editTextPassword).setText("portaria123")
+        tap(login.findViewById<View>(R.id.buttonLogin))
+        idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        val intent = shadowOf(login).nextStartedActivity
+        assertEquals(DoormanActivity::class.java.name, intent.component!!.className)
+        val home = Robolectric.buildActivity(DoormanActivity::class.java, intent).setup().get()
         idleUntil { text(home).contains("Sebastião Rocha") }
 
         val swipe = home.findViewById<SwipeRefreshLayout>(R.id.dmCollectingVehiclesSwipe)

@@ -13,6 +13,7 @@ import com.jalnebex.milkup.module.dairyfarmer.presentation.analysis.graph.GraphA
 import com.jalnebex.milkup.module.labs_producer.presentation.LabsProducerActivity
 import com.jalnebex.milkup.module.labs_producer.presentation.dairy_control.DairyControlActivity
 import com.jalnebex.milkup.module.labs_producer.presentation.geometric_mean.LabAnalysisMeanActivity
+import com.jalnebex.milkup.module.technician.idleWithClock
 import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
@@ -64,11 +65,11 @@ class LabsProducerJobTest {
     }
 
     @Test
-    fun dairyControlOpens() {
+    fun dairyControlShowsTheProducersControlFromTheServer() {
         val home = home()
         val control = openFrom(home, home.findViewById(R.id.dairyControlButton))
         assertTrue(control is DairyControlActivity)
-        idleUntil { text(control).contains("Geométricas CPP") }
+        idleWithClock { text(control).let { it.contains("Geométricas CPP") && it.contains("Antônio Carlos Ferreira") } }
     }
 }
 

@@ -12,6 +12,7 @@ import androidx.work.WorkManager
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.FirebaseFirestore
 import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.BuildConfig
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.core.interactor.login.LoginInteractor
 import com.jalnebex.milkup.core.presentation.login.LoginActivity
@@ -147,7 +148,7 @@ class HomeJobTest {
 
     @Test
     fun newerVersionInGlobalConfigurationShowsTheUpdatePromptThatOpensTheStore() {
-        setFirestore("configuracoes_global", "0", "ultima_versao", 207, 206)
+        setFirestore("configuracoes_global", "0", "ultima_versao", BuildConfig.VERSION_CODE + 1, 206)
         val home = openHome()
 
         val prompt = home.findViewById<View>(R.id.haUpdateApp)
@@ -166,6 +167,7 @@ class HomeJobTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(home.findViewById<View>(R.id.haUpdateApp).visibility != View.VISIBLE)
+        assertEquals("P-" + BuildConfig.VERSION_NAME, home.findViewById<TextView>(R.id.appVersion).text.toString())
     }
 
     @Test
