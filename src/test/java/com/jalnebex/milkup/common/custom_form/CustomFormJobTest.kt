@@ -1,0 +1,72 @@
+package com.jalnebex.milkup.common.custom_form
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.Spinner
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Source
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.common.custom_form.presentation.CustomFormActivity
+import com.jalnebex.milkup.common.custom_form.presentation.dialog.ConfirmSaveFormDialog
+import com.jalnebex.milkup.common.view.button.HomeMenuButton
+import com.jalnebex.milkup.module.collect.presentation.await
+import com.jalnebex.milkup.module.technician.data.producer_data.VisitModelType
+import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
+import com.jalnebex.milkup.module.technician.nextStarted
+import com.jalnebex.milkup.module.technician.openTechnicianHome
+import com.jalnebex.milkup.module.technician.presentation.visit.standard.menu.VisitMenuActivity
+import com.jalnebex.milkup.module.technician.showsText
+import com.jalnebex.milkup.module.technician.shownViews
+import com.jalnebex.milkup.module.technician.standardVisitInProgress
+import com.jalnebex.milkup.tap
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 36: in a visit the technician fills the dairy's milking checklist (a template of the seed) and saves it. */
+@RunWith(RobolectricTestRunner::class)
+class CustomFormJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    @Test
+    fun technicianFillsTheDairysChecklistInAVisit() {
+        openTechnicianHome()
+        standardVisitInProgress("v-j36")
+        val menuIntent = Intent(RuntimeEnvironment.getApplication(), VisitMenuActivity::class.java)
+            .putExtra("VISIT_TYPE", VisitModelType.STANDARD)
+        val menu = Robolectric.buildActivity(VisitMenuActivity::class.java, menuIntent).setup().get()
+        val forms = menu.findViewById<LinearLayout>(R.id.technicalForms)
+        idleUntil { forms.childCount > 0 }
+        val entry = (0 until forms.childCount).map { forms.getChildAt(it) as HomeMenuButton }
+            .single { it.text.startsWith("Checklist de ordenha") }
+        tap(entry.findViewById(R.id.button) ?: entry)
+
+        val form = Robolectric.buildActivity(CustomFormActivity::class.java, nextStarted(menu)).setup().get()
+        idleUntil { showsText(form, "Faz o teste da caneca de fundo escuro?") }
+        shownViews(form, Spinner::class.java).single().setSelection(1)
+        shownViews(form, CheckBox::class.java).single { it.text == "Pós-dipping" }.performClick()
+        tap(form.findViewById(R.id.cfSave))
+        idleUntil { form.supportFragmentManager.fragments.any { it is ConfirmSaveFormDialog } }
+        val confirm = form.supportFragmentManager.fragments.filterIsInstance<ConfirmSaveFormDialog>().single()
+        (confirm.dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { form.isFinishing }
+
+        val saved = FirebaseFirestore.getInstance().collection("formulario_customizado_respostas")
+            .whereEqualTo("id_visita", "v-j36").get(Source.DEFAULT).await().documents.single().data!!
+        assertEquals("form-checklist-ordenha", saved["id_formulario"])
+        assertEquals("5001", saved["id_produtor"])
+        @Suppress("UNCHECKED_CAST")
+        val answers = (saved["respostas"] as List<Map<String, Any?>>).associate { it["id"] to it["respostas"] }
+        assertEquals(listOf("Não"), answers["q1"])
+        assertEquals(listOf("Pós-dipping"), answers["q2"])
+    }
+}

@@ -1,0 +1,69 @@
+package com.jalnebex.milkup.module.technician.presentation.visit.standard.recommendation.standard
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.Button
+import android.widget.CheckBox
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.viewpager.widget.ViewPager
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Source
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.module.collect.presentation.await
+import com.jalnebex.milkup.module.technician.data.producer_data.VisitModelType
+import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
+import com.jalnebex.milkup.module.technician.nextStarted
+import com.jalnebex.milkup.module.technician.openTechnicianHome
+import com.jalnebex.milkup.module.technician.presentation.visit.standard.menu.VisitMenuActivity
+import com.jalnebex.milkup.module.technician.showsText
+import com.jalnebex.milkup.module.technician.standardVisitInProgress
+import com.jalnebex.milkup.module.technician.tapMenu
+import com.jalnebex.milkup.tap
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 45: the recommendation tabs offer the dairy's quality recommendations and facilitating elements
+ * (the seed's templates), and the quality ones are saved for the visit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TechnicianRecommendationJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    @Test
+    fun technicianSavesTheDairysQualityRecommendationsForTheVisit() {
+        openTechnicianHome()
+        standardVisitInProgress("v-j45")
+        val menuIntent = Intent(RuntimeEnvironment.getApplication(), VisitMenuActivity::class.java)
+            .putExtra("VISIT_TYPE", VisitModelType.STANDARD)
+        val menu = Robolectric.buildActivity(VisitMenuActivity::class.java, menuIntent).setup().get()
+        tapMenu(menu, R.id.standardRecommendationsButton)
+        val tabs = Robolectric.buildActivity(TechnicianRecommendationActivity::class.java, nextStarted(menu)).setup().get()
+
+        idleUntil { showsText(tabs, "Fazer o pré-dipping antes de cada ordenha") }
+        tap(tabs.findViewById<Button>(R.id.button4))
+        idleUntil { tabs.supportFragmentManager.findFragmentByTag("SelectVisitTypeDialog") != null }
+        val types = (tabs.supportFragmentManager.findFragmentByTag("SelectVisitTypeDialog") as DialogFragment).dialog!!
+        types.findViewById<CheckBox>(R.id.cbRoutine).isChecked = true
+        tap(types.findViewById(R.id.buttonSelect))
+        idleUntil { ShadowDialog.getLatestDialog().let { it !== types && it is AlertDialog } }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val saved = FirebaseFirestore.getInstance().collection("recomendacoes").whereEqualTo("id_visita", "v-j45")
+        idleUntil { saved.get(Source.DEFAULT).await().size() == 2 }
+        assertEquals(setOf("5001"), saved.get(Source.DEFAULT).await().documents.map { it.data!!["id_produtor"] }.toSet())
+
+        tabs.findViewById<ViewPager>(R.id.container).currentItem = 1
+        idleUntil { showsText(tabs, "Energia elétrica trifásica") }
+    }
+}
