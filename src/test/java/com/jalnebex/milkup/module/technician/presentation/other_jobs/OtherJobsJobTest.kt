@@ -1,7 +1,6 @@
 package com.jalnebex.milkup.module.technician.presentation.other_jobs
 
 import android.widget.EditText
-import com.google.firebase.firestore.FirebaseFirestore
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.core.repository.other_jobs.OtherJobsRepository
@@ -30,13 +29,7 @@ class OtherJobsJobTest {
 
     @Test
     fun technicianStartsATrainingAndItIsStored() {
-        // The dairy's technician route, as the server publishes it (the Firestore seed holds no routes).
-        val route = FirebaseFirestore.getInstance().collection("rotas").document("r-tec-01").set(
-            mapOf("id_rota" to "r-tec-01", "descricao" to "Rota Técnica 01", "tipos" to listOf(1L),
-                "id_pessoa" to listOf("101"), "id_laticinio" to "1")
-        )
         val home = openTechnicianHome()
-        idleUntil { route.isComplete }
         tapMenu(home, R.id.otherJobs)
         val intent = nextStarted(home)
         assertEquals(OtherJobsActivity::class.java.name, intent.component!!.className)
