@@ -116,7 +116,7 @@ class BackgroundWorkJobTest {
         // the picked photo is copied, then compressed into the app's attachment folder
         val compressed = { koinGet<FileService>().attachmentFolder.listFiles().orEmpty().any { it.name.endsWith("_compressed.jpg") } }
         idleWithClock { compressed() && File(app.cacheDir, "attachments").listFiles().isNullOrEmpty() }
-        pictures.findViewById<Spinner>(R.id.elementsPictureCategories).setSelection(2)
+        pictures.findViewById<Spinner>(R.id.elementsPictureCategories).setSelection(3)
         tap(pictures.findViewById(R.id.save))
 
         val fotos = { awaitCall { koinGet<VisitRepository>().getVisit("v-photo").toSuspend() }?.fotos.orEmpty() }

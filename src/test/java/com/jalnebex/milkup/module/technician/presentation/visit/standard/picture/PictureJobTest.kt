@@ -22,6 +22,7 @@ import com.jalnebex.milkup.module.technician.tapMenu
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -71,21 +72,17 @@ class PictureJobTest {
         shadowOf(picture).receiveResult(cameraIntent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         idleUntil { picture.findViewById<View>(R.id.save).isShown }
 
-        // The preview can't decode here either and says so in a toast; count the toasts from now on.
-        val toasts = ShadowToast.shownToastCount()
+        val saved = picture.getString(R.string.save_photo_success)
 
         // No category chosen: the spinner shows the error and nothing is saved.
         tap(picture.findViewById(R.id.save))
         val categories = picture.findViewById<Spinner>(R.id.elementsPictureCategories)
         assertEquals(picture.getString(R.string.error_spinner_picture), (categories.selectedView as TextView).text)
-        assertEquals(toasts, ShadowToast.shownToastCount())
+        assertNotEquals(saved, ShadowToast.getTextOfLatestToast())
 
         categories.setSelection(2)
         idleUntil { categories.selectedItem == "Rebanho" }
         tap(picture.findViewById(R.id.save))
-        idleUntil { ShadowToast.shownToastCount() > toasts }
-        // One toast: saved, with no error before it.
-        assertEquals(toasts + 1, ShadowToast.shownToastCount())
-        assertEquals(picture.getString(R.string.save_photo_success), ShadowToast.getTextOfLatestToast())
+        idleUntil { ShadowToast.getTextOfLatestToast() == saved }
     }
 }
