@@ -12,6 +12,8 @@ import androidx.fragment.app.DialogFragment
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.camera.InAppCameraActivity
+import com.jalnebex.milkup.core.service.file.FileService
+import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.module.technician.data.producer_data.VisitModelType
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.module.technician.nextStarted
@@ -70,6 +72,8 @@ class PictureJobTest {
         }
         shadowOf(picture).receiveResult(cameraIntent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         idleUntil { picture.findViewById<View>(R.id.save).isShown }
+        // The photo is compressed off the main thread before it can be saved.
+        idleUntil { koinGet<FileService>().attachmentFolder.listFiles()?.any { it.name.endsWith("_compressed.jpg") } == true }
 
         // The preview can't decode here either and says so in a toast; count the toasts from now on.
         val toasts = ShadowToast.shownToastCount()
