@@ -47,7 +47,7 @@ class DairyManagerJobTest {
     fun collectDashboardShowsTheReportAndTheBottomBarSwapsTheFragment() {
         loginAs("gerente@serraverde.example", "gerente123")
         val home = Robolectric.buildActivity(DairyManagerActivity::class.java).setup().get()
-        idleUntil { text(home).contains("Milk volume by branch") && text(home).contains("9,140") }
+        idleUntil { text(home).contains("Volume de leite por filial") && text(home).contains("9,140") }
         val first = shown(home)!!.javaClass
 
         home.findViewById<View>(R.id.dmProducer).performClick()
