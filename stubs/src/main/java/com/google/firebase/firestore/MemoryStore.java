@@ -2,7 +2,8 @@
 // behind FirebaseFirestore. Collections (by path, e.g. "itinerarios" or "a/1/sub") hold documents
 // (id -> fields). Data lives for the process; on first use it is loaded from the classpath resource
 // firestore-seed.json: {"<collection>": {"<doc id>": {<fields>}}} (JSON integers become Long,
-// decimals Double; a date token {{d-N}} becomes the date N days before the load, yyyy-MM-dd).
+// decimals Double; a date token {{d-N}} becomes the date N days before the load, yyyy-MM-dd;
+// {"timestamp": "yyyy-MM-dd HH:mm:ss"} becomes a Timestamp, as a server timestamp is stored).
 // Writes apply atomically, then every snapshot listener whose query result changed gets a new
 // snapshot on the main looper.
 package com.google.firebase.firestore;
@@ -119,6 +120,14 @@ final class MemoryStore {
         if (json == JSONObject.NULL) return null;
         if (json instanceof JSONObject) {
             JSONObject object = (JSONObject) json;
+            if (object.length() == 1 && object.has("timestamp")) {
+                try {
+                    return new Timestamp(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+                            .parse(object.getString("timestamp")));
+                } catch (java.text.ParseException e) {
+                    throw new JSONException(e.getMessage());
+                }
+            }
             Map<String, Object> map = new LinkedHashMap<>();
             Iterator<String> keys = object.keys();
             while (keys.hasNext()) {

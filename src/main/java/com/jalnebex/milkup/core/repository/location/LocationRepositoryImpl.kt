@@ -1,5 +1,6 @@
 package com.jalnebex.milkup.core.repository.location
 
+import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
@@ -150,15 +151,15 @@ class LocationRepositoryImpl(
     val docName = "LocationTracker"
     val infoLog = "dairyId: $dairyId, tag: $tag"
 
-    // The date range is startDate inclusive and endDate exclusive. The compare is on strings, so
-    // both bounds must use the same ISO format as the stored field for the order to hold.
+    // The date range is startDate inclusive and endDate exclusive. Saves store the field as a
+    // server timestamp, so both bounds are compared as timestamps.
     return Single.create<List<LocationTrackerData>> { single ->
       firestore.collection("rastreamento_localizacao")
         .whereEqualTo("id_laticinio", dairyId)
         .whereEqualTo("tipo", TrackerType.HISTORIC.value)
         .whereArrayContains("tags", locationTrackerTagMapper.map(tag))
-        .whereGreaterThanOrEqualTo("data_hora_registro", startDate)
-        .whereLessThan("data_hora_registro", endDate)
+        .whereGreaterThanOrEqualTo("data_hora_registro", Timestamp(DateUtils.convertISOStringToCalendar(startDate).time))
+        .whereLessThan("data_hora_registro", Timestamp(DateUtils.convertISOStringToCalendar(endDate).time))
         .get(fs(source))
         .addOnCompleteListener { task ->
           if (single.isDisposed) return@addOnCompleteListener
