@@ -63,6 +63,8 @@ public class ApiStubServer {
     // region Start / stop
 
     public static ApiStubServer start(int port) throws IOException {
+        // Replies at once instead of after the client's delayed ACK (about 40 ms a request on keep-alive).
+        System.setProperty("sun.net.httpserver.nodelay", "true");
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ApiStubServer stub = new ApiStubServer(http, loadSeed());
         http.createContext("/", stub::handle);
@@ -219,26 +221,34 @@ public class ApiStubServer {
 
     /**
      * Stands in for the satellite-tile host of UrlTileProvider (the app's MAP_TILE_URL points here):
-     * each GET /kh/v=...?x=&y=&z= gets a plain 256 x 256 PNG, shaded by the tile's place.
+     * each GET /kh/v=...?x=&y=&z= gets a plain 256 x 256 PNG, in one of two greens by the tile's place.
      */
     private void mapTile(HttpExchange ex) throws IOException {
         readAll(ex.getRequestBody());
         Map<String, String> q = parseParams(ex.getRequestURI().getRawQuery());
-        int x = Integer.parseInt(q.get("x"));
-        int y = Integer.parseInt(q.get("y"));
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
-        g.setColor((x + y) % 2 == 0 ? new java.awt.Color(70, 110, 60) : new java.awt.Color(90, 130, 75));
-        g.fillRect(0, 0, 256, 256);
-        g.dispose();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "png", png);
+        byte[] png = tileImage((Integer.parseInt(q.get("x")) + Integer.parseInt(q.get("y"))) % 2 == 0 ? 0 : 1);
         if (verbose) System.out.println("GET " + ex.getRequestURI() + " -> 200");
         ex.getResponseHeaders().set("Content-Type", "image/png");
-        ex.sendResponseHeaders(200, png.size());
+        ex.sendResponseHeaders(200, png.length);
         try (OutputStream os = ex.getResponseBody()) {
-            png.writeTo(os);
+            os.write(png);
         }
+    }
+
+    private final byte[][] tileImages = new byte[2][];
+
+    private synchronized byte[] tileImage(int shade) throws IOException {
+        if (tileImages[shade] == null) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(shade == 0 ? new java.awt.Color(70, 110, 60) : new java.awt.Color(90, 130, 75));
+            g.fillRect(0, 0, 256, 256);
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            tileImages[shade] = png.toByteArray();
+        }
+        return tileImages[shade];
     }
 
     private JsonElement route(Request r) throws HttpError {

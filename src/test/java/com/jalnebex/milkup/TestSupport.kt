@@ -1,9 +1,15 @@
 package com.jalnebex.milkup
 
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.firebase.FirebaseApp
 import com.jalnebex.milkup.core.interactor.login.AuthenticateResult
 import com.jalnebex.milkup.core.interactor.login.LoginInteractor
@@ -97,4 +103,26 @@ inline fun <reified T : Any> koinGet(): T = GlobalContext.get().get()
 /** Logs in through the app's own LoginInteractor, as LoginViewModel does; the user is then stored. */
 fun loginAs(email: String, password: String): AuthenticateResult = runBlocking {
     koinGet<LoginInteractor>().authenticate(email, password)
+}
+
+/** The GoogleMap of the map fragment [id] on [activity], handed over as the screen's own getMapAsync gets it. */
+fun mapOn(activity: FragmentActivity, id: Int): GoogleMap {
+    var map: GoogleMap? = null
+    (activity.supportFragmentManager.findFragmentById(id) as SupportMapFragment).getMapAsync { map = it }
+    idleUntil { map != null }
+    return map!!
+}
+
+/**
+ * A GPS fix at [lat], [lng] (5 m accuracy, taken at [time]), given once the app listens for one: the fused
+ * location stand-in listens to the LocationManager's GPS provider, which Robolectric's shadow feeds.
+ */
+fun gpsFix(lat: Double, lng: Double, time: Long = System.currentTimeMillis()) {
+    val locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+    idleUntil { shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
+    shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = lat; longitude = lng; accuracy = 5f; this.time = time
+        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    })
+    shadowOf(Looper.getMainLooper()).idle()
 }

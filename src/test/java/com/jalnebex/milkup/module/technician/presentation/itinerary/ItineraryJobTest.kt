@@ -8,6 +8,7 @@ import com.jalnebex.milkup.R
 import com.jalnebex.milkup.core.entity.ItineraryRequest
 import com.jalnebex.milkup.core.repository.itinerary.ItineraryRepository
 import com.jalnebex.milkup.core.repository.preference.PreferenceRepository
+import com.jalnebex.milkup.gpsFix
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.module.technician.nextStarted
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 38 and 39: the technician starts and finishes an itinerary from the home. */
+/** Jobs 38 and 39: the technician starts (where they stand) and finishes an itinerary from the home. */
 @RunWith(RobolectricTestRunner::class)
 class ItineraryJobTest {
 
@@ -48,13 +49,14 @@ class ItineraryJobTest {
         val start = Robolectric.buildActivity(StartItineraryActivity::class.java, intent).setup().get()
         start.findViewById<SwitchCompat>(R.id.itinaryWithoutVehicleSwitch).isChecked = true
         tap(start.findViewById<View>(R.id.buttonStartCollect))
-        // The location request waits for its 10 s timeout: there is no fused location provider here.
+        gpsFix(-21.7901, -46.5712)
         idleUntil(30_000) { start.isFinishing }
 
         val id = koinGet<PreferenceRepository>().itineraryItineraryId!!
         val itinerary = readItinerary(id)
         assertEquals("101", itinerary.id_pessoa)
         assertNotNull(itinerary.data_hora_inicio)
+        assertEquals("-21.7901" to "-46.5712", itinerary.end_lat_ini to itinerary.end_lng_ini)
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.camera.InAppCameraActivity
 import com.jalnebex.milkup.core.repository.preference.PreferenceRepository
+import com.jalnebex.milkup.gpsFix
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.module.collect.presentation.await
@@ -30,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 19: the collector starts an itinerary (vehicle with two tanks, route, odometer photo). */
+/** Job 19: the collector starts an itinerary (vehicle with two tanks, route, odometer photo) where the truck stands. */
 @RunWith(RobolectricTestRunner::class)
 class StartItineraryJobTest {
 
@@ -57,6 +58,7 @@ class StartItineraryJobTest {
         shadowOf(start).receiveResult(camera.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         shadowOf(start).clearNextStartedActivities()
         tap(start.findViewById(R.id.buttonStartCollect))
+        gpsFix(-21.7455, -46.5890)
 
         idleUntil(30_000) { shadowOf(start).peekNextStartedActivity() != null }
         assertEquals(ListCollectActivity::class.java.name, shadowOf(start).nextStartedActivity.component!!.className)
@@ -64,6 +66,7 @@ class StartItineraryJobTest {
         val saved = FirebaseFirestore.getInstance().collection("itinerarios").document(itineraryId).get().await().data!!
         assertEquals("15230", saved["km_inicial"])
         assertEquals("r-01", saved["id_rota"])
+        assertEquals("-21.7455" to "-46.589", saved["end_lat_ini"] to saved["end_lng_ini"])
         val tanks = koinGet<VehicleInteractor>().getTanks().subscribeOn(Schedulers.io()).blockingGet()
         assertEquals(listOf(5000.0, 3000.0), tanks.map { it.capacity })
     }
