@@ -54,10 +54,11 @@ class BackgroundTrackingJobTest {
         idleUntil(30_000) { start.isFinishing }
         val itineraryId = koinGet<PreferenceRepository>().itineraryItineraryId!!
 
+        // a fix a minute (the dairy's interval), five of them: the tracker takes them in batches of five
         val now = System.currentTimeMillis()
         listOf(-21.7911, -21.7923, -21.7934, -21.7946, -21.7957).forEachIndexed { i, lat ->
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
-            gpsFix(lat, -46.5730, now + (i + 1) * 15_000L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+            gpsFix(lat, -46.5730, now + (i + 1) * 60_000L)
         }
 
         idleUntil(30_000) {
