@@ -11,6 +11,9 @@ import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.customer.list_customer.ListCustomerActivity
 import com.jalnebex.milkup.common.order.list_order.ListOrderActivity
+import com.google.firebase.firestore.FirebaseFirestore
+import com.jalnebex.milkup.core.repository.preference.PreferenceRepository
+import com.jalnebex.milkup.gpsFix
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
@@ -56,7 +59,7 @@ class MerchantJobTest {
         return Robolectric.buildActivity(MerchantActivity::class.java).setup().get()
     }
 
-    /** Job 62: an itinerary without vehicle starts; the home's itinerary button then leads to the finish screen. */
+    /** Job 62: an itinerary without vehicle starts where the rep stands; the home's itinerary button then leads to the finish screen. */
     @Test
     fun startedItineraryMakesTheItineraryButtonOpenTheFinishScreen() {
         shadowOf(RuntimeEnvironment.getApplication())
@@ -67,8 +70,12 @@ class MerchantJobTest {
 
         start.findViewById<CompoundButton>(R.id.itinaryWithoutVehicleSwitch).isChecked = true
         tap(start.findViewById(R.id.buttonStartCollect))
-        // no GPS fix here: the app waits its 10 s location timeout, then saves with the last known location
+        gpsFix(-21.7866, -46.5621)
         idleUntil(40_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); start.isFinishing }
+        val itineraryId = koinGet<PreferenceRepository>().itineraryItineraryId!!
+        val read = FirebaseFirestore.getInstance().collection("itinerarios").document(itineraryId).get()
+        idleUntil { read.isComplete }
+        assertEquals("-21.7866" to "-46.5621", read.result!!.data!!["end_lat_ini"] to read.result!!.data!!["end_lng_ini"])
 
         assertTrue(openFrom(home, home.findViewById(R.id.itinerary)) is FinishItineraryActivity)
     }

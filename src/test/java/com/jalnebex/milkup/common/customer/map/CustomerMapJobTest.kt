@@ -1,10 +1,19 @@
 package com.jalnebex.milkup.common.customer.map
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.firestore.FirebaseFirestore
 import android.widget.Spinner
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.common.customer.edit_customer.EditCustomerActivity
+import com.jalnebex.milkup.common.customer.list_customer.ListCustomerActivity
+import com.jalnebex.milkup.gpsFix
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.mapOn
@@ -25,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 66: the sales rep sees their customers on the map, by status. */
+/** Jobs 65 (a customer's place) and 66 (customers on the map) of the sales rep. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerMapJobTest {
 
@@ -38,16 +47,45 @@ class CustomerMapJobTest {
         reloadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
     }
 
-    @Test
-    fun customersOfTheChosenStatusAreMarkedAtTheirAddresses() {
+    /** Logs the rep in with location granted and taps [entry] on the home; the intent it starts. */
+    private fun openFromHome(entry: Int): Intent {
         loginAs("comercial@serraverde.example", "comercial123")
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val home = Robolectric.buildActivity(MerchantActivity::class.java).setup().get()
-        val entry = home.findViewById<View>(R.id.customerMap)
-        tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
+        val button = home.findViewById<View>(entry)
+        tap(button.findViewById<View>(R.id.button) ?: button.findViewById<View>(R.id.buttonOverlay) ?: button)
         idleUntil { shadowOf(home).peekNextStartedActivity() != null }
-        val intent = shadowOf(home).nextStartedActivity
+        return shadowOf(home).nextStartedActivity
+    }
+
+    @Test
+    fun repMovesACustomerToWhereTheyStand() {
+        val intent = openFromHome(R.id.customerList)
+        assertEquals(ListCustomerActivity::class.java.name, intent.component!!.className)
+        val list = Robolectric.buildActivity(ListCustomerActivity::class.java, intent).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.lcCustomers)
+        idleUntil { rows.childCount == 3 }
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { rowText(it).contains("Mercearia Boa Vista") }
+        tap(row)
+        idleUntil { shadowOf(list).peekNextStartedActivity() != null }
+        val edit = Robolectric.buildActivity(EditCustomerActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+
+        edit.findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
+        idleUntil { edit.findViewById<View>(R.id.updateLocationCurrentOverlay)?.isShown == true }
+        tap(edit.findViewById(R.id.updateLocationCurrentOverlay))
+        gpsFix(-21.7893, -46.5588)
+        tap(edit.findViewById(R.id.ccSave))
+        idleUntil { edit.isFinishing }
+
+        val read = FirebaseFirestore.getInstance().collection("clientes_pedido").document("c-901").get()
+        idleUntil { read.isComplete }
+        assertEquals("-21.7893" to "-46.5588", read.result!!.data!!["end_latitude"] to read.result!!.data!!["end_longitude"])
+    }
+
+    @Test
+    fun customersOfTheChosenStatusAreMarkedAtTheirAddresses() {
+        val intent = openFromHome(R.id.customerMap)
         assertEquals(CustomerMapActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(CustomerMapActivity::class.java, intent).setup().get()
         val map = mapOn(screen, R.id.map)
@@ -64,4 +102,10 @@ class CustomerMapJobTest {
         idleUntil { marked().keys == setOf("Empório Serra Azul") }
         assertEquals(-21.8210 to -46.5901, marked()["Empório Serra Azul"])
     }
+}
+
+private fun rowText(view: View): String = when (view) {
+    is TextView -> view.text.toString()
+    is ViewGroup -> (0 until view.childCount).joinToString(" ") { rowText(view.getChildAt(it)) }
+    else -> ""
 }
