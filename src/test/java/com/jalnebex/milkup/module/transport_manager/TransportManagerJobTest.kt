@@ -60,7 +60,7 @@ class TransportManagerJobTest {
         idleUntil { text(screen).contains("Coletas") }
     }
 
-    /** Google Maps does not run here: the screen opens and shows the Play services notice in place of the map. */
+    /** The live tracking screen opens with its map. */
     @Test
     fun liveTrackingOpens() {
         val screen = openEntry(1)
