@@ -1,0 +1,111 @@
+package com.jalnebex.milkup.common.customer.map
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.firestore.FirebaseFirestore
+import android.widget.Spinner
+import com.jalnebex.milkup.AppServerRule
+import com.jalnebex.milkup.R
+import com.jalnebex.milkup.common.customer.edit_customer.EditCustomerActivity
+import com.jalnebex.milkup.common.customer.list_customer.ListCustomerActivity
+import com.jalnebex.milkup.gpsFix
+import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.mapOn
+import com.jalnebex.milkup.module.merchant.dataModule
+import com.jalnebex.milkup.module.merchant.injectMerchantKoinModule
+import com.jalnebex.milkup.module.merchant.presentation.MerchantActivity
+import com.jalnebex.milkup.module.merchant.serviceModule
+import com.jalnebex.milkup.module.merchant.viewModelModule
+import com.jalnebex.milkup.reloadKoinModules
+import com.jalnebex.milkup.tap
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 65 (a customer's place) and 66 (customers on the map) of the sales rep. */
+@RunWith(RobolectricTestRunner::class)
+class CustomerMapJobTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    @Before
+    fun loadModuleDefinitions() {
+        injectMerchantKoinModule()
+        reloadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
+    }
+
+    /** Logs the rep in with location granted and taps [entry] on the home; the intent it starts. */
+    private fun openFromHome(entry: Int): Intent {
+        loginAs("comercial@serraverde.example", "comercial123")
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val home = Robolectric.buildActivity(MerchantActivity::class.java).setup().get()
+        val button = home.findViewById<View>(entry)
+        tap(button.findViewById<View>(R.id.button) ?: button.findViewById<View>(R.id.buttonOverlay) ?: button)
+        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        return shadowOf(home).nextStartedActivity
+    }
+
+    @Test
+    fun repMovesACustomerToWhereTheyStand() {
+        val intent = openFromHome(R.id.customerList)
+        assertEquals(ListCustomerActivity::class.java.name, intent.component!!.className)
+        val list = Robolectric.buildActivity(ListCustomerActivity::class.java, intent).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.lcCustomers)
+        idleUntil { rows.childCount == 3 }
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { rowText(it).contains("Mercearia Boa Vista") }
+        tap(row)
+        idleUntil { shadowOf(list).peekNextStartedActivity() != null }
+        val edit = Robolectric.buildActivity(EditCustomerActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+
+        edit.findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
+        idleUntil { edit.findViewById<View>(R.id.updateLocationCurrentOverlay)?.isShown == true }
+        tap(edit.findViewById(R.id.updateLocationCurrentOverlay))
+        gpsFix(-21.7893, -46.5588)
+        tap(edit.findViewById(R.id.ccSave))
+        idleUntil { edit.isFinishing }
+
+        val read = FirebaseFirestore.getInstance().collection("clientes_pedido").document("c-901").get()
+        idleUntil { read.isComplete }
+        assertEquals("-21.7893" to "-46.5588", read.result!!.data!!["end_latitude"] to read.result!!.data!!["end_longitude"])
+    }
+
+    @Test
+    fun customersOfTheChosenStatusAreMarkedAtTheirAddresses() {
+        val intent = openFromHome(R.id.customerMap)
+        assertEquals(CustomerMapActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(CustomerMapActivity::class.java, intent).setup().get()
+        val map = mapOn(screen, R.id.map)
+
+        fun marked() = map.markers.associate { it.title to (it.position.latitude to it.position.longitude) }
+        idleUntil { map.markers.size == 2 }
+        assertEquals(
+            mapOf("Mercearia Boa Vista" to (-21.7879 to -46.5613), "Padaria Pão de Minas" to (-21.8002 to -46.5698)),
+            marked()
+        )
+        assertEquals(true, map.isMyLocationEnabled)
+
+        screen.findViewById<Spinner>(R.id.filter).setSelection(1)
+        idleUntil { marked().keys == setOf("Empório Serra Azul") }
+        assertEquals(-21.8210 to -46.5901, marked()["Empório Serra Azul"])
+    }
+}
+
+private fun rowText(view: View): String = when (view) {
+    is TextView -> view.text.toString()
+    is ViewGroup -> (0 until view.childCount).joinToString(" ") { rowText(view.getChildAt(it)) }
+    else -> ""
+}
