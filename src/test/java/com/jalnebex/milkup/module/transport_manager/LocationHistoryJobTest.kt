@@ -6,8 +6,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.common.location.route_tracing.presentation.RouteTracingActivity
 import com.jalnebex.milkup.common.selector.location_history.LocationHistorySelectorActivity
 import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.mapOn
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.transport_manager.presentation.TransportManagerActivity
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 72: the route replay's selector lists today's finished collect itinerary kept by the back office (seed). */
+/** Job 72: the route replay's selector lists today's finished collect itinerary kept by the back office (seed), and the replay draws it. */
 @RunWith(RobolectricTestRunner::class)
 class LocationHistoryJobTest {
 
@@ -43,6 +45,10 @@ class LocationHistoryJobTest {
             .single { it.findViewById<TextView>(R.id.lhscRoute).text == "Rota Planalto" }
         assertEquals("Marcos Vinícius Lima", row.findViewById<TextView>(R.id.lhscDriverName).text)
         tap(row)
-        assertEquals("lh-coleta-1", nextStarted(selector).getStringExtra("i_lh_id"))
+        val replayIntent = nextStarted(selector)
+        assertEquals("lh-coleta-1", replayIntent.getStringExtra("i_lh_id"))
+        // the replay draws the itinerary's positions as one line on the map
+        val replay = Robolectric.buildActivity(RouteTracingActivity::class.java, replayIntent).setup().get()
+        idleUntil { mapOn(replay, R.id.rt_map).polylines.singleOrNull()?.points?.size?.let { it > 1 } == true }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.Timestamp
@@ -26,6 +27,7 @@ import com.jalnebex.milkup.core.service.location.tracker.template.RealtimeTracki
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
+import com.jalnebex.milkup.mapOn
 import com.jalnebex.milkup.module.collect.presentation.await
 import com.jalnebex.milkup.module.collect.presentation.loginCollector
 import com.jalnebex.milkup.module.dairyfarmer.injectDairyFarmerKoinModule
@@ -59,9 +61,9 @@ import com.jalnebex.milkup.module.transport_manager.dataModule as transportData
 import com.jalnebex.milkup.module.transport_manager.viewModelModule as transportViewModels
 
 /**
- * Jobs 73, 71 and 76: the trackers an itinerary records, and the other roles reading them back. No
- * fused location provider runs here: fixes are handed to the app's own LocationCallback, as the
- * provider hands them on a device.
+ * Jobs 73, 71 and 76: the trackers an itinerary records, and the other roles reading them back. The
+ * itinerary's fixes are handed to the app's own LocationCallback in one batch, as the fused provider
+ * hands them on a device.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocationTrackingJobTest {
@@ -126,6 +128,9 @@ class LocationTrackingJobTest {
 
         val locations = viewModelOf<VehicleTrackingViewModel>(screen, BaseVehicleTrackingActivity::class.java).locations
         idleUntil { locations.value!!.any { change -> change.entity?.let { it.id == tracker && it.lastLocation != null } == true } }
+        // the vehicle's marker on the map, where the tracker put it
+        val map = mapOn(screen as FragmentActivity, R.id.tm_vehicle_map)
+        idleUntil { map.markers.any { it.tag == tracker && Math.abs(it.position.latitude + 21.80) < 1e-6 } }
     }
 
     @Test
@@ -141,6 +146,9 @@ class LocationTrackingJobTest {
         idleUntil { models.value?.singleOrNull()?.truckLocation != null }
         idleUntil { screen.findViewById<TextView>(R.id.lon_route_position)?.text?.toString() == "1" }
         assertEquals(-21.80, models.value!!.single().truckLocation!!.position.lat, 1e-6)
+        // the producer's and the truck's markers on the item's map
+        val map = mapOn(screen as FragmentActivity, R.id.lon_map)
+        idleUntil { map.markers.size == 2 && map.markers.any { Math.abs(it.position.latitude + 21.80) < 1e-6 } }
     }
 }
 

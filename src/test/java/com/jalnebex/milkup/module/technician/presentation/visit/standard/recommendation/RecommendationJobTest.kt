@@ -20,21 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 45-47: the visit menu's recommendation screens, for the visit resumed from the home. */
+/** Jobs 46-47: the visit menu's open recommendations, for the visit resumed from the home. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendationJobTest {
 
     @get:Rule
     val server = AppServerRule()
-
-    /** Job 45: the recommendation tabs load the open visit, titled with its producer. */
-    @Test
-    fun recommendationTabsLoadTheOpenVisit() {
-        val menu = openVisitMenu()
-        tapMenu(menu, R.id.standardRecommendationsButton)
-        val tabs = open(nextStarted(menu)) as AppCompatActivity
-        idleUntil { tabs.supportActionBar?.title == "José Antônio Pereira" }
-    }
 
     /** Jobs 46-47: an open recommendation saved on the visit is listed among the recommendations given. */
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 45: the recommendation tabs offer the dairy's quality recommendations and facilitating elements
+ * Job 45: the recommendation tabs, loaded with the visit in progress, offer the dairy's quality recommendations and facilitating elements
  * (the seed's templates), and the quality ones are saved for the visit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +50,8 @@ class TechnicianRecommendationJobTest {
         tapMenu(menu, R.id.standardRecommendationsButton)
         val tabs = Robolectric.buildActivity(TechnicianRecommendationActivity::class.java, nextStarted(menu)).setup().get()
 
+        // the tabs load the visit in progress, titled with its producer
+        idleUntil { tabs.supportActionBar?.title == "José Antônio Pereira" }
         idleUntil { showsText(tabs, "Fazer o pré-dipping antes de cada ordenha") }
         tap(tabs.findViewById<Button>(R.id.button4))
         idleUntil { tabs.supportFragmentManager.findFragmentByTag("SelectVisitTypeDialog") != null }
