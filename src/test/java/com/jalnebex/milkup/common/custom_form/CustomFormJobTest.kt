@@ -1,7 +1,6 @@
 package com.jalnebex.milkup.common.custom_form
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.Spinner
@@ -13,14 +12,11 @@ import com.jalnebex.milkup.common.custom_form.presentation.CustomFormActivity
 import com.jalnebex.milkup.common.custom_form.presentation.dialog.ConfirmSaveFormDialog
 import com.jalnebex.milkup.common.view.button.HomeMenuButton
 import com.jalnebex.milkup.module.collect.presentation.await
-import com.jalnebex.milkup.module.technician.data.producer_data.VisitModelType
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.module.technician.nextStarted
-import com.jalnebex.milkup.module.technician.openTechnicianHome
-import com.jalnebex.milkup.module.technician.presentation.visit.standard.menu.VisitMenuActivity
+import com.jalnebex.milkup.module.technician.openVisitMenu
 import com.jalnebex.milkup.module.technician.showsText
 import com.jalnebex.milkup.module.technician.shownViews
-import com.jalnebex.milkup.module.technician.standardVisitInProgress
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -28,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Job 36: in a visit the technician fills the dairy's milking checklist (a template of the seed) and saves it. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +34,7 @@ class CustomFormJobTest {
 
     @Test
     fun technicianFillsTheDairysChecklistInAVisit() {
-        openTechnicianHome()
-        standardVisitInProgress("v-j36")
-        val menuIntent = Intent(RuntimeEnvironment.getApplication(), VisitMenuActivity::class.java)
-            .putExtra("VISIT_TYPE", VisitModelType.STANDARD)
-        val menu = Robolectric.buildActivity(VisitMenuActivity::class.java, menuIntent).setup().get()
+        val menu = openVisitMenu("v-j36")
         val forms = menu.findViewById<LinearLayout>(R.id.technicalForms)
         idleUntil { forms.childCount > 0 }
         val entry = (0 until forms.childCount).map { forms.getChildAt(it) as HomeMenuButton }

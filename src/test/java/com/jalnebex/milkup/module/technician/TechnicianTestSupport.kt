@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.core.repository.preference.PreferenceRepository
 import com.jalnebex.milkup.core.repository.visit.VisitRepository
@@ -17,6 +18,7 @@ import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.technician.data.document.Visit
 import com.jalnebex.milkup.module.technician.data.producer_data.ProducerData
 import com.jalnebex.milkup.module.technician.presentation.TechnicianActivity
+import com.jalnebex.milkup.module.technician.presentation.visit.standard.menu.VisitMenuActivity
 import com.jalnebex.milkup.tap
 import java.time.Duration
 import org.koin.core.context.loadKoinModules
@@ -44,6 +46,20 @@ fun openTechnicianHome(): TechnicianActivity {
     )
     loadTechnicianModules()
     return Robolectric.buildActivity(TechnicianActivity::class.java).setup().get()
+}
+
+/**
+ * From the technician's home, resumes the standard visit [visitId] in progress (standardVisitInProgress):
+ * the visit entry asks to resume it, and the visit's menu opens.
+ */
+fun openVisitMenu(visitId: String = "v-t2"): VisitMenuActivity {
+    val home = openTechnicianHome()
+    standardVisitInProgress(visitId)
+    tapMenu(home, R.id.defaultVisit)
+    idleWithClock { home.supportFragmentManager.findFragmentByTag("ConfirmVisitDialogFragment") != null }
+    val dialog = home.supportFragmentManager.findFragmentByTag("ConfirmVisitDialogFragment") as DialogFragment
+    tap(dialog.requireView().findViewById(R.id.btn2))
+    return Robolectric.buildActivity(VisitMenuActivity::class.java, nextStarted(home)).setup().get()
 }
 
 /** Taps a menu entry; a HomeMenuButton keeps its click listener on the inner button. */

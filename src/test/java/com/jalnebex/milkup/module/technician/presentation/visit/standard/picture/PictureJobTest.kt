@@ -14,12 +14,9 @@ import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.camera.InAppCameraActivity
 import com.jalnebex.milkup.core.service.file.FileService
 import com.jalnebex.milkup.koinGet
-import com.jalnebex.milkup.module.technician.data.producer_data.VisitModelType
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.module.technician.nextStarted
-import com.jalnebex.milkup.module.technician.openTechnicianHome
-import com.jalnebex.milkup.module.technician.presentation.visit.standard.menu.VisitMenuActivity
-import com.jalnebex.milkup.module.technician.standardVisitInProgress
+import com.jalnebex.milkup.module.technician.openVisitMenu
 import com.jalnebex.milkup.module.technician.tapMenu
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
@@ -45,12 +42,8 @@ class PictureJobTest {
 
     @Test
     fun photoFromTheCameraIsSavedOnlyOnceACategoryIsChosen() {
-        openTechnicianHome()
-        standardVisitInProgress()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val menuIntent = Intent(RuntimeEnvironment.getApplication(), VisitMenuActivity::class.java)
-            .putExtra("VISIT_TYPE", VisitModelType.STANDARD)
-        val menu = Robolectric.buildActivity(VisitMenuActivity::class.java, menuIntent).setup().get()
+        val menu = openVisitMenu()
         tapMenu(menu, R.id.pictureButton)
         val picture = Robolectric.buildActivity(PictureActivity::class.java, nextStarted(menu)).setup().get()
 

@@ -1,20 +1,16 @@
 package com.jalnebex.milkup.module.technician.presentation.visit.standard.pqfl
 
-import android.content.Intent
 import android.widget.RadioButton
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Source
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.module.collect.presentation.await
-import com.jalnebex.milkup.module.technician.data.producer_data.VisitModelType
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.module.technician.nextStarted
-import com.jalnebex.milkup.module.technician.openTechnicianHome
-import com.jalnebex.milkup.module.technician.presentation.visit.standard.menu.VisitMenuActivity
+import com.jalnebex.milkup.module.technician.openVisitMenu
 import com.jalnebex.milkup.module.technician.showsText
 import com.jalnebex.milkup.module.technician.shownViews
-import com.jalnebex.milkup.module.technician.standardVisitInProgress
 import com.jalnebex.milkup.module.technician.tapMenu
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
@@ -23,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job 49: in a visit the technician answers the dairy's PQFL questionnaire. */
@@ -35,11 +30,7 @@ class PQFLJobTest {
 
     @Test
     fun technicianAnswersTheDairysQuestionnaire() {
-        openTechnicianHome()
-        standardVisitInProgress("v-j49")
-        val menuIntent = Intent(RuntimeEnvironment.getApplication(), VisitMenuActivity::class.java)
-            .putExtra("VISIT_TYPE", VisitModelType.STANDARD)
-        val menu = Robolectric.buildActivity(VisitMenuActivity::class.java, menuIntent).setup().get()
+        val menu = openVisitMenu("v-j49")
         tapMenu(menu, R.id.pqflButton)
         val pqfl = Robolectric.buildActivity(PQFLActivity::class.java, nextStarted(menu)).setup().get()
 

@@ -9,9 +9,8 @@ import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.module.technician.nextStarted
-import com.jalnebex.milkup.module.technician.openTechnicianHome
+import com.jalnebex.milkup.module.technician.openVisitMenu
 import com.jalnebex.milkup.module.technician.listShows
-import com.jalnebex.milkup.module.technician.standardVisitInProgress
 import com.jalnebex.milkup.module.technician.tapMenu
 import com.jalnebex.milkup.tap
 import org.junit.Rule
@@ -45,17 +44,6 @@ class RecommendationJobTest {
         tapMenu(menu, R.id.openedRecommendedButton)
         val given = open(nextStarted(menu))
         idleUntil { listShows(given, given.findViewById(R.id.recyclerViewReportCollectDaily), "CBT acima de 300 mil") }
-    }
-
-    /** From the technician's home, resumes the standard visit in progress into its menu. */
-    private fun openVisitMenu(): Activity {
-        val home = openTechnicianHome()
-        standardVisitInProgress()
-        tapMenu(home, R.id.defaultVisit)
-        idleUntil { home.supportFragmentManager.findFragmentByTag("ConfirmVisitDialogFragment") != null }
-        val dialog = home.supportFragmentManager.findFragmentByTag("ConfirmVisitDialogFragment") as DialogFragment
-        tap(dialog.requireView().findViewById(R.id.btn2))
-        return open(nextStarted(home))
     }
 
     private fun open(intent: Intent): Activity {

@@ -1,17 +1,13 @@
 package com.jalnebex.milkup.module.technician.presentation.visit.standard.technicalinformation
 
-import android.content.Intent
 import android.widget.Spinner
 import com.google.android.material.tabs.TabLayout
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
-import com.jalnebex.milkup.module.technician.data.producer_data.VisitModelType
 import com.jalnebex.milkup.module.technician.idleWithClock
 import com.jalnebex.milkup.module.technician.nextStarted
-import com.jalnebex.milkup.module.technician.openTechnicianHome
-import com.jalnebex.milkup.module.technician.standardVisitInProgress
+import com.jalnebex.milkup.module.technician.openVisitMenu
 import com.jalnebex.milkup.module.technician.tapMenu
-import com.jalnebex.milkup.module.technician.presentation.visit.standard.menu.VisitMenuActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -19,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Job 44: the technical sheet opens from the visit menu, with its tabs and the Reproduction page's choices. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,11 +25,7 @@ class TechnicalSheetJobTest {
 
     @Test
     fun technicalSheetOpensFromTheVisitMenu() {
-        openTechnicianHome()
-        standardVisitInProgress()
-        val menuIntent = Intent(RuntimeEnvironment.getApplication(), VisitMenuActivity::class.java)
-            .putExtra("VISIT_TYPE", VisitModelType.STANDARD)
-        val menu = Robolectric.buildActivity(VisitMenuActivity::class.java, menuIntent).setup().get()
+        val menu = openVisitMenu()
 
         tapMenu(menu, R.id.dataSheetButton)
         val intent = nextStarted(menu)

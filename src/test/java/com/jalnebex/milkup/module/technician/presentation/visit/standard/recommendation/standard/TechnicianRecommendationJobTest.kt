@@ -1,7 +1,6 @@
 package com.jalnebex.milkup.module.technician.presentation.visit.standard.recommendation.standard
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.widget.Button
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
@@ -12,13 +11,10 @@ import com.google.firebase.firestore.Source
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.module.collect.presentation.await
-import com.jalnebex.milkup.module.technician.data.producer_data.VisitModelType
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.module.technician.nextStarted
-import com.jalnebex.milkup.module.technician.openTechnicianHome
-import com.jalnebex.milkup.module.technician.presentation.visit.standard.menu.VisitMenuActivity
+import com.jalnebex.milkup.module.technician.openVisitMenu
 import com.jalnebex.milkup.module.technician.showsText
-import com.jalnebex.milkup.module.technician.standardVisitInProgress
 import com.jalnebex.milkup.module.technician.tapMenu
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
@@ -27,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -42,11 +37,7 @@ class TechnicianRecommendationJobTest {
 
     @Test
     fun technicianSavesTheDairysQualityRecommendationsForTheVisit() {
-        openTechnicianHome()
-        standardVisitInProgress("v-j45")
-        val menuIntent = Intent(RuntimeEnvironment.getApplication(), VisitMenuActivity::class.java)
-            .putExtra("VISIT_TYPE", VisitModelType.STANDARD)
-        val menu = Robolectric.buildActivity(VisitMenuActivity::class.java, menuIntent).setup().get()
+        val menu = openVisitMenu("v-j45")
         tapMenu(menu, R.id.standardRecommendationsButton)
         val tabs = Robolectric.buildActivity(TechnicianRecommendationActivity::class.java, nextStarted(menu)).setup().get()
 
