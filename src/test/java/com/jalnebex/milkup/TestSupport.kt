@@ -1,5 +1,6 @@
 package com.jalnebex.milkup
 
+import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -7,6 +8,8 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -24,6 +27,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.error.DefinitionOverrideException
 import org.koin.core.module.Module
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.ApiStubServer
@@ -138,4 +142,21 @@ fun gpsFix(lat: Double, lng: Double, time: Long = System.currentTimeMillis()) {
         elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
     })
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
+fun openFrom(from: Activity, entry: View): Activity {
+    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
+    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+    val intent = shadowOf(from).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val screen = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+/** The texts of [view] and of the views inside it, space-separated (a list row's text). */
+fun rowText(view: View): String = when (view) {
+    is TextView -> view.text.toString()
+    is ViewGroup -> (0 until view.childCount).joinToString(" ") { rowText(view.getChildAt(it)) }
+    else -> ""
 }

@@ -1,21 +1,18 @@
 package com.jalnebex.milkup.module.dairy
 
+import com.jalnebex.milkup.openFrom
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
-import com.jalnebex.milkup.idleUntil
-import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.dairy.presentation.DairyActivity
 import com.jalnebex.milkup.module.dairy.presentation.report.DairyReportActivity
 import com.jalnebex.milkup.module.dairy.presentation.report.collect.CollectReportActivity
 import com.jalnebex.milkup.module.dairy.presentation.report.technician.visit.TechnicianVisitReportActivity
 import com.jalnebex.milkup.reloadKoinModules
-import com.jalnebex.milkup.tap
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -23,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job 74: the dairy user (105) opens the report menu and its collect and technician-visit reports. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,16 +47,6 @@ class DairyJobTest {
         assertTrue(openFrom(menu, menu.findViewById(R.id.collectReport)) is CollectReportActivity)
         assertTrue(openFrom(menu, menu.findViewById(R.id.technicianVisitReport)) is TechnicianVisitReportActivity)
     }
-}
-
-/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
-private fun openFrom(from: Activity, entry: View): Activity {
-    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
-    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
-    val intent = shadowOf(from).nextStartedActivity
-    @Suppress("UNCHECKED_CAST")
-    val screen = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(screen, intent).setup().get()
 }
 
 private fun text(activity: Activity): String {

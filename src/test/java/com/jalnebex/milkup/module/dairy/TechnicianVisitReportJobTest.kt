@@ -1,8 +1,6 @@
 package com.jalnebex.milkup.module.dairy
 
-import android.app.Activity
-import android.content.Intent
-import android.view.View
+import com.jalnebex.milkup.openFrom
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.core.repository.visit.VisitRepository
@@ -11,11 +9,9 @@ import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.dairy.presentation.DairyActivity
 import com.jalnebex.milkup.module.technician.data.document.Visit
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
-import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.technician.listShows
 import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.shared.util.Util
-import com.jalnebex.milkup.tap
 import java.util.Date
 import org.junit.Rule
 import org.junit.Test
@@ -45,17 +41,8 @@ class TechnicianVisitReportJobTest {
         })
 
         val home = Robolectric.buildActivity(DairyActivity::class.java).setup().get()
-        val menu = openFrom(home, R.id.dairyReportLayout)
-        val report = openFrom(menu, R.id.technicianVisitReport)
+        val menu = openFrom(home, home.findViewById(R.id.dairyReportLayout))
+        val report = openFrom(menu, menu.findViewById(R.id.technicianVisitReport))
         idleUntil { listShows(report, report.findViewById(R.id.visitsRecyclerView), "Tanque de expansão revisado") }
-    }
-
-    private fun openFrom(from: Activity, entry: Int): Activity {
-        val view = from.findViewById<View>(entry)
-        tap(view.findViewById(R.id.button) ?: view.findViewById(R.id.buttonOverlay) ?: view)
-        val intent: Intent = nextStarted(from)
-        @Suppress("UNCHECKED_CAST")
-        val screen = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(screen, intent).setup().get()
     }
 }

@@ -8,20 +8,15 @@ import androidx.fragment.app.Fragment
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.idleUntil
-import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.dairy_manager.presentation.DairyManagerActivity
 import com.jalnebex.milkup.reloadKoinModules
-import com.jalnebex.milkup.tap
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job 75: the dairy manager's dashboards, a nav-hosted chart fragment per bottom-bar tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,16 +48,6 @@ class DairyManagerJobTest {
         home.findViewById<View>(R.id.dmProducer).performClick()
         idleUntil { shown(home) != null && shown(home)!!.javaClass != first }
     }
-}
-
-/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
-private fun openFrom(from: Activity, entry: View): Activity {
-    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
-    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
-    val intent = shadowOf(from).nextStartedActivity
-    @Suppress("UNCHECKED_CAST")
-    val screen = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(screen, intent).setup().get()
 }
 
 private fun text(activity: Activity): String {

@@ -1,5 +1,6 @@
 package com.jalnebex.milkup.module.dairyfarmer
 
+import com.jalnebex.milkup.openFrom
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +8,6 @@ import android.widget.TextView
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.idleUntil
-import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.dairyfarmer.presentation.DairyFarmerActivity
 import com.jalnebex.milkup.module.dairyfarmer.presentation.ongoing_itinerary.OngoingItineraryActivity
@@ -17,8 +17,6 @@ import com.jalnebex.milkup.module.dairyfarmer.presentation.report.receipt.Produc
 import com.jalnebex.milkup.module.dairyfarmer.presentation.report.sample_collect.SampleCollectReportActivity
 import com.jalnebex.milkup.module.dairyfarmer.presentation.report.volume.VolumeReportActivity
 import com.jalnebex.milkup.reloadKoinModules
-import com.jalnebex.milkup.tap
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -26,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 76-80 of the producer (user 5001), each opened from DairyFarmerActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,16 +86,6 @@ class DairyFarmerJobTest {
         assertTrue(screen is ProducerReceiptActivity)
         idleUntil { text(screen).let { it.contains("José Antônio Pereira") && it.contains("30.105,77") } }
     }
-}
-
-/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
-private fun openFrom(from: Activity, entry: View): Activity {
-    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
-    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
-    val intent = shadowOf(from).nextStartedActivity
-    @Suppress("UNCHECKED_CAST")
-    val screen = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(screen, intent).setup().get()
 }
 
 private fun text(activity: Activity): String {

@@ -10,12 +10,10 @@ import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.core.presentation.login.LoginActivity
 import com.jalnebex.milkup.idleUntil
-import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.doorman.presentation.DoormanActivity
 import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -61,16 +59,6 @@ class DoormanJobTest {
         idleUntil { !swipe.isRefreshing }
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
-}
-
-/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
-private fun openFrom(from: Activity, entry: View): Activity {
-    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
-    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
-    val intent = shadowOf(from).nextStartedActivity
-    @Suppress("UNCHECKED_CAST")
-    val screen = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(screen, intent).setup().get()
 }
 
 private fun text(activity: Activity): String {

@@ -1,5 +1,6 @@
 package com.jalnebex.milkup.module.labs_producer
 
+import com.jalnebex.milkup.openFrom
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +8,6 @@ import android.widget.TextView
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.idleUntil
-import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.dairyfarmer.presentation.analysis.graph.GraphAnalysisActivity
 import com.jalnebex.milkup.module.labs_producer.presentation.LabsProducerActivity
@@ -15,8 +15,6 @@ import com.jalnebex.milkup.module.labs_producer.presentation.dairy_control.Dairy
 import com.jalnebex.milkup.module.labs_producer.presentation.geometric_mean.LabAnalysisMeanActivity
 import com.jalnebex.milkup.module.technician.idleWithClock
 import com.jalnebex.milkup.reloadKoinModules
-import com.jalnebex.milkup.tap
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -24,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 81-83 of the labs producer (user 5002), each opened from LabsProducerActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,16 +68,6 @@ class LabsProducerJobTest {
         assertTrue(control is DairyControlActivity)
         idleWithClock { text(control).let { it.contains("Geométricas CPP") && it.contains("Antônio Carlos Ferreira") } }
     }
-}
-
-/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
-private fun openFrom(from: Activity, entry: View): Activity {
-    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
-    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
-    val intent = shadowOf(from).nextStartedActivity
-    @Suppress("UNCHECKED_CAST")
-    val screen = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(screen, intent).setup().get()
 }
 
 private fun text(activity: Activity): String {

@@ -1,5 +1,6 @@
 package com.jalnebex.milkup.module.merchant
 
+import com.jalnebex.milkup.openFrom
 import android.Manifest
 import android.app.Activity
 import android.os.Looper
@@ -108,16 +109,6 @@ class MerchantJobTest {
         assertTrue(openFrom(home, home.findViewById(R.id.itineraryReport)) is ItineraryReportActivity)
         assertTrue(openFrom(home, home.findViewById(R.id.visitReport)) is VisitReportActivity)
     }
-}
-
-/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
-private fun openFrom(from: Activity, entry: View): Activity {
-    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
-    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
-    val intent = shadowOf(from).nextStartedActivity
-    @Suppress("UNCHECKED_CAST")
-    val screen = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(screen, intent).setup().get()
 }
 
 private fun text(activity: Activity): String {

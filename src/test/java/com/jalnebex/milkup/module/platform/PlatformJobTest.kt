@@ -1,5 +1,6 @@
 package com.jalnebex.milkup.module.platform
 
+import com.jalnebex.milkup.openFrom
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -12,7 +13,6 @@ import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.qr_code.presentation.QRCodeScannerActivity
 import com.jalnebex.milkup.idleUntil
-import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.platform.presentation.PlatformActivity
 import com.jalnebex.milkup.module.platform.presentation.unload.UnloadActivity
@@ -75,16 +75,6 @@ class PlatformJobTest {
         scanTruck(again)
         idleUntil { again.findViewById<EditText>(R.id.cargo_seal).text.toString() == "4455" }
     }
-}
-
-/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
-private fun openFrom(from: Activity, entry: View): Activity {
-    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
-    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
-    val intent = shadowOf(from).nextStartedActivity
-    @Suppress("UNCHECKED_CAST")
-    val screen = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(screen, intent).setup().get()
 }
 
 private fun text(activity: Activity): String {

@@ -1,5 +1,6 @@
 package com.jalnebex.milkup.module.transport_manager
 
+import com.jalnebex.milkup.openFrom
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -10,14 +11,11 @@ import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.selector.location_history.LocationHistorySelectorActivity
 import com.jalnebex.milkup.idleUntil
-import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.transport_manager.presentation.TransportManagerActivity
 import com.jalnebex.milkup.module.transport_manager.presentation.collecting.CollectingVehiclesActivity
 import com.jalnebex.milkup.module.transport_manager.presentation.vehicle_tracking.VehicleTrackingActivity
 import com.jalnebex.milkup.reloadKoinModules
-import com.jalnebex.milkup.tap
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -25,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 70-72 of the transport manager (user 107), from TransportManagerActivity's three buttons. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,16 +72,6 @@ class TransportManagerJobTest {
         assertTrue(screen.intent.getBooleanExtra("i_redirect_rt", false))
         idleUntil { text(screen).contains("Localizações") }
     }
-}
-
-/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
-private fun openFrom(from: Activity, entry: View): Activity {
-    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
-    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
-    val intent = shadowOf(from).nextStartedActivity
-    @Suppress("UNCHECKED_CAST")
-    val screen = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(screen, intent).setup().get()
 }
 
 private fun text(activity: Activity): String {

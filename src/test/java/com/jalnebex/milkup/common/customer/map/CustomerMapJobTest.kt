@@ -1,10 +1,9 @@
 package com.jalnebex.milkup.common.customer.map
 
+import com.jalnebex.milkup.rowText
 import android.Manifest
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.firestore.FirebaseFirestore
@@ -102,10 +101,4 @@ class CustomerMapJobTest {
         idleUntil { marked().keys == setOf("Empório Serra Azul") }
         assertEquals(-21.8210 to -46.5901, marked()["Empório Serra Azul"])
     }
-}
-
-private fun rowText(view: View): String = when (view) {
-    is TextView -> view.text.toString()
-    is ViewGroup -> (0 until view.childCount).joinToString(" ") { rowText(view.getChildAt(it)) }
-    else -> ""
 }

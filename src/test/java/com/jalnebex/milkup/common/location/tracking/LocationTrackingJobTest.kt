@@ -1,5 +1,6 @@
 package com.jalnebex.milkup.common.location.tracking
 
+import com.jalnebex.milkup.openFrom
 import android.app.Activity
 import android.location.Location
 import android.view.View
@@ -53,7 +54,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import com.jalnebex.milkup.module.dairyfarmer.dataModule as farmerData
 import com.jalnebex.milkup.module.dairyfarmer.serviceModule as farmerServices
 import com.jalnebex.milkup.module.dairyfarmer.viewModelModule as farmerViewModels
@@ -160,13 +160,3 @@ private fun fix(time: Long) = Location("fused").apply {
 @Suppress("UNCHECKED_CAST")
 private fun <T> viewModelOf(screen: Activity, owner: Class<*>): T =
     (owner.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(screen) as Lazy<*>).value as T
-
-/** Taps a home entry (HomeMenuButton forwards clicks to its inner button) and builds the screen it starts. */
-private fun openFrom(from: Activity, entry: View): Activity {
-    tap(entry.findViewById<View>(R.id.button) ?: entry.findViewById<View>(R.id.buttonOverlay) ?: entry)
-    idleUntil { shadowOf(from).peekNextStartedActivity() != null }
-    val intent = shadowOf(from).nextStartedActivity
-    @Suppress("UNCHECKED_CAST")
-    val screen = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(screen, intent).setup().get()
-}

@@ -1,12 +1,11 @@
 package com.jalnebex.milkup.module.collect.presentation.producer.add
 
+import com.jalnebex.milkup.rowText
 import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.firebase.firestore.FirebaseFirestore
@@ -91,10 +90,4 @@ private fun scrollToRow(rows: RecyclerView, text: String): View {
         if (rowText(row).contains(text)) return row
     }
     error("no row shows $text")
-}
-
-private fun rowText(view: View): String = when (view) {
-    is TextView -> view.text.toString()
-    is ViewGroup -> (0 until view.childCount).joinToString(" ") { rowText(view.getChildAt(it)) }
-    else -> ""
 }
