@@ -794,7 +794,7 @@ public class ApiStubServer {
                     if (!systemMatches(p, system)) continue;
                     if (dairyId != null && !dairyId.equals(str(p, "id_laticinio"))) continue;
                     String status = String.valueOf(str(p, "status"));
-                    if (status.equals("ATIVO")) active++;
+                    if (status.equals("APROVADO")) active++;
                     else if (status.equals("PROSPECTADO")) prospected++;
                     else if (status.equals("SUSPENSO")) suspended++;
                     else if (status.equals("DESVINCULADO")) unlinked++;
