@@ -47,6 +47,8 @@ class CustomerMapper {
             end_cep = customer.zipCode.toNullIfBlank()
             end_bairro = customer.neighborhood.toNullIfBlank()
             regiao = customer.region.toNullIfBlank()
+            id_regiao = customer.regionId
+            codigo_laticinio = customer.code
             end_latitude = customer.location?.lat?.toString()
             end_longitude = customer.location?.lng?.toString()
             dados_forma_pagamento = customer.bank?.let { mapBank(it) }
@@ -70,8 +72,6 @@ class CustomerMapper {
         // Both an absent status and an unrecognised one become Active, because statusMapper.unmap
         // yields null for unknown strings.
         val status = data.status?.let { statusMapper.unmap(it) } ?: CustomerStatus.Active
-        // The dairy code is read here but map() never writes it, so a map/unmap round trip loses
-        // it. The same applies to regionId.
         val code = data.codigo_laticinio
         val name = data.nome ?: return error("nome is missing")
         val businessName = data.razao_social
