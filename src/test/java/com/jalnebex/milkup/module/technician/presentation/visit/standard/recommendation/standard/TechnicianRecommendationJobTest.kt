@@ -3,6 +3,7 @@ package com.jalnebex.milkup.module.technician.presentation.visit.standard.recomm
 import android.content.DialogInterface
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
@@ -12,6 +13,7 @@ import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.module.collect.presentation.await
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
+import com.jalnebex.milkup.module.technician.listShows
 import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.technician.openVisitMenu
 import com.jalnebex.milkup.module.technician.showsText
@@ -58,5 +60,24 @@ class TechnicianRecommendationJobTest {
 
         tabs.findViewById<ViewPager>(R.id.container).currentItem = 1
         idleUntil { showsText(tabs, "Energia elétrica trifásica") }
+    }
+
+    /** Job 45: an item added through the edit dialog, dated by tapping its date, is listed among the quality recommendations. */
+    @Test
+    fun technicianAddsAQualityRecommendationItem() {
+        val menu = openVisitMenu("v-j45")
+        tapMenu(menu, R.id.standardRecommendationsButton)
+        val tabs = Robolectric.buildActivity(TechnicianRecommendationActivity::class.java, nextStarted(menu)).setup().get()
+        idleUntil { showsText(tabs, "Fazer o pré-dipping antes de cada ordenha") }
+
+        tap(tabs.findViewById<Button>(R.id.button7))
+        idleUntil { tabs.supportFragmentManager.findFragmentByTag("EditRecommendationDialog") != null }
+        val edit = (tabs.supportFragmentManager.findFragmentByTag("EditRecommendationDialog") as DialogFragment).dialog!!
+        edit.findViewById<EditText>(R.id.textInputProduct).setText("Trocar as teteiras da ordenhadeira")
+        tap(edit.findViewById(R.id.textViewDate))
+        idleUntil { ShadowDialog.getLatestDialog().let { it !== edit && it is AlertDialog } }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton))
+        tap(edit.findViewById(R.id.buttonSaveRecommendationMade))
+        idleUntil { listShows(tabs, tabs.findViewById(R.id.recommendations), "Trocar as teteiras da ordenhadeira") }
     }
 }
