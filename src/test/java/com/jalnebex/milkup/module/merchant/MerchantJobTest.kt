@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.customer.list_customer.ListCustomerActivity
@@ -24,6 +26,7 @@ import com.jalnebex.milkup.module.merchant.presentation.itinerary.start.StartIti
 import com.jalnebex.milkup.module.merchant.presentation.report.visit.VisitReportActivity
 import com.jalnebex.milkup.module.technician.presentation.report.itinerary.ItineraryReportActivity
 import com.jalnebex.milkup.reloadKoinModules
+import com.jalnebex.milkup.rowText
 import com.jalnebex.milkup.tap
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -97,10 +100,17 @@ class MerchantJobTest {
         assertTrue(openFrom(home, home.findViewById(R.id.order_list)) is ListOrderActivity)
     }
 
+    /** Job 67: the customer list opens, and its search ignores accents in the query as in the names. */
     @Test
-    fun customerListOpens() {
+    fun customerListSearchesIgnoringAccents() {
         val home = home()
-        assertTrue(openFrom(home, home.findViewById(R.id.customerList)) is ListCustomerActivity)
+        val list = openFrom(home, home.findViewById(R.id.customerList))
+        assertTrue(list is ListCustomerActivity)
+        val rows = list.findViewById<RecyclerView>(R.id.lcCustomers)
+        idleUntil { rows.adapter!!.itemCount > 1 }
+        (shadowOf(list).optionsMenu.findItem(R.id.action_search).actionView as SearchView).setQuery("Pão", false)
+        idleUntil { rows.adapter!!.itemCount == 1 }
+        assertTrue(rowText(rows.getChildAt(0)).contains("Padaria Pão de Minas"))
     }
 
     @Test

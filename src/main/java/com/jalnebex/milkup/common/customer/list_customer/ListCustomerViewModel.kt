@@ -55,7 +55,7 @@ class ListCustomerViewModel(private val customerInteractor: CustomerInteractor) 
         // Matching ignores case and accents in the name. A customer with no code is matched as
         // "-", so the query "-" lists every customer without a code.
         customers.value = _customers.filter {
-            Util.removeAccents(it.name).contains(searchQuery, true) || (it.code
+            Util.removeAccents(it.name).contains(Util.removeAccents(searchQuery), true) || (it.code
                 ?: "-").contains(
                 searchQuery, true
             )
