@@ -5,15 +5,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.core.presentation.login.LoginActivity
 import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.module.doorman.presentation.DoormanActivity
+import com.jalnebex.milkup.module.platform.domain.entity.collect.CollectDelivery
+import com.jalnebex.milkup.module.platform.domain.interactor.CollectDeliveryInteractor
+import com.jalnebex.milkup.module.technician.listShows
 import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -40,8 +47,16 @@ class DoormanJobTest {
         reloadKoinModules(listOf(viewModelModule, dataModule))
     }
 
+    /** Two trucks collecting (as the collectors' itinerary starts record them); a plate typed with its dash finds its truck. */
     @Test
     fun doormanLogsInAndHisHomeLoadsTheArrivingVehicles() {
+        var saved = 0
+        listOf("RVX4C21", "QPB7D45").forEach { plate ->
+            koinGet<CollectDeliveryInteractor>().saveCollectDelivery(CollectDelivery(
+                "it-$plate", "1", "serraverde", emptyList(), arrayListOf(), "103", vehiclePlate = plate
+            )).subscribe { saved++ }
+        }
+        idleUntil { saved == 2 }
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.editTextEmail).setText("portaria@serraverde.example")
         login.findViewById<EditText>(R.id.editTextPassword).setText("portaria123")
@@ -58,6 +73,12 @@ class DoormanJobTest {
             .let { (it.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
         idleUntil { !swipe.isRefreshing }
         assertEquals(null, ShadowToast.getTextOfLatestToast())
+
+        val rows = home.findViewById<RecyclerView>(R.id.dmCollectingVehicles)
+        idleUntil { listShows(home, rows, "QPB7D45") }
+        (shadowOf(home).optionsMenu.findItem(R.id.doorman_search).actionView as SearchView).setQuery("RVX-4C21", false)
+        idleUntil { !listShows(home, rows, "QPB7D45") }
+        assertTrue(listShows(home, rows, "RVX4C21"))
     }
 }
 

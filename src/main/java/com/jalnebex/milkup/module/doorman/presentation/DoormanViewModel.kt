@@ -67,12 +67,12 @@ class DoormanViewModel(private val collectDeliveryInteractor: CollectDeliveryInt
       override fun onSuccess(t: List<CollectDelivery>) {
         isLoading.value = false
 
-        // Only COLLECTING deliveries are kept. They are matched case-insensitively against the
-        // plate with dashes and spaces removed, and a null plate always matches. Deliveries with
+        // Only COLLECTING deliveries are kept. Plate and query are matched case-insensitively with
+        // dashes and spaces removed, and a null plate always matches. Deliveries with
         // no arrival date sort first.
         vehicles.value = t
             .filter { it.state == CollectDelivery.State.COLLECTING }
-            .filter { formatVehiclePlate(it.vehiclePlate)?.contains(vehiclePlate, ignoreCase = true) ?: true }
+            .filter { formatVehiclePlate(it.vehiclePlate)?.contains(formatVehiclePlate(vehiclePlate)!!, ignoreCase = true) ?: true }
             .sortedBy { it.dairyArrivalDate }
       }
     })
