@@ -64,6 +64,9 @@ class AppServerRule : ExternalResource() {
         startLibraries()
     }
 
+    /** The stand-in stops answering midway through a job, as a server gone down (its tiles too). */
+    fun stopAnswering() = server.stop()
+
     override fun after() {
         // the next test runs as a fresh install (new app data); WorkManager, started once per JVM, drops this one's work
         WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().result.get()

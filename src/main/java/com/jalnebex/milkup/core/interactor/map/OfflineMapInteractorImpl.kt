@@ -65,9 +65,9 @@ internal class OfflineMapInteractorImpl(
                     .let { completables ->
                         Completable.concat(completables)
                     }
-            ).doOnError {
+            ).onErrorResumeNext { error ->
                 MilkLog.w(TAG, "Deleting map because there was an error download tiles")
-                map?.let { delete(it) }
+                (map?.let { delete(it) } ?: Completable.complete()).andThen(Completable.error(error))
             }
             .andThen(
                 Single.fromCallable {

@@ -26,7 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 
 /** Job 15: the technician downloads the map around where they stand and finds it among the offline maps. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +37,8 @@ class OfflineMapJobTest {
     @get:Rule
     val server = AppServerRule()
 
-    @Test
-    fun mapAroundTheCurrentPlaceIsDownloadedAndListed() {
+    /** The offline maps' list, still empty, and the download screen opened from it, centred where the technician stands. */
+    private fun openDownloadScreen(): Pair<ActivityController<OfflineMapsListActivity>, DownloadMapActivity> {
         val home = openTechnicianHome()
         tap(home.findViewById(R.id.settings))
         val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
@@ -55,7 +57,13 @@ class OfflineMapJobTest {
         gpsFix(-21.7868, -46.5619)
         idleUntil { map.cameraPosition.target.latitude == -21.7868 }
         assertEquals(-46.5619, map.cameraPosition.target.longitude, 1e-9)
+        return listScreen to download
+    }
 
+    @Test
+    fun mapAroundTheCurrentPlaceIsDownloadedAndListed() {
+        val (listScreen, download) = openDownloadScreen()
+        val list = listScreen.get().findViewById<RecyclerView>(R.id.offmList)
         tap(download.findViewById(R.id.dwmDownload))
         idleUntil(600_000) { download.isFinishing }
 
@@ -64,5 +72,24 @@ class OfflineMapJobTest {
         val tiles = koinGet<OfflineMapInteractor>().getTiles().subscribeOn(Schedulers.io()).blockingGet()
         val (x, y) = UrlTileProvider.convertToXY(LatLng(-21.7868, -46.5619), 15)
         assertTrue(tiles.any { it.x == x && it.y == y && it.zoom == 15 && it.data.isNotEmpty() })
+    }
+
+    /** A download that breaks off (the tile server stops answering) leaves no map without tiles in the list. */
+    @Test
+    fun downloadThatFailsMidwayLeavesNoMap() {
+        val (listScreen, download) = openDownloadScreen()
+        tap(download.findViewById(R.id.dwmDownload))
+        idleUntil { koinGet<OfflineMapInteractor>().getMaps().blockingGet().isNotEmpty() }
+        server.stopAnswering()
+        idleUntil(60_000) { ShadowToast.getTextOfLatestToast() == download.getString(R.string.unknown_error) }
+
+        val list = listScreen.get().findViewById<RecyclerView>(R.id.offmList)
+        var reloaded = false
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { reloaded = true }
+        })
+        listScreen.pause().resume()
+        idleUntil { reloaded }
+        assertEquals(0, list.adapter!!.itemCount)
     }
 }
