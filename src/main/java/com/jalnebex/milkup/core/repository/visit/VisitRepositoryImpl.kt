@@ -9,6 +9,7 @@ import com.jalnebex.milkup.core.repository.producer.data.ProspectionHistoricData
 import com.jalnebex.milkup.core.repository.producer.mapper.HistoricDataMapper
 import com.jalnebex.milkup.module.technician.data.document.ProspectionVisit
 import com.jalnebex.milkup.module.technician.data.document.Visit
+import com.jalnebex.milkup.module.technician.data.producer_data.VisitModelType
 import com.jalnebex.milkup.module.technician.pojo.OpenRecomendation
 import com.jalnebex.milkup.shared.extension.rx.complete
 import com.jalnebex.milkup.shared.milklog.MilkLog
@@ -39,6 +40,7 @@ class VisitRepositoryImpl (
             // Firestore compares string fields lexicographically, so data_hora_inicio and both bounds
             // must use a format whose text order matches date order. Both ends are inclusive.
             whereEqualTo("id_tecnico", technicianId)
+                .whereEqualTo("modelo", VisitModelType.PROSPECTION.value)
                 .whereGreaterThanOrEqualTo("data_hora_inicio", startDate)
                 .whereLessThanOrEqualTo("data_hora_inicio", endDate)
         }
