@@ -54,6 +54,6 @@ class SelectCustomerViewModel(private val customerInteractor: CustomerInteractor
         // Filters the full sorted list, not the one currently shown, so each query starts from all
         // customers. Names are accent-stripped and compared ignoring case. A null code is matched
         // as "-". An empty query matches everyone.
-        customers.value = _customers.filter { Util.removeAccents(it.name).contains(searchQuery, true) || (it.code ?: "-").contains(searchQuery, true) }
+        customers.value = _customers.filter { Util.removeAccents(it.name).contains(Util.removeAccents(searchQuery), true) || (it.code ?: "-").contains(searchQuery, true) }
     }
 }
