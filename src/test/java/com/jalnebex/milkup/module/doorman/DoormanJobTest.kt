@@ -10,6 +10,7 @@ import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.core.presentation.login.LoginActivity
 import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.doorman.presentation.DoormanActivity
 import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.tap
@@ -58,6 +59,19 @@ class DoormanJobTest {
             .let { (it.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
         idleUntil { !swipe.isRefreshing }
         assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Job 7: the doorman has no data to sync, so each tap of the sync button ends as synced. */
+    @Test
+    fun syncButtonEndsEachTimeItIsTapped() {
+        loginAs("portaria@serraverde.example", "portaria123")
+        val home = Robolectric.buildActivity(DoormanActivity::class.java).setup().get()
+        repeat(2) {
+            ShadowToast.reset()
+            tap(home.findViewById<View>(R.id.haSyncData))
+            idleUntil { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(home.getString(R.string.synced_data), ShadowToast.getTextOfLatestToast())
+        }
     }
 }
 

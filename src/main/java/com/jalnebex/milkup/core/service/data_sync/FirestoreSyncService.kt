@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 class FirestoreSyncService(
@@ -31,8 +31,8 @@ class FirestoreSyncService(
         timeout: Long = 0L,
     ): Flow<SyncProgress> {
         MilkLog.i(TAG, """Syncing data (${data.size}) | version: 206""")
-        // An empty list emits nothing at all, not even Complete.
-        if (data.isEmpty()) return emptyFlow()
+        // An empty list has nothing to sync, so it is complete at once.
+        if (data.isEmpty()) return flowOf(SyncProgress.Complete)
         var currentProgress = SyncProgress.Progress(0, data.size)
         val progress = MutableStateFlow<SyncProgress>(currentProgress)
         val syncJob = scope.launch {
