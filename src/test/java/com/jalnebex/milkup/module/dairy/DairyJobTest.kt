@@ -5,14 +5,18 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.common.checklists.presentation.CheckListsViewModel
 import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.dairy.presentation.DairyActivity
 import com.jalnebex.milkup.module.dairy.presentation.report.DairyReportActivity
 import com.jalnebex.milkup.module.dairy.presentation.report.collect.CollectReportActivity
 import com.jalnebex.milkup.module.dairy.presentation.report.technician.visit.TechnicianVisitReportActivity
 import com.jalnebex.milkup.reloadKoinModules
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -46,6 +50,16 @@ class DairyJobTest {
         assertTrue(menu is DairyReportActivity)
         assertTrue(openFrom(menu, menu.findViewById(R.id.collectReport)) is CollectReportActivity)
         assertTrue(openFrom(menu, menu.findViewById(R.id.technicianVisitReport)) is TechnicianVisitReportActivity)
+    }
+
+    /** Job 36: the dairy has no checklists to load, so its checklist screen is not left loading and offers cleaning. */
+    @Test
+    fun checklistScreenIsNotLeftLoading() {
+        loginAs("qualidade@serraverde.example", "qualidade123")
+        val home = Robolectric.buildActivity(DairyActivity::class.java).setup().get()
+        val screen = openFrom(home, home.findViewById(R.id.checkList))
+        assertEquals(false, ViewModelProvider(screen as ViewModelStoreOwner)[CheckListsViewModel::class.java].isLoading.value)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.chklClean).visibility)
     }
 }
 

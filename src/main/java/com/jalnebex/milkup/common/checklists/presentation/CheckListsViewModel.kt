@@ -31,10 +31,10 @@ open class CheckListsViewModel(
     val error = MutableLiveData<Event<CheckListsError>>()
 
     fun loadForms() {
-        isLoading.value = true
         loadState()
         // DAIRY and a missing role have no form type, so no forms are requested for them.
         val formType = getType() ?: return
+        isLoading.value = true
 
         viewModelScope.launch {
             try {
