@@ -49,7 +49,7 @@ class CollectTransferInteractorImpl(
                 "data_hora_inicio" to itinerary.data_hora_inicio,
                 "km_inicial" to itinerary.km_inicial,
                 "end_lat_ini" to itinerary.end_lat_ini,
-                "end_lat_fim" to itinerary.end_lat_fim,
+                "end_lng_ini" to itinerary.end_lng_ini,
                 "id_equipamento" to itinerary.id_equipamento,
                 "placa" to itinerary.placa,
                 "veiculo" to itinerary.veiculo,
@@ -88,7 +88,7 @@ class CollectTransferInteractorImpl(
     override suspend fun saveCollects(collects: List<CollectRequest>) {
         collectInteractor.mergeCollects(collects)
         // An empty list stores 0 as the last sample number.
-        val lastCollect = collects.sortedBy { it.numero_amostra }.lastOrNull()
+        val lastCollect = collects.sortedBy { it.numero_amostra?.toIntOrNull() }.lastOrNull()
         setLastSampleNumber(lastCollect?.numero_amostra)
     }
 
