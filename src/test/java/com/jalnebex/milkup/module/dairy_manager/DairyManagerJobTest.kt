@@ -11,6 +11,7 @@ import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.dairy_manager.presentation.DairyManagerActivity
 import com.jalnebex.milkup.reloadKoinModules
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -47,6 +48,17 @@ class DairyManagerJobTest {
 
         home.findViewById<View>(R.id.dmProducer).performClick()
         idleUntil { shown(home) != null && shown(home)!!.javaClass != first }
+    }
+
+    /** The transport tab's filling rate: the maximum read from taxa_ocupacao_max, the minimum from taxa_ocupacao_min. */
+    @Test
+    fun transportTabShowsTheFillingRateMaximumAboveTheMinimum() {
+        loginAs("gerente@serraverde.example", "gerente123")
+        val home = Robolectric.buildActivity(DairyManagerActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.dmTransport).performClick()
+        idleUntil { home.findViewById<TextView>(R.id.max_rate)?.text?.isNotEmpty() == true }
+        assertEquals("39.97 | 35.17",
+            home.findViewById<TextView>(R.id.max_rate).text.toString() + " | " + home.findViewById<TextView>(R.id.min_rate).text)
     }
 }
 
