@@ -13,6 +13,7 @@ import com.jalnebex.milkup.R
 import com.jalnebex.milkup.core.presentation.login.LoginActivity
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.koinGet
+import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.doorman.presentation.DoormanActivity
 import com.jalnebex.milkup.module.platform.domain.entity.collect.CollectDelivery
 import com.jalnebex.milkup.module.platform.domain.interactor.CollectDeliveryInteractor
@@ -79,6 +80,19 @@ class DoormanJobTest {
         (shadowOf(home).optionsMenu.findItem(R.id.doorman_search).actionView as SearchView).setQuery("RVX-4C21", false)
         idleUntil { !listShows(home, rows, "QPB7D45") }
         assertTrue(listShows(home, rows, "RVX4C21"))
+    }
+
+    /** Job 7: the doorman has no data to sync, so each tap of the sync button ends as synced. */
+    @Test
+    fun syncButtonEndsEachTimeItIsTapped() {
+        loginAs("portaria@serraverde.example", "portaria123")
+        val home = Robolectric.buildActivity(DoormanActivity::class.java).setup().get()
+        repeat(2) {
+            ShadowToast.reset()
+            tap(home.findViewById<View>(R.id.haSyncData))
+            idleUntil { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(home.getString(R.string.synced_data), ShadowToast.getTextOfLatestToast())
+        }
     }
 }
 
