@@ -163,3 +163,14 @@ fun rowText(view: View): String = when (view) {
     is ViewGroup -> (0 until view.childCount).joinToString(" ") { rowText(view.getChildAt(it)) }
     else -> ""
 }
+
+/** The texts shown on [activity]'s screen, a line each. */
+fun text(activity: Activity): String {
+    val out = StringBuilder()
+    fun walk(v: View) {
+        if (v is TextView && v.isShown) out.append(v.text).append("\n")
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return out.toString()
+}

@@ -1,10 +1,7 @@
 package com.jalnebex.milkup.module.dairy
 
 import com.jalnebex.milkup.openFrom
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.jalnebex.milkup.AppServerRule
@@ -16,6 +13,7 @@ import com.jalnebex.milkup.module.dairy.presentation.report.DairyReportActivity
 import com.jalnebex.milkup.module.dairy.presentation.report.collect.CollectReportActivity
 import com.jalnebex.milkup.module.dairy.presentation.report.technician.visit.TechnicianVisitReportActivity
 import com.jalnebex.milkup.reloadKoinModules
+import com.jalnebex.milkup.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,14 +59,4 @@ class DairyJobTest {
         assertEquals(false, ViewModelProvider(screen as ViewModelStoreOwner)[CheckListsViewModel::class.java].isLoading.value)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.chklClean).visibility)
     }
-}
-
-private fun text(activity: Activity): String {
-    val out = StringBuilder()
-    fun walk(v: View) {
-        if (v is TextView && v.isShown) out.append(v.text).append("\n")
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(activity.window.decorView)
-    return out.toString()
 }

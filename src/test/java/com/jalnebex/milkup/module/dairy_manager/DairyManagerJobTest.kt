@@ -1,8 +1,6 @@
 package com.jalnebex.milkup.module.dairy_manager
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.jalnebex.milkup.AppServerRule
@@ -11,6 +9,7 @@ import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.dairy_manager.presentation.DairyManagerActivity
 import com.jalnebex.milkup.reloadKoinModules
+import com.jalnebex.milkup.text
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -60,14 +59,4 @@ class DairyManagerJobTest {
         assertEquals("39.97 | 35.17",
             home.findViewById<TextView>(R.id.max_rate).text.toString() + " | " + home.findViewById<TextView>(R.id.min_rate).text)
     }
-}
-
-private fun text(activity: Activity): String {
-    val out = StringBuilder()
-    fun walk(v: View) {
-        if (v is TextView && v.isShown) out.append(v.text).append("\n")
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(activity.window.decorView)
-    return out.toString()
 }

@@ -1,10 +1,6 @@
 package com.jalnebex.milkup.module.dairyfarmer
 
 import com.jalnebex.milkup.openFrom
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.idleUntil
@@ -17,6 +13,7 @@ import com.jalnebex.milkup.module.dairyfarmer.presentation.report.receipt.Produc
 import com.jalnebex.milkup.module.dairyfarmer.presentation.report.sample_collect.SampleCollectReportActivity
 import com.jalnebex.milkup.module.dairyfarmer.presentation.report.volume.VolumeReportActivity
 import com.jalnebex.milkup.reloadKoinModules
+import com.jalnebex.milkup.text
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -86,14 +83,4 @@ class DairyFarmerJobTest {
         assertTrue(screen is ProducerReceiptActivity)
         idleUntil { text(screen).let { it.contains("José Antônio Pereira") && it.contains("30.105,77") } }
     }
-}
-
-private fun text(activity: Activity): String {
-    val out = StringBuilder()
-    fun walk(v: View) {
-        if (v is TextView && v.isShown) out.append(v.text).append("\n")
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(activity.window.decorView)
-    return out.toString()
 }

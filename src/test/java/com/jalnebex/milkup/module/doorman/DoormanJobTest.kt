@@ -1,10 +1,7 @@
 package com.jalnebex.milkup.module.doorman
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -20,6 +17,7 @@ import com.jalnebex.milkup.module.platform.domain.interactor.CollectDeliveryInte
 import com.jalnebex.milkup.module.technician.listShows
 import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.tap
+import com.jalnebex.milkup.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -94,14 +92,4 @@ class DoormanJobTest {
             assertEquals(home.getString(R.string.synced_data), ShadowToast.getTextOfLatestToast())
         }
     }
-}
-
-private fun text(activity: Activity): String {
-    val out = StringBuilder()
-    fun walk(v: View) {
-        if (v is TextView && v.isShown) out.append(v.text).append("\n")
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(activity.window.decorView)
-    return out.toString()
 }

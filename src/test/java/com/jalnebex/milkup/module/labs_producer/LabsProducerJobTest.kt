@@ -1,10 +1,6 @@
 package com.jalnebex.milkup.module.labs_producer
 
 import com.jalnebex.milkup.openFrom
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.idleUntil
@@ -15,6 +11,7 @@ import com.jalnebex.milkup.module.labs_producer.presentation.dairy_control.Dairy
 import com.jalnebex.milkup.module.labs_producer.presentation.geometric_mean.LabAnalysisMeanActivity
 import com.jalnebex.milkup.module.technician.idleWithClock
 import com.jalnebex.milkup.reloadKoinModules
+import com.jalnebex.milkup.text
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -68,14 +65,4 @@ class LabsProducerJobTest {
         assertTrue(control is DairyControlActivity)
         idleWithClock { text(control).let { it.contains("Geométricas CPP") && it.contains("Antônio Carlos Ferreira") } }
     }
-}
-
-private fun text(activity: Activity): String {
-    val out = StringBuilder()
-    fun walk(v: View) {
-        if (v is TextView && v.isShown) out.append(v.text).append("\n")
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(activity.window.decorView)
-    return out.toString()
 }

@@ -2,12 +2,9 @@ package com.jalnebex.milkup.module.merchant
 
 import com.jalnebex.milkup.openFrom
 import android.Manifest
-import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnebex.milkup.AppServerRule
@@ -28,6 +25,7 @@ import com.jalnebex.milkup.module.technician.presentation.report.itinerary.Itine
 import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.rowText
 import com.jalnebex.milkup.tap
+import com.jalnebex.milkup.text
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -119,14 +117,4 @@ class MerchantJobTest {
         assertTrue(openFrom(home, home.findViewById(R.id.itineraryReport)) is ItineraryReportActivity)
         assertTrue(openFrom(home, home.findViewById(R.id.visitReport)) is VisitReportActivity)
     }
-}
-
-private fun text(activity: Activity): String {
-    val out = StringBuilder()
-    fun walk(v: View) {
-        if (v is TextView && v.isShown) out.append(v.text).append("\n")
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(activity.window.decorView)
-    return out.toString()
 }

@@ -4,8 +4,6 @@ import com.jalnebex.milkup.openFrom
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -18,6 +16,7 @@ import com.jalnebex.milkup.module.platform.presentation.PlatformActivity
 import com.jalnebex.milkup.module.platform.presentation.unload.UnloadActivity
 import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.tap
+import com.jalnebex.milkup.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -75,14 +74,4 @@ class PlatformJobTest {
         scanTruck(again)
         idleUntil { again.findViewById<EditText>(R.id.cargo_seal).text.toString() == "4455" }
     }
-}
-
-private fun text(activity: Activity): String {
-    val out = StringBuilder()
-    fun walk(v: View) {
-        if (v is TextView && v.isShown) out.append(v.text).append("\n")
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(activity.window.decorView)
-    return out.toString()
 }

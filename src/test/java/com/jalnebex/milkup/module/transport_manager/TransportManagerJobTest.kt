@@ -2,11 +2,8 @@ package com.jalnebex.milkup.module.transport_manager
 
 import com.jalnebex.milkup.openFrom
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import android.widget.TextView
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.selector.location_history.LocationHistorySelectorActivity
@@ -16,6 +13,7 @@ import com.jalnebex.milkup.module.transport_manager.presentation.TransportManage
 import com.jalnebex.milkup.module.transport_manager.presentation.collecting.CollectingVehiclesActivity
 import com.jalnebex.milkup.module.transport_manager.presentation.vehicle_tracking.VehicleTrackingActivity
 import com.jalnebex.milkup.reloadKoinModules
+import com.jalnebex.milkup.text
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -72,14 +70,4 @@ class TransportManagerJobTest {
         assertTrue(screen.intent.getBooleanExtra("i_redirect_rt", false))
         idleUntil { text(screen).contains("Localizações") }
     }
-}
-
-private fun text(activity: Activity): String {
-    val out = StringBuilder()
-    fun walk(v: View) {
-        if (v is TextView && v.isShown) out.append(v.text).append("\n")
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(activity.window.decorView)
-    return out.toString()
 }
