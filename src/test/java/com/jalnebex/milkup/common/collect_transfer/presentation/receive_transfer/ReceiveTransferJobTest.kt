@@ -3,6 +3,7 @@ package com.jalnebex.milkup.common.collect_transfer.presentation.receive_transfe
 import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothServerSocket
+import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
@@ -51,12 +52,8 @@ class ReceiveTransferJobTest {
     @get:Rule
     val server = AppServerRule()
 
-    @Test
-    fun gpsTurnedOnFromThePromptLeadsOnToBluetooth() {
-        loginCollector()
-        val locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-
+    /** From the collector's home, through Start itinerary, to the receive screen and the code screen it asks for. */
+    private fun openReceiveConnection(): Pair<CollectTransferReceiveConnectionActivity, Intent> {
         val home = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
         tap(home.findViewById(R.id.itineraryButton))
         val start = Robolectric.buildActivity(StartItineraryActivity::class.java, nextStarted(home)).setup().get()
@@ -67,6 +64,16 @@ class ReceiveTransferJobTest {
         val connection = Robolectric.buildActivity(CollectTransferReceiveConnectionActivity::class.java, connectionIntent).setup().get()
         val generatorIntent = shadowOf(connection).nextStartedActivityForResult.intent
         assertEquals(CollectTransferCodeGeneratorActivity::class.java.name, generatorIntent.component!!.className)
+        return connection to generatorIntent
+    }
+
+    @Test
+    fun gpsTurnedOnFromThePromptLeadsOnToBluetooth() {
+        loginCollector()
+        val locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+
+        val (_, generatorIntent) = openReceiveConnection()
         val generator = Robolectric.buildActivity(CollectTransferCodeGeneratorActivity::class.java, generatorIntent).setup().get()
 
         // GPS is off: the app asks for it with the location settings screen
@@ -95,14 +102,7 @@ class ReceiveTransferJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
         )
-        val home = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
-        tap(home.findViewById(R.id.itineraryButton))
-        val start = Robolectric.buildActivity(StartItineraryActivity::class.java, nextStarted(home)).setup().get()
-        idleUntil { start.findViewById<View>(R.id.receiveTransfer).isShown }
-        tap(start.findViewById(R.id.receiveTransfer))
-        val connectionIntent = nextStarted(start)
-        val connection = Robolectric.buildActivity(CollectTransferReceiveConnectionActivity::class.java, connectionIntent).setup().get()
-        val generatorIntent = shadowOf(connection).nextStartedActivityForResult.intent
+        val (connection, generatorIntent) = openReceiveConnection()
         val generator = Robolectric.buildActivity(CollectTransferCodeGeneratorActivity::class.java, generatorIntent).setup().get()
 
         // the driver turns Bluetooth on and makes the truck discoverable for 180 s; the sending truck connects
