@@ -28,7 +28,7 @@ class MakeAppointmentCreationModel(
       },
       parcel.readString(),
       parcel.readString(),
-      parcel.readSerializable() as Calendar,
+      parcel.readSerializable() as Calendar?,
       parcel.readString()
   ) {
   }
