@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
 class BluetoothConnection(private val socket: BluetoothSocket) {
@@ -50,7 +51,7 @@ class BluetoothConnection(private val socket: BluetoothSocket) {
                 }
                 delay(READER_DELAY)
             }
-        }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun ping(): Boolean {
