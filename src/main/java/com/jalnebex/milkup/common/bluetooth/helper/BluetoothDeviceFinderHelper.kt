@@ -48,12 +48,15 @@ class BluetoothDeviceFinderHelper(
         // arrive.
         startDiscovery()
         // deviceFlow is never cleared, so a device seen in an earlier search can match at once.
-        val found = deviceFlow
-            .mapNotNull { devices ->
-                devices.firstOrNull { filter.match(it) }
-            }
-            .first()
-        close()
+        val found = try {
+            deviceFlow
+                .mapNotNull { devices ->
+                    devices.firstOrNull { filter.match(it) }
+                }
+                .first()
+        } finally {
+            close()
+        }
         return found
     }
 
