@@ -63,7 +63,10 @@ open class BaseActivity : AppCompatActivity() {
 
           // Permission permanently denied: offer to open the app's permission settings
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-              !shouldShowRequestPermissionRationale(Manifest.permission.BLUETOOTH)) {
+              !shouldShowRequestPermissionRationale(
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) Manifest.permission.BLUETOOTH_CONNECT
+                  else Manifest.permission.BLUETOOTH
+              )) {
             OpenPermissionsAppDialog(listOf(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT)).show(supportFragmentManager, null)
           }
 

@@ -52,7 +52,8 @@ open class SelectBluetoothDeviceDialog : DialogFragment() {
             // user is sent to app settings instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 !shouldShowRequestPermissionRationale(
-                    Manifest.permission.BLUETOOTH
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) Manifest.permission.BLUETOOTH_CONNECT
+                    else Manifest.permission.BLUETOOTH
                 )
             ) {
                 OpenPermissionsAppDialog(
