@@ -68,6 +68,7 @@ internal class FABOFlowMeterV2(
     private suspend fun readCollectAsync() {
         // Cleared before the new reader starts, so callers wait for a fresh decode.
         lastReadResult = null
+        exception = null
         readCollectJob?.cancel()
         readCollectJob = ioScope.launch(Dispatchers.IO) {
             try {
