@@ -35,9 +35,10 @@ class ChatActivity : BaseActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_chat_message, menu)
-        // The item stays null until this runs. Observers use safe calls, and an update that
-        // arrives earlier doesn't reach the item.
+        // The item stays null until this runs. Observers use safe calls, and the visibility
+        // from an earlier update is applied here.
         filterMenuItem = menu.findItem(R.id.action_message_filter)
+        viewModel.isFilterEnabled.value?.let { filterMenuItem?.isVisible = it }
         filterMenuItem!!.setOnMenuItemClickListener {
             viewModel.showMessageFilter()
             true
