@@ -44,7 +44,7 @@ class ChatViewModel(
             // Distinct types keep newest-first order, with NONE appended as the "all" choice;
             // messages typed B, A, B give [B, A, NONE].
             messageTypes = this@ChatViewModel._messages.map { it.type }.distinct() + listOf(MessageType.NONE)
-            messages.value = this@ChatViewModel._messages
+            filterMessages()
         } catch (e: Exception) {
             isError.value = Event(true)
         } finally {
