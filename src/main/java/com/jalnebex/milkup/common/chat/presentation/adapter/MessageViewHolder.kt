@@ -84,7 +84,7 @@ class MessageViewHolder(view: View, private val context: Context) : RecyclerView
                         // The progress bar is hidden only after a successful load, so after a
                         // failure it stays visible.
                         findViewById<ProgressBar>(R.id.cmProgress).visibility = View.GONE
-                        return true
+                        return false
                     }
                 }
 
