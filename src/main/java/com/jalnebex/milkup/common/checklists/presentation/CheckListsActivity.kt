@@ -59,6 +59,7 @@ class CheckListsActivity : BaseActivity() {
         viewModel.forms.observe(this) { forms ->
             binding.messageEmptyChecklist.visibility = forms.isEmpty().toVisibility()
 
+            binding.chklForms.removeAllViews()
             for (form in forms) {
                 form.formMenuButton(binding.chklForms, this) {
                     viewModel.showForm(it)

@@ -343,6 +343,7 @@ class VisitMenuActivity : BaseActivity() {
         }
 
         viewModel.customForms.observe(this) {
+            binding.technicalForms.removeAllViews()
             it.forEach { model -> model.formMenuButton(binding.technicalForms, this) { viewModel.showForm(it) } }
         }
     }
