@@ -39,8 +39,10 @@ class CollectAidProvideConnectionActivity : BaseActivity() {
         initViews()
         observeViewModel()
         // Observers are attached first, so actions posted once receiving starts reach the views.
-        // This launch runs on every onCreate.
-        startServer.launch(Unit)
+        // This launch runs only on the first onCreate, not when the screen is recreated.
+        if (savedInstanceState == null) {
+            startServer.launch(Unit)
+        }
     }
 
     override fun initViews() {
