@@ -33,13 +33,16 @@ internal class CollectAidCodeGeneratorViewModel(
     val code = MutableLiveData<String>()
     val loading = MutableLiveData(false)
 
+    private var codeJob: Job? = null
+    private var clockJob: Job? = null
+
     fun getBluetoothDiscoveryDurationSeconds(): Int = bluetoothDiscoveryDurationSeconds
 
     /**
      * Starts the countdown first, then builds and serializes the device data. Any exception there
      * ends with FinishWithError, and the finally block clears loading even on cancellation.
      */
-    fun generateCode(): Job = viewModelScope.launch {
+    fun generateCode(): Job = codeJob?.takeIf { it.isActive || clockJob?.isActive == true } ?: viewModelScope.launch {
         startRemainingTimeClock()
         loading.value = true
 
@@ -60,12 +63,12 @@ internal class CollectAidCodeGeneratorViewModel(
         } finally {
             loading.value = false
         }
-    }
+    }.also { codeJob = it }
 
     private fun startRemainingTimeClock() {
         // Set before the loop is launched, so the non-null reads in the loop hold.
         remainingDiscoverySeconds.value = bluetoothDiscoveryDurationSeconds
-        viewModelScope.launch {
+        clockJob = viewModelScope.launch {
             // Counts down from 180 to 0 once per second, about three minutes, and then sends
             // Finish.
             while (remainingDiscoverySeconds.value!! > 0) {

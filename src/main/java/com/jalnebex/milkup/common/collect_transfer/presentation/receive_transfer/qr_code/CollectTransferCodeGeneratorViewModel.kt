@@ -11,6 +11,7 @@ import com.jalnebex.milkup.common.collect_transfer.presentation.data.CollectTran
 import com.jalnebex.milkup.shared.Event
 import com.jalnebex.milkup.shared.milklog.MilkLog
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -31,7 +32,10 @@ class CollectTransferCodeGeneratorViewModel(
     val code = MutableLiveData<String>()
     val loading = MutableLiveData(false)
 
-    fun generateCode(bluetoothName: String) = viewModelScope.launch {
+    private var codeJob: Job? = null
+    private var clockJob: Job? = null
+
+    fun generateCode(bluetoothName: String): Job = codeJob?.takeIf { it.isActive || clockJob?.isActive == true } ?: viewModelScope.launch {
         // The countdown runs in its own coroutine, so it starts before and independently of the
         // code generation below.
         startRemainingTimeClock()
@@ -51,12 +55,12 @@ class CollectTransferCodeGeneratorViewModel(
         } finally {
             loading.value = false
         }
-    }
+    }.also { codeJob = it }
 
     private fun startRemainingTimeClock() {
         remainingDiscoverySeconds.value = BLUETOOTH_DURATION_SECONDS
 
-        viewModelScope.launch {
+        clockJob = viewModelScope.launch {
             // The value is always set just before this launch, so it is non-null here; starting at
             // 180, the loop ends after about 180 one-second ticks.
             while (remainingDiscoverySeconds.value!! > 0) {
