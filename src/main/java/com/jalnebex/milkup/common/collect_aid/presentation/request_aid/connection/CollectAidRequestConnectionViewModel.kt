@@ -50,9 +50,11 @@ class CollectAidRequestConnectionViewModel(
     }
 
     private suspend fun transfer(transfers: List<TankVolumeTransfer>, collects: List<CollectRequest>) {
-        // Throws if no connection is open, and does so before the try block, so the error LiveData
-        // is not set for this case.
-        val currentConnection = bluetoothManager.currentConnection!!
+        // If no connection is open, the error LiveData is set and nothing is written.
+        val currentConnection = bluetoothManager.currentConnection ?: run {
+            error.value = Event(CollectAidRequestConnectionError.UNKNOWN)
+            return
+        }
         transfer(transfers, collects, currentConnection)
     }
 
