@@ -38,6 +38,8 @@ class TankTransferenceViewModel(
     }
 
     fun addTransference() {
+        if (!::sources.isInitialized || !::destinations.isInitialized)
+            return
         val sourcesWithVolumeChange = getSourcesWithVolumeChange()
         val destinationsWithVolumeChange = getDestinationsWithVolumeChange()
         action.value =
