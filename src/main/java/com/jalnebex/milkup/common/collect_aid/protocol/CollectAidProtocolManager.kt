@@ -20,7 +20,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -55,14 +57,15 @@ class CollectAidProtocolManager(private val ioDispatcher: CoroutineDispatcher = 
      * The created commands are emitted through the returned flow.
      */
     suspend fun decode(stream: DataInputStream): Flow<ReadCommand<*>> {
-        // Replay of 1 with no extra buffer and DROP_OLDEST means emit never suspends. A collector
-        // that falls behind sees only the newest command, and a late subscriber gets the last one
-        // replayed.
-        return MutableSharedFlow<ReadCommand<*>>(1, 0, BufferOverflow.DROP_OLDEST).apply {
-            // The loop runs in its own Job, not the caller's. It ends when a read throws, such as
-            // EOFException or an unknown id, since nothing catches the exception. isActive is
-            // checked only between frames.
+        // Replay of 1 with an unlimited extra buffer means emit never suspends and no command is
+        // dropped for a collector that falls behind. A late subscriber gets the last one replayed.
+        return MutableSharedFlow<ReadCommand<*>>(1, Channel.UNLIMITED, BufferOverflow.SUSPEND).apply {
+            // The loop runs in its own Job, not the caller's. It starts reading once a collector
+            // subscribes and ends when a read throws, such as EOFException or an unknown id.
+            // isActive is checked only between frames.
             CoroutineScope(ioDispatcher + Job()).launch {
+                try {
+                subscriptionCount.first { it > 0 }
                 while (isActive) {
                     val id = stream.readInt()
                     // The id is read before the length, mirroring encode. A negative length is
@@ -77,6 +80,9 @@ class CollectAidProtocolManager(private val ioDispatcher: CoroutineDispatcher = 
                     }
 
                     emit(command)
+                }
+                } catch (e: Exception) {
+                    // The stream ended or carried an invalid frame; stop reading.
                 }
             }
         }.asSharedFlow()

@@ -75,7 +75,7 @@ class CollectTransferProtocolManager {
 
                     sharedFlow.emit(command)
                 }
-            }catch(ex: IOException){
+            }catch(ex: Exception){
                 cancel(message = "Error on decode", cause = ex)
             }
         }
