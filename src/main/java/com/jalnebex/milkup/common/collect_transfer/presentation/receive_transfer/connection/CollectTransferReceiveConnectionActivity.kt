@@ -36,7 +36,7 @@ class CollectTransferReceiveConnectionActivity : BaseActivity() {
 
         // The code screen opens at once. Receiving starts only after it reports a connected
         // device.
-        startServer.launch(Unit)
+        if (savedInstanceState == null) startServer.launch(Unit)
     }
 
     override fun initViews() {
