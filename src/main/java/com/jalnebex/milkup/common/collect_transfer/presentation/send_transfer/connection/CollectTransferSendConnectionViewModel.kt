@@ -48,12 +48,18 @@ class CollectTransferSendConnectionViewModel(
      * fetched again.
      */
     fun transfer() = viewModelScope.launch {
-        val connection = bluetoothManager.currentConnection!!
-        val itinerary = itineraryInteractor.getOngoingItinerary()!!
-        val collects = collectInteractor.getCollectsForCurrentItinerary(DataSource.CACHE)
-        val tanks = vehicleInteractor.getTanks().toSuspend()
+        try {
+            val connection = bluetoothManager.currentConnection!!
+            val itinerary = itineraryInteractor.getOngoingItinerary()!!
+            val collects = collectInteractor.getCollectsForCurrentItinerary(DataSource.CACHE)
+            val tanks = vehicleInteractor.getTanks().toSuspend()
 
-        transfer(itinerary, collects, tanks, connection)
+            transfer(itinerary, collects, tanks, connection)
+        } catch (e: Exception) {
+            MilkLog.e(TAG, e)
+
+            error.value = Event(CollectTransferSendConnectionError.UNKNOWN)
+        }
     }
 
     private suspend fun transfer(
