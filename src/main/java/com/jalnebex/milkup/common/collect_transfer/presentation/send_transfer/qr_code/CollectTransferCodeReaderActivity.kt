@@ -2,9 +2,11 @@ package com.jalnebex.milkup.common.collect_transfer.presentation.send_transfer.q
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import com.google.zxing.BarcodeFormat
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.dialog.OpenPermissionsAppDialog
@@ -19,6 +21,9 @@ class CollectTransferCodeReaderActivity : BaseActivity() {
     private val binding: ActivityCollectAidCodeReaderBinding by ViewBindingPropertyDelegate(this, ActivityCollectAidCodeReaderBinding::inflate)
     private val viewModel: CollectTransferCodeReaderViewModel by viewModel()
     private val cameraPermission = Manifest.permission.CAMERA
+    // Set once the settings dialog is offered, so a lasting denial does not make onResume ask again
+    // in a loop.
+    private var settingsOffered = false
     private val requestCameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) {
             startCamera()
@@ -30,12 +35,13 @@ class CollectTransferCodeReaderActivity : BaseActivity() {
             // the user to app settings instead. The check needs API 23, where runtime permissions
             // begin.
             if (Build.VERSION.SDK_INT >= 23 && !shouldShowRequestPermissionRationale(cameraPermission)) {
+                settingsOffered = true
                 OpenPermissionsAppDialog(listOf(cameraPermission))
                     .show(supportFragmentManager, null)
+            } else {
+                // Leaving on any other denial keeps onResume from asking again in a loop.
+                finish()
             }
-
-            // Leaving on denial keeps onResume from asking again in a loop.
-            finish()
         }
     }
 
@@ -48,9 +54,14 @@ class CollectTransferCodeReaderActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Requested on every resume: when already granted, the callback runs at once with true and
-        // restarts the camera that onPause stopped.
-        requestCameraPermission.launch(cameraPermission)
+        // Requested on every resume, unless settings were offered and the permission is still
+        // denied: when already granted, the callback runs at once with true and restarts the camera
+        // that onPause stopped.
+        if (!settingsOffered ||
+            ContextCompat.checkSelfPermission(this, cameraPermission) == PackageManager.PERMISSION_GRANTED
+        ) {
+            requestCameraPermission.launch(cameraPermission)
+        }
     }
 
     override fun onPause() {
