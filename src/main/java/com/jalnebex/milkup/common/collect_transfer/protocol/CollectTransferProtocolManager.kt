@@ -25,6 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -57,9 +58,10 @@ class CollectTransferProtocolManager {
     }
 
     suspend fun decode(stream: DataInputStream): Flow<ReadCommand<*>> {
-        val sharedFlow = MutableSharedFlow<ReadCommand<*>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        val sharedFlow = MutableSharedFlow<ReadCommand<*>>(replay = 1, onBufferOverflow = BufferOverflow.SUSPEND)
         CoroutineScope(Job()).launch(Dispatchers.IO) {
             try{
+                sharedFlow.subscriptionCount.first { it > 0 }
                 while (isActive){
                     val commandId = stream.readInt()
                     val commandSize = stream.readInt()
