@@ -68,9 +68,11 @@ class CustomFormPrintRequest(
         val parent = section.parent
         val children = section.children
 
-        // A parent prints only if at least one child's condition matches its answer, so childless
-        // sections never print under either rule.
-        if (!children.any { child -> checkChildMatch(parent, child) }) {
+        // Under the filtered rule, a parent prints only if at least one child's condition matches
+        // its answer; under the ALL rule every parent prints.
+        if (configuration.rule == FormPrintRule.TRUE_CONDITIONS &&
+            !children.any { child -> checkChildMatch(parent, child) }
+        ) {
             return
         }
 
@@ -107,7 +109,7 @@ class CustomFormPrintRequest(
         // Non-null here because children were selected by a non-null condition comparator.
         val condition = child.template!!.condition!!
 
-        // Date parents never match, so their sections never print.
+        // Date parents never match, so their children never print.
         return when (parent) {
             is FieldStringListAnswer -> parent.answers.any { condition.matches(it) }
             is FieldDateAnswer -> false
