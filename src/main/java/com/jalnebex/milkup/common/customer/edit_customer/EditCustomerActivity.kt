@@ -46,8 +46,13 @@ class EditCustomerActivity : BaseActivity() {
         initViews()
         observeViewModel()
         // Passes null when the intent carries no I_CUSTOMER_ID extra.
-        viewModel.load(intent.extras?.getString(I_CUSTOMER_ID))
+        if (lastCustomNonConfigurationInstance == null) {
+            viewModel.load(intent.extras?.getString(I_CUSTOMER_ID))
+        }
     }
+
+    @Suppress("OverridingDeprecatedMember", "DEPRECATION")
+    override fun onRetainCustomNonConfigurationInstance(): Any? = true
 
     override fun initViews() {
         binding.viewPager.adapter = tabAdapter
