@@ -121,7 +121,7 @@ class EditCustomerLocationFragment : BaseFragment() {
         // An empty grantResults array, as when the request is interrupted, counts as denied.
         val locationPermissionGranted = grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED
         if (locationPermissionGranted) {
-          viewModel.save()
+          turnGpsOnHelper.turnOn { viewModel.runLastAction() }
         }
       }
       else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
