@@ -24,8 +24,6 @@ class CustomerViewHolder(
         binding.ciPhone.text = customer.phone
 
         // Hides the code field when the customer has no code or an empty one.
-        if (customer.code.isNullOrEmpty()) {
-            binding.ciCode.isVisible = false
-        }
+        binding.ciCode.isVisible = !customer.code.isNullOrEmpty()
     }
 }
