@@ -22,6 +22,8 @@ class CustomerViewHolder(binding: LayoutCustomerItemBinding, private val onClick
         // Rows without a code hide the code field rather than showing it blank.
         if (customer.code.isNullOrEmpty()) {
             ciCode.visibility = View.GONE
+        } else {
+            ciCode.visibility = View.VISIBLE
         }
     }
 }
