@@ -1,5 +1,6 @@
 package com.jalnebex.milkup.common.dairy_configuration.presentation.attachments
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -64,9 +65,13 @@ class DairyAttachmentActivity : BaseActivity() {
     private fun showFile(dairyFile: DairyFile) {
         // Parsing is wrapped so a malformed url yields null here instead of throwing. The null
         // case goes to logIfNull tagged "showFile#uri".
-        val uri = with(MilkLogUtils) { tryOrNull { Uri.parse(dairyFile.url) }.logIfNull { "showFile#uri" } }
+        val uri = with(MilkLogUtils) { tryOrNull { Uri.parse(dairyFile.url) }.logIfNull { "showFile#uri" } } ?: return
         // An implicit ACTION_VIEW intent leaves the choice of viewer to whichever installed app
         // handles the uri.
-        startActivity(Intent(Intent.ACTION_VIEW, uri))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this uri, so the tap opens nothing.
+        }
     }
 }
