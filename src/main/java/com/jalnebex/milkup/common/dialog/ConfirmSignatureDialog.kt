@@ -8,11 +8,11 @@ import com.jalnebex.milkup.R
 
 /**
  * sign runs from the positive button and ignore from "no". Cancelling the dialog without pressing
- * a button runs neither callback, and both are required.
+ * a button runs neither callback. Both default to doing nothing, as when the system re-creates the dialog.
  */
 class ConfirmSignatureDialog(
-    private val sign: () -> Unit,
-    private val ignore: () -> Unit
+    private val sign: () -> Unit = {},
+    private val ignore: () -> Unit = {}
 ) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

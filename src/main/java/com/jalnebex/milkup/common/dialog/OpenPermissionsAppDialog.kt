@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode
  * system settings.
  */
 class OpenPermissionsAppDialog(
-    val permissions: List<String>
+    val permissions: List<String> = emptyList()
 ) : DialogFragment() {
 
     /**

@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BankSelectorBottomSheetDialog(
-    private val onSelected: (Bank) -> Unit,
+    private val onSelected: (Bank) -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     private val viewModel by viewModel<BankSelectorViewModel>()

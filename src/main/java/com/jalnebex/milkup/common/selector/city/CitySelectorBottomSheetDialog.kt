@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CitySelectorBottomSheetDialog(
-    private val onSelected: (City) -> Unit
+    private val onSelected: (City) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { DialogSearchSelectorBinding.inflate(layoutInflater) }
     private val viewModel by viewModel<CitySelectorViewModel>()

@@ -13,7 +13,7 @@ import com.jalnebex.milkup.shared.extension.observeNotHandled
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EquipmentSelectorBottomSheetDialog(private val onSelected: (UserIdentifier) -> Unit) : BottomSheetDialogFragment() {
+class EquipmentSelectorBottomSheetDialog(private val onSelected: (UserIdentifier) -> Unit = {}) : BottomSheetDialogFragment() {
 
     /**
      * Inflated on first access and then reused. It is not synchronised because it is only used

@@ -13,7 +13,7 @@ import com.jalnebex.milkup.databinding.DialogProductSelectorBinding
 import com.jalnebex.milkup.shared.extension.observeNotHandled
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ProductSelectorBottomSheetDialog(private val onSelected: (Product) -> Unit) : BottomSheetDialogFragment() {
+class ProductSelectorBottomSheetDialog(private val onSelected: (Product) -> Unit = {}) : BottomSheetDialogFragment() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         DialogProductSelectorBinding.inflate(layoutInflater)
     }

@@ -14,7 +14,7 @@ import com.jalnebex.milkup.shared.extension.observeNotHandled
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RegionSelectorBottomSheetDialog(
-        private val onSelected: (RegionEntity) -> Unit
+        private val onSelected: (RegionEntity) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     /**

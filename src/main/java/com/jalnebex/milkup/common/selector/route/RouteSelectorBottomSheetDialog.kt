@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RouteSelectorBottomSheetDialog(
-    private val onSelected: (UserIdentifier) -> Unit
+    private val onSelected: (UserIdentifier) -> Unit = {}
 ): BottomSheetDialogFragment() {
 
     /**

@@ -15,7 +15,7 @@ import com.jalnebex.milkup.shared.extension.observeNotHandled
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SiloSelectorBottomSheetDialog(
-    private val onSelected: (silo: UserIdentifier) -> Unit,
+    private val onSelected: (silo: UserIdentifier) -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     /**

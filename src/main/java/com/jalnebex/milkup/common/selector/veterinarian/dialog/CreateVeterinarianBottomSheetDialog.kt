@@ -11,7 +11,7 @@ import com.jalnebex.milkup.databinding.DialogVeterinarianFormBinding
 import com.jalnebex.milkup.shared.extension.setSafeOnClickListener
 import kotlin.LazyThreadSafetyMode
 
-class CreateVeterinarianBottomSheetDialog(private val onSave: (veterinarianModel: VeterinarianModel) -> Unit) : BottomSheetDialogFragment() {
+class CreateVeterinarianBottomSheetDialog(private val onSave: (veterinarianModel: VeterinarianModel) -> Unit = {}) : BottomSheetDialogFragment() {
 
     /**
      * The binding is created on first use on the main thread, so it skips locking and keeps one

@@ -14,7 +14,7 @@ import java.util.Calendar
 import kotlin.LazyThreadSafetyMode
 
 class DatePickerBottomSheetDialog(
-    val onDateSelected: (DateRange) -> Unit
+    val onDateSelected: (DateRange) -> Unit = {}
 ): BottomSheetDialogFragment() {
     /**
      * Inflated once per dialog instance and used only on the main thread, so no lazy locking is

@@ -13,7 +13,7 @@ import com.jalnebex.milkup.shared.extension.setSafeOnClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectVisitTypeDialog(
-    private val onTypesSelected: (List<Visit.Type>) -> Unit
+    private val onTypesSelected: (List<Visit.Type>) -> Unit = {}
 ) : DialogFragment() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         LayoutVisitTypeSelectorBinding.inflate(layoutInflater)

@@ -11,7 +11,7 @@ import com.jalnebex.milkup.core.entity.producer.ProducerType
 import com.jalnebex.milkup.databinding.DialogSimpleSelectorBinding
 import com.jalnebex.milkup.module.technician.presentation.producers.map.adapter.ProducerTypeAdapter
 
-class ProducerTypeSelectorBottomSheetDialog(private val onSelected: (ProducerType) -> Unit) :
+class ProducerTypeSelectorBottomSheetDialog(private val onSelected: (ProducerType) -> Unit = {}) :
     BottomSheetDialogFragment() {
 
     private val binding: DialogSimpleSelectorBinding by lazy(mode = LazyThreadSafetyMode.NONE) {

@@ -14,7 +14,7 @@ import com.jalnebex.milkup.shared.extension.setSafeOnClickListener
  * Bottom sheet offering three attachment types. The tapped type is passed to onSelected.
  */
 class SelectAttachmentTypeDialog(
-   private val onSelected: (AttachmentType) -> Unit
+   private val onSelected: (AttachmentType) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     /**
