@@ -292,6 +292,8 @@ abstract class StartItineraryViewModel(
                 errors.value = Event(listOf(StartItineraryError.MISSING_LOCATION))
             } else if (e is GpsNotEnabledException) {
                 errors.value = Event(listOf(StartItineraryError.GPS_OFF))
+            } else {
+                errors.value = Event(listOf(StartItineraryError.UNKNOWN))
             }
         } finally {
             loading.value = LoadingState.NotLoading
