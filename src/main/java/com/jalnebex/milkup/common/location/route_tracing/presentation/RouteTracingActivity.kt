@@ -107,6 +107,8 @@ class RouteTracingActivity : BaseActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         googleMap.mapType = GoogleMap.MAP_TYPE_HYBRID
+        viewModel.location.value?.let { traceRoute(it) }
+        viewModel.producers.value?.forEach { drawProducerMarker(it) }
     }
 
     private fun traceRoute(locationHistory: LocationHistory) {

@@ -69,10 +69,11 @@ abstract class BaseVehicleTrackingActivity : BaseActivity(), OnMapReadyCallback 
             mapType = GoogleMap.MAP_TYPE_HYBRID
         }
         map.setInfoWindowAdapter(CustomInfoWindowAdapter(this))
+        viewModel.locations.value?.let { setupMakers(it) }
     }
 
     private fun setupMakers(locations: List<EntityChange<RealtimeLocation>>) {
-        // Updates that arrive before onMapReady are dropped, so no markers are drawn for them.
+        // Updates that arrive before onMapReady are not drawn here; onMapReady draws the latest.
         if (!::map.isInitialized) return
 
         val threeDaysBeforeToday = Calendar.getInstance()
