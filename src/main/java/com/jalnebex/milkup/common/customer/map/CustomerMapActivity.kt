@@ -44,6 +44,7 @@ class CustomerMapActivity : BaseActivity(), OnMapReadyCallback {
     private lateinit var models: List<CustomerMapItemModel>
 
     private val offlineTileProvider: OfflineTileProvider = get()
+    private var tileOverlay: TileOverlay? = null
 
     private val customerStatusModels by lazy { createCustomerStatusModels() }
 
@@ -137,7 +138,8 @@ class CustomerMapActivity : BaseActivity(), OnMapReadyCallback {
         if (!::map.isInitialized) return
         if (!::models.isInitialized) return
 
-        // This removes the previous markers, so each call redraws the full list.
+        // This removes the previous markers, so each call redraws the full list. It also removes
+        // the offline tile overlay, which is added again once it exists.
         map.clear()
 
         // Customers without a location get no marker.

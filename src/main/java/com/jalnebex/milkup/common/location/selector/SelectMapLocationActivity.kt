@@ -9,6 +9,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.TileOverlayOptions
 import com.jalnebex.milkup.R
@@ -31,6 +32,7 @@ class SelectMapLocationActivity : BaseActivity(), OnMapReadyCallback {
 
     private var initialLocation: LatLng? = null
     private var selectedLocation: LatLng? = null
+    private var marker: Marker? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,7 +104,7 @@ class SelectMapLocationActivity : BaseActivity(), OnMapReadyCallback {
         }
 
         initialLocation?.let {
-            map.addMarker(MarkerOptions().position(it))
+            marker = map.addMarker(MarkerOptions().position(it))
             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(it, 15f)
             map.moveCamera(cameraUpdate)
         }
@@ -111,9 +113,9 @@ class SelectMapLocationActivity : BaseActivity(), OnMapReadyCallback {
     private fun onMapClickListener(): GoogleMap.OnMapClickListener {
         return GoogleMap.OnMapClickListener {
             // Removes the previous marker so only one selected point is shown.
-            map.clear()
+            marker?.remove()
 
-            map.addMarker(MarkerOptions().position(it))
+            marker = map.addMarker(MarkerOptions().position(it))
             selectedLocation = it
         }
     }
