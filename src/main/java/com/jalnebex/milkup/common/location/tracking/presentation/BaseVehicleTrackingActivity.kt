@@ -111,7 +111,7 @@ abstract class BaseVehicleTrackingActivity : BaseActivity(), OnMapReadyCallback 
                 // This removes the marker from the map. A vehicle that has no marker yet is
                 // ignored.
                 EntityChange.Type.DELETED ->
-                    marker?.remove()
+                    marker?.also { markers.remove(it) }?.remove()
                 else -> {}
             }
         }
