@@ -45,9 +45,9 @@ class DownloadMapActivity : BaseActivity(), OnMapReadyCallback {
         mapFragment.getMapAsync(this)
 
         findViewById<Button>(R.id.dwmDownload).setSafeOnClickListener {
-            // Downloads around the current camera centre. This depends on onMapReady having
-            // already assigned map.
-            viewModel.download(map.cameraPosition.target.toEntity())
+            // Downloads around the current camera centre. Does nothing until onMapReady has
+            // assigned map.
+            if (::map.isInitialized) viewModel.download(map.cameraPosition.target.toEntity())
         }
 
     }
