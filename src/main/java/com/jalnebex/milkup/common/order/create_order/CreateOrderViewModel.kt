@@ -129,6 +129,12 @@ class CreateOrderViewModel(
                     }
 
                     update { it.buyer = buyer }
+                    if (buyer != null) {
+                        selectedPriceTable.value = DEFAULT_PRICE_TABLE
+                        filterPriceTable()
+                        updatePriceTable(visiblePriceTables.value!!.last())
+                        updatePaymentSettings()
+                    }
                 }
 
                 // Set after the buyer prefill, so the template load above only ever sees a null
