@@ -23,6 +23,8 @@ class OrderItemViewHolder(
     private val onImageClicked: (ItemModel) -> Unit,
 ) : BaseViewHolder<LayoutCreateOrderItemBinding>(binding) {
 
+    private var quantityWatcher: TextWatcher? = null
+
     /**
      * The model is mutated, then redrawn, then reported to the caller, in that order.
      */
@@ -57,7 +59,8 @@ class OrderItemViewHolder(
             onRemove(model)
         }
 
-        binding.criQuantity.addTextChangedListener(object : TextWatcher {
+        quantityWatcher?.let { binding.criQuantity.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 // A null editable is ignored and the model stays unchanged.
                 editable ?: return
@@ -71,7 +74,9 @@ class OrderItemViewHolder(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Empty onTextChanged() method.
             }
-        })
+        }
+        binding.criQuantity.addTextChangedListener(watcher)
+        quantityWatcher = watcher
 
         binding.btnDecrementQuantity.setOnClickListener {
             decrementQuantity(model)
