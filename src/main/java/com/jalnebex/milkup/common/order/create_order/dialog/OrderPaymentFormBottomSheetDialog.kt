@@ -25,7 +25,7 @@ class OrderPaymentFormBottomSheetDialog(
 
     private lateinit var selectedPaymentMethod: PaymentMethod
 
-    private lateinit var selectedInstallmentMethod: InstallmentMethod
+    private var selectedInstallmentMethod: InstallmentMethod? = null
 
     /**
      * Inflated once, on first access. LazyThreadSafetyMode.NONE assumes access only from the main
@@ -73,14 +73,18 @@ class OrderPaymentFormBottomSheetDialog(
     }
 
     private fun save() {
+        if (!::selectedPaymentMethod.isInitialized) {
+            return
+        }
+
         with(binding) {
             // Blank or non-numeric input becomes null. Fields hidden by the payment rule still
             // hold their prefilled model values and are read here.
             val installments = installments.text.toString().toIntOrNull()
             val term = term.text.toString().toIntOrNull()
 
-            // Requires both selected methods to be set, either from the model or from a pick.
-            // Reading an unset lateinit property throws.
+            // The payment method is set, from the model or from a pick. The installment method
+            // stays null when none was given or picked.
             onChangePaymentForm(
                 PaymentForm(
                     selectedPaymentMethod,
