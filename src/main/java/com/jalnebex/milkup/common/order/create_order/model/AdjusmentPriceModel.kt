@@ -27,7 +27,7 @@ class AdjusmentPriceModel {
         }
     var discountPerc: BigDecimal? = null
         get() {
-            return if (adjustmentType == AdjustmentType.VALUE_INCREMENT) {
+            return if (adjustmentType == null || adjustmentType == AdjustmentType.VALUE_INCREMENT) {
                 null
             } else if (adjustmentType == AdjustmentType.PERCENTUAL_DISCOUNT) {
                 field
@@ -41,7 +41,7 @@ class AdjusmentPriceModel {
         }
     var discountValue: BigDecimal? = null
         get() {
-            return if (adjustmentType == AdjustmentType.VALUE_INCREMENT) {
+            return if (adjustmentType == null || adjustmentType == AdjustmentType.VALUE_INCREMENT) {
                 null
             } else if (adjustmentType == AdjustmentType.VALUE_DISCOUNT) {
                 field
