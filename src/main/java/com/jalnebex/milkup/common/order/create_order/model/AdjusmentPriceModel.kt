@@ -33,8 +33,8 @@ class AdjusmentPriceModel {
                 field
             } else {
                 // Derived as discountValue over subTotal, two decimals, HALF_UP: 5 on 40 gives
-                // 12.50. A zero subTotal makes divide throw.
-                val subTotal = subTotal ?: return null
+                // 12.50. A zero subTotal gives null.
+                val subTotal = subTotal?.takeIf { it.signum() != 0 } ?: return null
                 val discountValue = discountValue ?: return null
                 return discountValue.times(ONE_HUNDRED).divide(subTotal, 2, RoundingMode.HALF_UP)
             }

@@ -24,7 +24,7 @@ class ItemModel(val isEditable: Boolean) {
             // Only VALUE_DISCOUNT derives the percentage: value 3 on subtotal 20.00 gives 15.00.
             // Any other type, including null, returns the stored field.
             if (adjustmentType == AdjustmentType.VALUE_DISCOUNT) {
-                val subTotal = subTotal ?: return null
+                val subTotal = subTotal?.takeIf { it.signum() != 0 } ?: return null
                 val discountValue = discountValue ?: return null
                 return discountValue.times(ONE_HUNDRED).divide(subTotal, 2, RoundingMode.HALF_UP)
             } else {
