@@ -8,6 +8,7 @@ import com.jalnebex.milkup.shared.extension.round
 import com.jalnebex.milkup.shared.extension.sum
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 class OrderModel {
 
@@ -33,7 +34,10 @@ class OrderModel {
     val discount: BigDecimal
         get() = items.filter { it.product != null }.mapNotNull { it.discountValue }.sum().round(2)
     val discountPerc: BigDecimal
-        get() = items.filter { it.product != null }.mapNotNull { it.discountPerc }.sum().round(2)
+        get() = subtotal.let { sub ->
+            if (sub.signum() == 0) BigDecimal.ZERO
+            else discount.multiply(BigDecimal(100)).divide(sub, 2, RoundingMode.HALF_UP)
+        }
     val total: BigDecimal
         get() = subtotal.minus(discount).round(2)
 
