@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
@@ -42,6 +43,8 @@ class SampleCollectItemViewHolder(
   val brands = antibioticBrands + getString(R.string.others)
   val activeIngredients = antibioticActiveIngredients + getString(R.string.others)
 
+  private val textWatchers = mutableMapOf<TextView, TextWatcher>()
+
   private val brandAdapter by lazy {
     MutableArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, brands.toMutableList()) { it }
   }
@@ -55,7 +58,7 @@ class SampleCollectItemViewHolder(
       brand.setAdapter(brandAdapter)
       activeIngredient.setAdapter(activeIngredientAdapter)
 
-      sampleNumber.addTextChangedListener(object : TextWatcher {
+      setTextWatcher(sampleNumber, object : TextWatcher {
         override fun afterTextChanged(editable: Editable?) {
           if (editable != null) {
             // Empty or non-numeric text stores null, not zero.
@@ -67,7 +70,7 @@ class SampleCollectItemViewHolder(
 
         override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
       })
-      observation.addTextChangedListener(object : TextWatcher {
+      setTextWatcher(observation, object : TextWatcher {
         override fun afterTextChanged(editable: Editable?) {
           if (editable != null) {
             update(model) { model.observation = editable.toString() }
@@ -86,7 +89,7 @@ class SampleCollectItemViewHolder(
           model.otherBrand = null
         }
       }
-      otherBrand.addTextChangedListener(object : TextWatcher {
+      setTextWatcher(otherBrand, object : TextWatcher {
         override fun afterTextChanged(editable: Editable?) {
           if (editable != null) {
             update(model) { model.otherBrand = editable.toString() }
@@ -103,7 +106,7 @@ class SampleCollectItemViewHolder(
           model.otherActiveIngredient = null
         }
       }
-      otherActiveIngredient.addTextChangedListener(object : TextWatcher {
+      setTextWatcher(otherActiveIngredient, object : TextWatcher {
         override fun afterTextChanged(editable: Editable?) {
           if (editable != null) {
             update(model) { model.otherActiveIngredient = editable.toString() }
@@ -153,6 +156,11 @@ class SampleCollectItemViewHolder(
     update()
     show(model)
     onUpdated.invoke(model)
+  }
+
+  private fun setTextWatcher(field: TextView, watcher: TextWatcher) {
+    textWatchers.put(field, watcher)?.let { field.removeTextChangedListener(it) }
+    field.addTextChangedListener(watcher)
   }
 
   private fun show(model: SampleCollectItemModel) {
