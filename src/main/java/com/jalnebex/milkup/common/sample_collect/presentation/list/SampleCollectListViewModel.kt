@@ -59,8 +59,8 @@ class SampleCollectListViewModel(
         }
         isFetchingSamples = true
         isLoading.value = true
-        networkProvider.checkNetworkConnectivitySuspended()
         try {
+            networkProvider.checkNetworkConnectivitySuspended()
             // The date range is read only after the connectivity check returns, so the fetch uses
             // the latest range at that point.
             _samples = sampleCollectInteractor.getSamples(dateRange.value!!)
@@ -89,7 +89,7 @@ class SampleCollectListViewModel(
             (selectedProducer.value == null || it.id_produtor == selectedProducer.value?.id) &&
                     (producerNameQuery.value!!.isEmpty() ||
                             Util.removeAccents(it.nome_produtor)
-                                .contains(producerNameQuery.value!!, true))
+                                .contains(Util.removeAccents(producerNameQuery.value!!), true))
         }
 
     fun setCollectType(collectType: CollectType) {
