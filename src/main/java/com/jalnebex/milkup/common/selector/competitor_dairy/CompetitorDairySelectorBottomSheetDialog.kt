@@ -14,7 +14,7 @@ import com.jalnebex.milkup.shared.extension.observeNotHandled
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CompetitorDairySelectorBottomSheetDialog(
-    private val onSelected: (CompetitorDairyEntity) -> Unit
+    private val onSelected: (CompetitorDairyEntity) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     /**
