@@ -18,7 +18,7 @@ import java.util.Calendar
 
 class MonthYearPickerDialog(
     mY: MonthYear = Calendar.getInstance().toMonthYear(),
-    private val monthYearListener: (MonthYear) -> Unit
+    private val monthYearListener: (MonthYear) -> Unit = {}
     ) : DialogFragment() {
 
     /**

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import com.jalnebex.milkup.R
 import kotlin.collections.getOrNull
 
-class SelectMonthDialog(private val monthListener: (month: Month) -> Unit) : AppCompatDialogFragment(){
+class SelectMonthDialog(private val monthListener: (month: Month) -> Unit = {}) : AppCompatDialogFragment(){
     private lateinit var monthAdapter: ArrayAdapter<String>
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

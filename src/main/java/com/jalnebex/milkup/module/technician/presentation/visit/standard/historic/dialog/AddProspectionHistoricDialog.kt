@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class AddProspectionHistoricDialog(
     private val status: ProspectionStatus? = null,
-    private val onSave: (HistoricModel) -> Unit
+    private val onSave: (HistoricModel) -> Unit = {}
 ) : DialogFragment() {
 
     private val binding: FragmentProspectionHistoricBinding by lazy(LazyThreadSafetyMode.NONE) {
