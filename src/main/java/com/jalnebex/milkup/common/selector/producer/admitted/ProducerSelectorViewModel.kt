@@ -54,9 +54,7 @@ constructor(
         try {
             _producers = producerInteractor.getAdmittedProducers(source)
             producers.value = _producers
-            if (selectedRouteId != "1") {
-                filterByRoute()
-            }
+            filterByRoute()
         } catch (e: Exception) {
             isError.value = Event(true)
         } finally {
