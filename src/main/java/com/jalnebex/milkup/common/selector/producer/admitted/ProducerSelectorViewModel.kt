@@ -94,11 +94,11 @@ constructor(
             )
     }
 
-    // Searches all producers, ignoring the route filter. Accents are stripped from names but not
-    // from the query. Matching ignores case, and a null codigo_laticinio is matched as "-".
+    // Searches all producers, ignoring the route filter. Accents are stripped from names and from
+    // the query. Matching ignores case, and a null codigo_laticinio is matched as "-".
     fun searchProducer(producerName: String) {
         producers.value = _producers.filter {
-            Util.removeAccents(it.nome).contains(producerName, true) ||
+            Util.removeAccents(it.nome).contains(Util.removeAccents(producerName), true) ||
                 (it.codigo_laticinio ?: "-").contains(producerName, true)
         }
     }

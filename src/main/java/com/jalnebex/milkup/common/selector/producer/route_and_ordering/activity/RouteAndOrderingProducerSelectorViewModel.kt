@@ -112,10 +112,11 @@ abstract class RouteAndOrderingProducerSelectorViewModel(
                         searchProducers.addAll(it)
                         it
                     }
+                    .onErrorReturnItem(emptyList())
             }
             .map { _ ->
                 searchProducers.filter {
-                    val containsName = Util.removeAccents(it.nome).contains(query, true)
+                    val containsName = Util.removeAccents(it.nome).contains(Util.removeAccents(query), true)
                     // A producer without a code is compared as "-", so the query "-" matches every
                     // such producer.
                     val containsCode = (it.codigo_laticinio ?: "-").contains(query, true)

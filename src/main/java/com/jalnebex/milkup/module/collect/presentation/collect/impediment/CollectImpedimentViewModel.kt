@@ -237,7 +237,7 @@ class CollectImpedimentViewModel(
         // Always filters the full _producers list, so a shorter query widens the results again.
         // Matching ignores case.
         producers.value = _producers.filter {
-            Util.removeAccents(it.name).contains(query, true) or
+            Util.removeAccents(it.name).contains(Util.removeAccents(query), true) or
                     (it.code ?: "-").contains(query, true)
         }
     }
