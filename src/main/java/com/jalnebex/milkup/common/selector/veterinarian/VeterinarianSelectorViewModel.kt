@@ -42,10 +42,10 @@ class VeterinarianSelectorViewModel(
 
     fun search(name: String) {
         // Always filters the full cached list, never the previous result, so a shorter query
-        // widens the matches again. Only the names go through removeAccents, not the query, and
+        // widens the matches again. Both the names and the query go through removeAccents, and
         // matching ignores case.
         veterinarians.value =
-            _veterinarians.filter { Util.removeAccents(it.name).contains(name, true) }
+            _veterinarians.filter { Util.removeAccents(it.name).contains(Util.removeAccents(name), true) }
     }
 
     fun reload(){
