@@ -170,8 +170,7 @@ internal class SettingsMenuViewModel(
     // ALERT
 
     fun updatePartialDayAlertReminderTime(hours: Int) {
-        // The model's alert is not changed here, so this compares against the loaded value or the
-        // default of 1.
+        // This compares against the last saved value, the loaded value or the default of 1.
         if (model.value!!.alert.partialDayHours == hours) return
         viewModelScope.launch {
             // Unlike loadUser, this does not toggle isLoading. A failure only emits isError.
@@ -180,6 +179,9 @@ internal class SettingsMenuViewModel(
                     userService.loggedUser!!.id,
                     hours
                 )
+                update {
+                    copy(alert = AlertModel(partialDayHours = hours, wholeDayHours = alert.wholeDayHours))
+                }
             } catch (e: Exception) {
                 isError.value = Event(Unit)
             }
@@ -195,6 +197,9 @@ internal class SettingsMenuViewModel(
                     userService.loggedUser!!.id,
                     hours
                 )
+                update {
+                    copy(alert = AlertModel(partialDayHours = alert.partialDayHours, wholeDayHours = hours))
+                }
             } catch (e: Exception) {
                 isError.value = Event(Unit)
             }
