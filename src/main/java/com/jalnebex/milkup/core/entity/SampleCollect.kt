@@ -68,6 +68,7 @@ class SampleCollect : Cloneable {
         sampleCollect.pessoa_acesso = pessoa_acesso
         sampleCollect.data_cadastro_app = data_cadastro_app
         sampleCollect.anexos = anexos
+        sampleCollect.system = system
         return sampleCollect
     }
 
