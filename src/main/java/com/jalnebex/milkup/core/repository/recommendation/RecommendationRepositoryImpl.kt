@@ -136,7 +136,7 @@ class RecommendationRepositoryImpl(
                 } else {
                     handleException(it.exception) { _ ->
                         MilkLog.e(TAG, "Error saving quality recommendation ", it.exception!!)
-                        completable.onError(it.exception!!)
+                        completable.tryOnError(it.exception!!)
                     }
                 }
             }
@@ -173,7 +173,7 @@ class RecommendationRepositoryImpl(
                 } else {
                     handleException(it.exception) { _ ->
                         MilkLog.e(TAG, "Error saving quality recommendation ", it.exception!!)
-                        completable.onError(it.exception!!)
+                        completable.tryOnError(it.exception!!)
                     }
                 }
             }
@@ -225,7 +225,7 @@ class RecommendationRepositoryImpl(
                     completable.onComplete()
                 } else {
                     MilkLog.e(TAG, "Error saving facilitating element", it.exception!!)
-                    completable.onError(it.exception!!)
+                    completable.tryOnError(it.exception!!)
                 }
             }
         }
@@ -257,7 +257,7 @@ class RecommendationRepositoryImpl(
                 } else {
                     handleException(it.exception) { _ ->
                         MilkLog.e(TAG, "Error saving facilitating elements", it.exception!!)
-                        completable.onError(it.exception!!)
+                        completable.tryOnError(it.exception!!)
                     }
                 }
             }
@@ -327,7 +327,7 @@ class RecommendationRepositoryImpl(
                     emitter.onComplete()
                 } else {
                     MilkLog.e(TAG, "Error saving reproduction recommendation", it.exception!!)
-                    emitter.onError(it.exception!!)
+                    emitter.tryOnError(it.exception!!)
                 }
             }
         }
@@ -358,7 +358,7 @@ class RecommendationRepositoryImpl(
                     emitter.onComplete()
                 } else {
                     MilkLog.e(TAG, "Error saving sanity recommendation", it.exception!!)
-                    emitter.onError(it.exception!!)
+                    emitter.tryOnError(it.exception!!)
                 }
             }
     }
@@ -382,7 +382,7 @@ class RecommendationRepositoryImpl(
                     emitter.onComplete()
                 } else {
                     MilkLog.e(TAG, "Error saving nutrition recommendation", it.exception!!)
-                    emitter.onError(it.exception!!)
+                    emitter.tryOnError(it.exception!!)
                 }
             }
         }
@@ -406,7 +406,7 @@ class RecommendationRepositoryImpl(
                     emitter.onComplete()
                 } else {
                     MilkLog.e(TAG, "Error saving infrastructure recommendation", it.exception!!)
-                    emitter.onError(it.exception!!)
+                    emitter.tryOnError(it.exception!!)
                 }
             }
         }
@@ -429,7 +429,7 @@ class RecommendationRepositoryImpl(
                 emitter.onComplete()
             } else {
                 MilkLog.e(TAG, "Error saving open recommendation", it.exception!!)
-                emitter.onError(it.exception!!)
+                emitter.tryOnError(it.exception!!)
             }
         }
     }

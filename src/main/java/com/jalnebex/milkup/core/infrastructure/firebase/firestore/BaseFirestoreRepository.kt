@@ -125,7 +125,7 @@ abstract class BaseFirestoreRepository(
                 // The error reaches the subscriber only if the handler invokes this callback.
                 FirestoreExceptionHandler.handleException(it.exception) { e ->
                     MilkLog.e(BASE_TAG, it.exception!!, "Error saving $docName#$id")
-                    completable.onError(it.exception!!)
+                    completable.tryOnError(it.exception!!)
                 }
             }
         }
@@ -172,7 +172,7 @@ abstract class BaseFirestoreRepository(
             } else {
                 FirestoreExceptionHandler.handleException(it.exception) { e ->
                     MilkLog.e(BASE_TAG, it.exception!!, "Error updating $docName#$id")
-                    completable.onError(it.exception!!)
+                    completable.tryOnError(it.exception!!)
                 }
             }
         }

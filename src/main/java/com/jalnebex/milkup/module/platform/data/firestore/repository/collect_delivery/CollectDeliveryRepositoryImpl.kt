@@ -204,7 +204,7 @@ class CollectDeliveryRepositoryImpl(
                     completable.onComplete()
                 } else FirestoreExceptionHandler.handleException(it.exception) {
                     MilkLog.e(TAG, "Error saving collect delivery", task.exception!!)
-                    completable.onError(task.exception!!)
+                    completable.tryOnError(task.exception!!)
                 }
             }
         }
