@@ -17,12 +17,13 @@ object RetrofitServiceFactory {
 
     init {
         // Connect, read and write each get their own 5-second limit. BODY logging writes every
-        // request and response body, headers included.
+        // request and response body, headers included, and is only enabled in debug builds.
         okHttpClient = OkHttpClient.Builder()
                 .connectTimeout(5L, TimeUnit.SECONDS)
                 .readTimeout(5L, TimeUnit.SECONDS)
                 .writeTimeout(5L, TimeUnit.SECONDS)
-                .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(HttpLoggingInterceptor().setLevel(
+                        if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE))
                 .build()
 
         v2Api = Retrofit.Builder()
