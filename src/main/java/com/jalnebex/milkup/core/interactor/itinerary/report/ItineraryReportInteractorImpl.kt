@@ -51,7 +51,9 @@ class ItineraryReportInteractorImpl(
             // just completes.
             preferenceRepository.itineraryItineraryId?.let {
                 itineraryRepository.getItinerary(it).doOnSuccess {
-                    itineraries.add(it)
+                    if (itineraries.none { itin -> itin.id_itinerario == it.id_itinerario }) {
+                        itineraries.add(it)
+                    }
                 }.ignoreElement()
             } ?: Completable.complete()
 
