@@ -8,10 +8,11 @@ class ProducerGroupFilterInteractorImpl(
 ) : ProducerGroupFilterInteractor {
 
     /**
-     * Null producerId or forms go to the repository as they are, so the repository decides the
-     * result.
+     * Without a producerId or forms nothing is filtered: the forms come back as they are (none
+     * when null).
      */
     override suspend fun getFilteredForms(producerId: String?, forms: List<FormTemplate>?): List<FormTemplate> {
-        return repository.getFilteredForms(producerId!!, forms!!)
+        if (producerId == null || forms == null) return forms.orEmpty()
+        return repository.getFilteredForms(producerId, forms)
     }
 }
