@@ -12,7 +12,7 @@ import com.jalnebex.milkup.R
 import com.jalnebex.milkup.shared.extension.setSafeOnClickListener
 
 class IncorrectDateDialog(
-    private val onFixDate: () -> Unit
+    private val onFixDate: () -> Unit = {}
 ) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Throws IllegalStateException when the fragment has no activity, because the inflater and
