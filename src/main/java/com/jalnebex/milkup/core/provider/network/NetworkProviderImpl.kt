@@ -121,7 +121,7 @@ class NetworkProviderImpl(private val context: Context) : NetworkProvider {
             listOf(connectivityManager.activeNetwork)
 
         for (network in allNetWorks) {
-            connectivityManager.getNetworkCapabilities(network)!!.also {
+            connectivityManager.getNetworkCapabilities(network)?.also {
                 if (it.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                     || it.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                 ) {
