@@ -43,8 +43,8 @@ internal class ConnectivityProviderLegacyImpl(
             val networkInfo: NetworkInfo? =
                 intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO)
 
-            // Taken together, the conditions give Connected whenever either the active network
-            // info or the broadcast's network info is non-null, connected or not.
+            // Taken together, the conditions give Connected when the active network info (or,
+            // without it, the broadcast's network info) is connected or connecting, or the two differ.
             val state =
                 if (
                     activeNetwork?.isConnectedOrConnecting == true ||
@@ -53,7 +53,7 @@ internal class ConnectivityProviderLegacyImpl(
                             networkInfo != null &&
                             activeNetwork.isConnectedOrConnecting != networkInfo.isConnectedOrConnecting
                         ) ||
-                    (activeNetwork ?: networkInfo) != null
+                    (activeNetwork ?: networkInfo)?.isConnectedOrConnecting == true
                 )
                     NetworkState.Connected
                 else
