@@ -91,7 +91,7 @@ class CustomerMapper {
         // A location is built only when both coordinates are present. A lone latitude or longitude
         // is ignored.
         val location = if (data.end_latitude != null && data.end_longitude != null) {
-            LatLng(data.end_latitude!!.toDouble(), data.end_longitude!!.toDouble())
+            tryOrNull { LatLng(data.end_latitude!!.toDouble(), data.end_longitude!!.toDouble()) }
         } else null
         val deliveryAddress = data.endereco_entrega?.let { unmapDeliveryAddress(it) }
         val bank = data.dados_forma_pagamento?.let { unmapBank(it) }
