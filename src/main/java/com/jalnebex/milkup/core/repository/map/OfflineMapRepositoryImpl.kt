@@ -47,6 +47,7 @@ class OfflineMapRepositoryImpl(private val fileService: FileService) : OfflineMa
                     }
                 }
             }
+            File(fileService.offlineMapFolder, "map_$mapId").deleteRecursively()
             MilkLog.i(TAG, "Deleted map ${mapId}")
             emitter.onComplete()
         }
