@@ -101,14 +101,14 @@ class OrderMapper {
         val forma_pagamento = data_forma_pagamento?.let { formaPgt ->
             val metodo_pagamento = formaPgt.forma_pagamento?.let {
                 PaymentMethod(
-                    id = it.id!!,
-                    description = it.descricao!!
+                    id = it.id ?: return error("forma_pagamento.id is missing"),
+                    description = it.descricao ?: return error("forma_pagamento.descricao is missing")
                 )
             }
             val metodo_parcelamento = formaPgt.forma_parcelamento?.let {
                 InstallmentMethod(
-                    id = it.id!!,
-                    description = it.descricao!!
+                    id = it.id ?: return error("forma_parcelamento.id is missing"),
+                    description = it.descricao ?: return error("forma_parcelamento.descricao is missing")
                 )
             }
             val numero_parcelas = formaPgt.numero_parcelas
