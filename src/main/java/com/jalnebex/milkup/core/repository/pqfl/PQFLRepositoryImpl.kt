@@ -78,6 +78,7 @@ class PQFLRepositoryImpl(
                 .whereEqualTo("id_visita", visitId)
                 .get(firebaseUtils.getSource())
                 .addOnCompleteListener { task ->
+                    if (emitter.isDisposed) return@addOnCompleteListener
                     if (task.isSuccessful) {
                         MilkLog.i(TAG, "Fetched PQFL form | visitId: $visitId")
                         FirestoreExceptionHandler.tryOrEmitError(emitter) {
