@@ -360,9 +360,11 @@ class PreferenceRepositoryImpl(
         if (!exceptions.contains(USER_DATA)) userData.edit().clear().apply()
         if (!exceptions.contains(INDICATOR)) indicator.edit().clear().apply()
         if (!exceptions.contains(VISIT)) visit.edit().clear().apply()
+        if (!exceptions.contains(ASSISTANCE)) assistance.edit().clear().apply()
         if (!exceptions.contains(MERCHANT_VISIT)) merchantVisit.edit().clear().apply()
         if (!exceptions.contains(ITINERARY)) itinerary.edit().clear().apply()
         if (!exceptions.contains(COLLECT)) collect.edit().clear().apply()
+        if (!exceptions.contains(OTHER_JOBS)) otherJobs.edit().clear().apply()
         if (!exceptions.contains(VEHICLE)) vehicle.edit().clear().apply()
         if (!exceptions.contains(PRINTER)) printer.edit().clear().apply()
         if (!exceptions.contains(CONFIG)) config.edit().clear().apply()
@@ -432,9 +434,11 @@ class PreferenceRepositoryImpl(
         private const val USER_DATA = "PERSON_DATA"
         private const val INDICATOR = "INDICATOR"
         private const val VISIT = "VISIT"
+        private const val ASSISTANCE = "ASSISTANCE"
         private const val MERCHANT_VISIT = "MERCHANT_VISIT"
         private const val ITINERARY = "HAS_ITINERARY"
         private const val COLLECT = "COLLECT"
+        private const val OTHER_JOBS = "OTHER_JOBS"
         private const val VEHICLE = "VEHICLE_SELECTED"
         private const val PRINTER = "PRINTER"
         private const val CONFIG = "CONFIG"
