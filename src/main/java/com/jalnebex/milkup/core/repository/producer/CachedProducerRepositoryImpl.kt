@@ -27,6 +27,7 @@ class CachedProducerRepositoryImpl(
      * Both caches start empty. Only a successful fetch through this class fills them.
      */
     private var lastProducers = CacheEntry<List<ProducerEntity>?>(null, 0)
+    private var lastProducersPessoaAcessoId: String? = null
 
     override suspend fun getActiveProducer(
         producerId: String,
@@ -161,19 +162,23 @@ class CachedProducerRepositoryImpl(
         producerRepository.updateProducer(producer)
 
     /**
-     * A cached list is returned while lastProducers.item is non-null, and on that path source is
-     * not used.
+     * A cached list is returned while lastProducers.item is non-null and was fetched for
+     * idPessoaAcesso, and on that path source is not used.
      */
     override fun getProducersByPessoaAcessoSingle(
         idPessoaAcesso: String,
         source: DataSource
-    ): Single<List<ProducerEntity>> = lastProducers.getItem()?.let { response ->
+    ): Single<List<ProducerEntity>> = lastProducers.getItem()
+        ?.takeIf { lastProducersPessoaAcessoId == idPessoaAcesso }?.let { response ->
         MilkLog.i(TAG, "Fetched producers [CACHE] | pessoaAcessoId: $idPessoaAcesso")
         Single.create {
             it.onSuccess(response)
         }
     } ?: producerRepository.getProducersByPessoaAcessoSingle(idPessoaAcesso, source)
-        .doOnSuccess { lastProducers = CacheEntry(it, 30) }
+        .doOnSuccess {
+            lastProducers = CacheEntry(it, 30)
+            lastProducersPessoaAcessoId = idPessoaAcesso
+        }
 
 
     companion object {
