@@ -90,9 +90,9 @@ class AppointmentAlertSchedulerImpl(
         )
     }
 
-    // Request code is the sum of the character codes of the appointment id
+    // Request code is the hash code of the appointment id
     private fun generateRequestCode(appointment: Appointment): Int =
-        appointment.id.sumOf { it.code }
+        appointment.id.hashCode()
 
     private fun createIntent(appointment: Appointment): Intent =
         AppointmentAlertBroadcastReceiver.createIntent(context, appointment)
