@@ -232,6 +232,7 @@ abstract class BluetoothDeviceService<Device : Any>(val context: Context) {
 
             override fun onDeviceAvailable(device: Device) {
                 listener = oldListener
+                newListener.onDeviceAvailable(device)
                 listener?.onDeviceAvailable(device)
             }
         }
