@@ -28,6 +28,7 @@ import io.reactivex.Observable
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -87,14 +88,15 @@ internal class LocationServiceImpl(
         }
 
         return suspendCancellableCoroutine {
+            val resumed = AtomicBoolean(false)
             val callback = object : LocationCallback() {
                 override fun onLocationResult(lr: LocationResult) {
                     lr.lastLocation?.let { location ->
                         lastKnownLocation = LocationData(location.toLatLng())
 
                         // Either the first fix or the timeout resumes the continuation, and the
-                        // isActive check stops the later one from resuming it again.
-                        if (it.isActive) {
+                        // atomic flag stops the later one from resuming it again.
+                        if (it.isActive && resumed.compareAndSet(false, true)) {
                             it.resume(location.toEntity())
                         }
                     }
@@ -114,7 +116,7 @@ internal class LocationServiceImpl(
                 MilkLog.d(TAG, "Removing location callback")
                 locationProvider.removeLocationUpdates(callback)
 
-                if (it.isActive) {
+                if (it.isActive && resumed.compareAndSet(false, true)) {
                     // On timeout this returns whatever location was stored last, from any source,
                     // or null.
                     it.resume(lastKnownLocation?.location?.toEntity())
@@ -317,7 +319,13 @@ internal class LocationServiceImpl(
         }
 
         MilkLog.i(TAG, "Economia de Bateria: $powerSaveMode")
-        context.unregisterReceiver(batteryStateChangeListener)
+        if (::batteryStateChangeListener.isInitialized) {
+            try {
+                context.unregisterReceiver(batteryStateChangeListener)
+            } catch (e: IllegalArgumentException) {
+                MilkLog.d(TAG, "Battery receiver not registered")
+            }
+        }
     }
 
     private fun Location.toEntity() = LatLng(latitude, longitude)
