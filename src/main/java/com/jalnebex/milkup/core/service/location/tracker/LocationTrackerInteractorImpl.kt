@@ -39,6 +39,7 @@ class LocationTrackerInteractorImpl(
     private var locationDisposable: Disposable? = null
     private val unflushedLocations = ArrayList<TimedLatLng>()
     private val locationUpdater = PublishSubject.create<Unit>()
+    private var endRecordingJob: Job? = null
 
     init {
         startLocationUpdaterListener()
@@ -64,6 +65,7 @@ class LocationTrackerInteractorImpl(
         MilkLog.d(TAG, "Starting location recording")
 
         coroutineScope.launch {
+            endRecordingJob?.join()
             try {
                 // Set before createTracker; the catch resets it so a failed start leaves nothing
                 // to resume.
@@ -116,7 +118,7 @@ class LocationTrackerInteractorImpl(
             // Read before the launch: finishing an itinerary cleans its id right after this call.
             val itineraryId = preferenceRepository.itineraryItineraryId
             stopLocationTracking()
-            coroutineScope.launch {
+            endRecordingJob = coroutineScope.launch {
                 // Saves a copy, so the buffer can change during the suspending calls without
                 // affecting what is sent.
                 val unflushedLocations = ArrayList(this@LocationTrackerInteractorImpl.unflushedLocations)
