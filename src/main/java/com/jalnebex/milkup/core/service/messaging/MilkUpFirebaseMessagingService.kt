@@ -32,8 +32,8 @@ class MilkUpFirebaseMessagingService : FirebaseMessagingService() {
         // read from the "title" and "message" keys.
         with(message.data) {
             if (this != null && this.isNotEmpty()) {
-                val title = this["title"]!!
-                val body = this["message"]!!
+                val title = this["title"]
+                val body = this["message"]
 
                 sendNotification(body, title)
             }
