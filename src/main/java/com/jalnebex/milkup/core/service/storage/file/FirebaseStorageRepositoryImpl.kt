@@ -43,7 +43,7 @@ class FirebaseStorageRepositoryImpl(
                         else -> reference.putFile(fileUri, metadata) ?: reference.putFile(fileUri)
                     }
                 }
-                .continueWithTask { reference.downloadUrl }
+                .onSuccessTask { reference.downloadUrl }
                 .addOnSuccessListener { uri ->
                     MilkLog.i(TAG, "Uploaded file to firebase storage | path: ${reference.path}")
                     // The download URL is requested only after the upload finishes, so this always
