@@ -50,10 +50,14 @@ class CollectImpedimentAttachmentUpdateWorker(
     delayBeforeDocumentUpdate()
 
     try {
-      // Any error ends in failure, not retry. doWork never returns Result.retry().
+      // An error while adding the attachment is retried using the configured backoff.
       collectRepository.addAttachmentToCollectImpediment(impedimentIds, uri)
     } catch (e: Exception) {
-      return Result.failure()
+      MilkLog.e(
+        TAG,
+        "Failed to add attachment to collect impediments | ids: ${impedimentIds.joinToString()} / $uri | $e"
+      )
+      return Result.retry()
     }
 
     return try {

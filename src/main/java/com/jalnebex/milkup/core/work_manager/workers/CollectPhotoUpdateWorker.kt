@@ -95,7 +95,8 @@ class CollectPhotoUpdateWorker(
                 }
             }
         } catch (exception: Exception) {
-            return Result.failure()
+            MilkLog.e(TAG, "Failed to add attachment to document | $documentId, $photo | ${exception.message}")
+            return Result.retry()
         }
 
         return try {

@@ -22,8 +22,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * Adds a stored photo to a custom form answer through the repository. Missing input or any
- * repository exception ends the work as a permanent failure.
+ * Adds a stored photo to a custom form answer through the repository. Missing input ends the work
+ * as a permanent failure; a repository exception is retried with the request's backoff.
  */
 class CustomFormPhotoUpdateWorker(context: Context, private val params: WorkerParameters) :
     CoroutineWorker(context, params), KoinComponent {
@@ -68,8 +68,8 @@ class CustomFormPhotoUpdateWorker(context: Context, private val params: WorkerPa
                 photoUri
             )
         } catch (e: Exception) {
-            // Failure rather than retry, so the work does not run again after a repository error.
-            return Result.failure()
+            MilkLog.e(TAG, "Failed to add attachment to custom form answer | $formAnswerId $answerId / $photoUri | ${e.message}")
+            return Result.retry()
         }
 
         try {

@@ -20,8 +20,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * Adds a stored file to a customer as an attachment of the given type. Missing input or any
- * repository exception fails the work without retry.
+ * Adds a stored file to a customer as an attachment of the given type. Missing input fails the
+ * work without retry; a repository exception is retried with the request's backoff.
  */
 class CustomerAttachmentUpdateWorker(context: Context, private val params: WorkerParameters) :
     CoroutineWorker(context, params), KoinComponent {
@@ -63,7 +63,8 @@ class CustomerAttachmentUpdateWorker(context: Context, private val params: Worke
                 attachmentType
             )
         } catch (e: Exception) {
-            return Result.failure()
+            MilkLog.e(TAG, "Failed to add attachment to customer | #$customerId / $photoUri | ${e.message}")
+            return Result.retry()
         }
 
         try {

@@ -75,7 +75,8 @@ class HealthExamAttachmentsUpdateWorker(
       MilkLog.i(TAG, "Added attachment to health exam | #$healthExamId / $fileUrl")
       Result.success()
     } catch (e: Exception) {
-      Result.failure()
+      MilkLog.e(TAG, "Failed to add attachment to health exam | #$healthExamId / $fileUrl | ${e.message}")
+      Result.retry()
     }
   }
 }

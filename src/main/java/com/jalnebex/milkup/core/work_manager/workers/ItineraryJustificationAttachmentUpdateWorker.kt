@@ -66,11 +66,12 @@ class ItineraryJustificationAttachmentUpdateWorker(
 
         delayBeforeDocumentUpdate()
 
-        // Any exception here ends the work as failed rather than retried, and nothing is logged.
+        // Any exception here is logged and the work is retried with the configured backoff.
         try {
             itineraryRepository.addAttachmentToJustification(id, attachmentUri)
         } catch (e: Exception) {
-            return Result.failure()
+            MilkLog.e(TAG, "Failed to add attachment to itinerary justification | #$id / $attachmentUri | ${e.message}")
+            return Result.retry()
         }
 
         try {

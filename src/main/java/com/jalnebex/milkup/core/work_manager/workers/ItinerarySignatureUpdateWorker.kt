@@ -61,11 +61,13 @@ class ItinerarySignatureUpdateWorker(
 
         delayBeforeDocumentUpdate()
 
-        // An exception ends the work as failed without retry, just like a missing input.
+        // An exception is logged and the work is retried with the configured backoff, unlike a
+        // missing input.
         try {
             itineraryRepository.addSignatureToItinerary(itineraryId, photoUri)
         } catch (e: Exception) {
-            return Result.failure()
+            MilkLog.e(TAG, "Failed to add signature to itinerary | $itineraryId / $photoUri | ${e.message}")
+            return Result.retry()
         }
 
         try {

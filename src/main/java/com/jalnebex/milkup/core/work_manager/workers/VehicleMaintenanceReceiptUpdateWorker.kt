@@ -36,10 +36,12 @@ class VehicleMaintenanceReceiptUpdateWorker(context: Context, private val params
         delayBeforeDocumentUpdate()
 
         try {
-            // Any exception from saving ends the work as failed.
+            // Any exception from saving is logged and the work is retried with the configured
+            // backoff.
             maintenanceRepository.saveReceipt(id, photoUri)
         } catch (e: Exception) {
-            return Result.failure()
+            MilkLog.e(TAG, "Failed to add attachment to maintenance | #$id / $photoUri | ${e.message}")
+            return Result.retry()
         }
 
         try {

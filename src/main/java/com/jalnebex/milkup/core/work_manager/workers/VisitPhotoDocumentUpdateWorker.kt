@@ -51,7 +51,8 @@ class VisitPhotoDocumentUpdateWorker(
         val visit = try {
             visitRepository.getVisit(documentId).toSuspend()
         } catch (e: Exception) {
-            return Result.failure()
+            MilkLog.e(TAG, "Failed to read visit | #${documentId}, $photoUri | ${e.message}")
+            return Result.retry()
         }
 
         return try {
@@ -67,7 +68,8 @@ class VisitPhotoDocumentUpdateWorker(
             }
             Result.success()
         } catch (e: Exception) {
-            Result.failure()
+            MilkLog.e(TAG, "Failed to add photo to visit | #${documentId}, $photoUri | ${e.message}")
+            Result.retry()
         }
     }
 
