@@ -61,9 +61,10 @@ class ItinerarySpeedometerPhotoUpdateWorker(context: Context, private val params
             )
             return Result.success()
         } catch (e: Exception) {
-            // Any repository exception ends the work as failed rather than retried, and the
-            // exception is not logged.
-            return Result.failure()
+            // Any repository exception is logged and the work is retried with the configured
+            // backoff.
+            MilkLog.e(TAG, "Failed to add attachment to itinerary | $itineraryId $mode / $uri | ${e.message}")
+            return Result.retry()
         }
     }
 
