@@ -64,9 +64,9 @@ class ProspectionProducerAttachmentUpdateWorker(context: Context, private val pa
             )
             return Result.success()
         } catch (e: Exception) {
-            // Failures are final: the exception is swallowed without logging and the work is not
-            // retried.
-            return Result.failure()
+            // Failures are logged and the work is retried with the configured backoff.
+            MilkLog.e(TAG, "Failed to add attachment to $documentId | $uri | ${e.message}")
+            return Result.retry()
         }
     }
 
