@@ -78,13 +78,14 @@ class ProspectionProducerSignatureUpdateWorker(context: Context, private val par
 
         delayBeforeDocumentUpdate()
 
-        // Any exception from the repository ends the work as failed. A failed result is final, so
-        // this write is not retried.
+        // Any exception from the repository is logged and the work is scheduled for a retry, so
+        // this write is attempted again with the request's backoff.
         try {
             producerRepository.addSignatureToProspectionProducer(producerId, photoUri)
 
         } catch (ex: Exception) {
-            return Result.failure()
+            MilkLog.e(TAG, "Failed to add signature to prospection producer | $producerId / $photoUri | ${ex.message}")
+            return Result.retry()
         }
 
         return try {
