@@ -90,8 +90,8 @@ class SampleCollectAttachmentsUpdateWorker(
 
         delayBeforeDocumentUpdate()
 
-        // The MIME type is derived from the URI itself. An exception while parsing or saving marks
-        // the work failed, and WorkManager does not retry failed work.
+        // The MIME type is derived from the URI itself. An exception while parsing or saving is
+        // logged and the work is retried with the configured backoff.
         try {
             val uri = fileUrl.toUri()
             sampleCollectRepository.saveAttachment(
@@ -100,7 +100,8 @@ class SampleCollectAttachmentsUpdateWorker(
             )
 
         } catch (ex: Exception) {
-            return Result.failure()
+            MilkLog.e(TAG, "Failed to add attachment to sample collect | #$id / $fileUrl | ${ex.message}")
+            return Result.retry()
         }
 
         return try {
