@@ -52,7 +52,7 @@ class ItineraryCollectReportPrinter internal constructor(
             print(printer, itineraryId, source)
         } catch (e: Exception) {
             MilkLog.e(TAG, e, "Error printing itinerary collect report")
-            throw Throwable()
+            throw e
         }
     }
 
