@@ -499,8 +499,7 @@ class FormCollectActivity : BaseActivity() {
             binding.txtFlowMeterVolume.text =
               getString(R.string.volume_temperature, mVolume.toString(), mTemperature.toString())
             // All tanks are cleared first so that, after fillFields, only the tank from the latest
-            // reading holds a volume. This needs tankAdapter to exist, which only happens once a
-            // non-empty tank list has been shown.
+            // reading holds a volume. Without a tankAdapter there is nothing to clear.
             clearAllTanks()
             fillFields(this)
           }
@@ -691,13 +690,15 @@ class FormCollectActivity : BaseActivity() {
     // With savedState 1200 and availableCapacity 1000, the excess is 200. The source is cut to
     // 1000 and the destination gets its own savedState plus 200, with null counted as 0.
     val excess = saveState - availableCapacity
-    // The source's savedState is written directly because updateTankVolume only reaches a row that
+    // Both savedStates are written directly because updateTankVolume only reaches a row that
     // currently has a bound view holder.
     tank.savedState = availableCapacity
     updateTankVolume(source.idx, tank.savedState!!)
+    val destinationVolume = (destination.tank.savedState ?: 0.0) + excess
+    destination.tank.savedState = destinationVolume
     updateTankVolume(
       destination.idx,
-      (destination.tank.savedState ?: 0.0) + excess
+      destinationVolume
     )
   }
 
@@ -773,7 +774,7 @@ class FormCollectActivity : BaseActivity() {
   }
 
   private fun clearAllTanks() {
-    val adapter = tankAdapter!!
+    val adapter = tankAdapter ?: return
     // Each tank's savedState is reset to null, not to zero.
     val newTanks = adapter.tanks.apply {
       for (tank in this) {
