@@ -51,6 +51,7 @@ import com.jalnebex.milkup.shared.util.date.DateUtils
 import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -339,9 +340,9 @@ class FormCollectViewModel internal constructor(
                 // Photos are uploaded only after the collect is saved, keyed by its id.
                 uploadPhotos(collect.id_coleta!!)
                 MilkLog.i(tag = "[MUP]FormCollectViewModel", "Uploaded photos")
-                // updateTanks launches its own coroutine and save does not wait for it. Its
-                // exceptions are not caught by this try block.
-                updateTanks()
+                // save waits for the tank update, so its exceptions are caught by this try
+                // block.
+                updateTanks().await()
                 MilkLog.i(tag = "[MUP]FormCollectViewModel", "Updated tanks")
                 preferenceRepository.collectLastFlowMeterId = model.value!!.flowMeterId
                 action.value = Event(FormCollectAction.PrintCollect(collect))
@@ -383,9 +384,9 @@ class FormCollectViewModel internal constructor(
      * and savedState 150.0 become used 350.0 and savedState 0.0. A rejected collect leaves the
      * tanks untouched.
      */
-    private fun updateTanks() = viewModelScope.launch {
+    private fun updateTanks() = viewModelScope.async {
         val model = model.value!!
-        if (model.rejected) return@launch
+        if (model.rejected) return@async
 
         model.tanks.forEach {
             it.used = it.used!! + (it.savedState ?: 0.0)
