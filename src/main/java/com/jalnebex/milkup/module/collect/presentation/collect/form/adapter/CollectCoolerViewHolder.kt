@@ -68,6 +68,10 @@ class CollectCoolerViewHolder(
             fcRulerValue.setText(model.rulerValue?.toEditable())
         }
 
+        if (fcTemperature.text?.toString() != model.temperatureValue.orEmpty()) {
+            fcTemperature.setText(model.temperatureValue?.toEditable())
+        }
+
         bindPhoto(model)
     }
 
