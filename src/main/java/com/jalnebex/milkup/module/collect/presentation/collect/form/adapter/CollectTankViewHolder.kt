@@ -15,6 +15,7 @@ class CollectTankViewHolder(
   private val onVolumeChanged: (item: TankEntity, scale: Double) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
   private val context: Context = binding.root.context
+  private var restoringSavedVolume = false
 
   fun bind(tankEntity: TankEntity) {
     binding.cfcVolume.apply {
@@ -31,7 +32,9 @@ class CollectTankViewHolder(
     // Rewrites the text only when its whole-litre value differs from savedState, so saved 120.7
     // leaves a typed "120" as it is.
     if (tankEntity.savedState?.toInt() != binding.cfcVolume.text?.toString()?.toIntOrNull()) {
+      restoringSavedVolume = true
       setVolume(tankEntity.savedState)
+      restoringSavedVolume = false
     }
 
     binding.textViewTankName.text = tankEntity.name
@@ -67,8 +70,8 @@ class CollectTankViewHolder(
       )
     }
 
-    // The parent is told of every change, including volumes over the limit.
-    onVolumeChanged.invoke(tank, volume)
+    // The parent is told of every change except restoring the saved volume, including volumes over the limit.
+    if (!restoringSavedVolume) onVolumeChanged.invoke(tank, volume)
   }
 
   fun setVolume(volume: Double?) {
