@@ -15,17 +15,19 @@ class LayoutCondominiumShareViewHolder(
     binding.volumeLayout.hint =
       "${condominiumModel.producer.codigo_laticinio} - ${condominiumModel.producer.nome}"
 
-    // A zero volume leaves whatever text the field holds.
-    if (condominiumModel.volume != 0) {
-      // Text is rewritten only when its number differs from the model.
-      if (binding.volume.text?.toString()?.toIntOrNull() != condominiumModel.volume) {
-        binding.volume.setText(editableFrom(condominiumModel.volume.toString()))
-      }
-    }
-
     binding.volume.setAfterTextChangedListener {
       // Blank or non-numeric input is reported as 0.
       onVolumeChanged.invoke(condominiumModel.producer, it?.toString()?.toIntOrNull() ?: 0)
+    }
+
+    // A zero volume is shown as an empty field.
+    if (condominiumModel.volume != 0 || binding.volume.text?.toString()?.toIntOrNull() != null) {
+      // Text is rewritten only when its number differs from the model.
+      if ((binding.volume.text?.toString()?.toIntOrNull() ?: 0) != condominiumModel.volume) {
+        binding.volume.setText(
+          editableFrom(if (condominiumModel.volume != 0) condominiumModel.volume.toString() else "")
+        )
+      }
     }
   }
 }
