@@ -48,14 +48,15 @@ class VolumeOutOfAverageDialog : DialogFragment() {
 
     private fun confirmVolume(totalVolume: String) {
 
-        // Empty input shows an error on the field and keeps the dialog open.
-        if (totalVolume.isEmpty()) {
+        // Empty or non-numeric input shows an error on the field and keeps the dialog open.
+        val volume = totalVolume.toDoubleOrNull()
+        if (totalVolume.isEmpty() || volume == null) {
             binding.totalVolumeLayout.error = getString(R.string.type_value_to_proceed)
             return
         }
 
         dismiss()
-        viewModel.confirmTotalVolume(totalVolume.toDouble())
+        viewModel.confirmTotalVolume(volume)
 
     }
 
