@@ -51,6 +51,10 @@ class ImpedimentProducerViewHolder(view: View, private val context: Context) : R
                 // Start from a fresh animator so the selected state is animated in
                 animator = null
                 playAnimation()
+            } else {
+                animator?.cancel()
+                animator = null
+                setBackgroundColor(Color.TRANSPARENT)
             }
 
             findViewById<TextView>(R.id.cipInitials).text = producer.name.initials()
