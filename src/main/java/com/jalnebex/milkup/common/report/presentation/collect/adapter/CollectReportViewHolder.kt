@@ -23,6 +23,7 @@ class CollectReportViewHolder(
 
     private val context = view.context
     private val coolerTemperatureFormatter = CollectCoolerTemperatureFormatter()
+    private val totalTitle: CharSequence = view.findViewById<TextView>(R.id.reportCellAnalyticTotalTitle).text
 
     fun bind(collect: CollectRequest) {
         // Throws if data is null or cannot be parsed, so every collect must carry a parseable
@@ -35,6 +36,8 @@ class CollectReportViewHolder(
         itemView.findViewById<TextView>(R.id.reportCellAnalyticEndTime).text = collect.hora_saida
         if (collect.rejeitada) {
             itemView.findViewById<TextView>(R.id.reportCellAnalyticTotalTitle).setText(R.string.cell_qtd_rejected)
+        } else {
+            itemView.findViewById<TextView>(R.id.reportCellAnalyticTotalTitle).text = totalTitle
         }
         itemView.findViewById<TextView>(R.id.reportCellAnalyticTotalCollect).text = collect.volume().formatDecimal()
 

@@ -19,6 +19,7 @@ import org.koin.core.component.KoinComponent
 
 class CollectViewHolder(view: View) : RecyclerView.ViewHolder(view), KoinComponent {
     private val coolerTemperatureFormatter = CollectCoolerTemperatureFormatter()
+    private val litersLabel: CharSequence = view.txtLiters.text
 
     fun bind(
             collect: CollectRequest,
@@ -39,6 +40,8 @@ class CollectViewHolder(view: View) : RecyclerView.ViewHolder(view), KoinCompone
             cellCollectEndTime.text = collect.hora_saida
             if(collect.rejeitada) {
                 txtLiters.setText(R.string.cell_qtd_rejected)
+            } else {
+                txtLiters.text = litersLabel
             }
             cellCollectTotalCollect.text = collect.volume().formatDecimal()
 
