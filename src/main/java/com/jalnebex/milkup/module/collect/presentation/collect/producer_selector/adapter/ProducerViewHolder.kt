@@ -45,11 +45,11 @@ class ProducerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 model.code
             findViewById<TextView>(R.id.cell_select_producer_address).text =
                 model.address
-            // A null distance leaves the field empty. toInt drops the fraction, so 1.9 becomes 1
-            // and still shows the under-1-km text, while 2.3 shows "2.3km".
+            // A null distance leaves the field empty. Distances are whole kilometres, so 0 shows
+            // the under-1-km text and 1 shows "1km".
             val distance = when {
                 model.distanceInKilometers == null -> ""
-                model.distanceInKilometers.toInt() <= 1 -> itemView.context.getString(R.string.cps_less_than_1_km)
+                model.distanceInKilometers < 1 -> itemView.context.getString(R.string.cps_less_than_1_km)
                 else -> "${model.distanceInKilometers}km"
             }
             findViewById<TextView>(R.id.cell_select_producer_distance).text =
