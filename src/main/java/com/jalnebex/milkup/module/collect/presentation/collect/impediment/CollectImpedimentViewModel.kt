@@ -28,6 +28,7 @@ import java.io.File
 import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class CollectImpedimentViewModel(
@@ -248,7 +249,7 @@ class CollectImpedimentViewModel(
             dairyConfigurationService.getConfig().hasToAddPictureToJustifyCollect()
 
     private fun updateTime(impediments: List<CollectImpediment>) {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             // Waits up to 20 * 1000 = 20000 ms; on null the saved timestamps are left unchanged.
             val calendar = timeProvider.getBestAvailableTime(
                     timeout = 20 * 1000L

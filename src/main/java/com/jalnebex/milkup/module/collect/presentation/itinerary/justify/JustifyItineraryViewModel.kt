@@ -24,6 +24,7 @@ import com.jalnebex.milkup.shared.util.Util
 import java.io.File
 import java.util.Date
 import java.util.UUID
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class JustifyItineraryViewModel(
@@ -173,7 +174,7 @@ class JustifyItineraryViewModel(
 
 
     private fun updateTime(justification: ItineraryJustification) {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             // Waits up to 20000 ms (20 s); with no time returned, the date set at creation stays.
             // Errors here are outside saveAction's try.
             val bestAvailableTime = timeProvider.getBestAvailableTime(timeout = 20000L) ?: return@launch
