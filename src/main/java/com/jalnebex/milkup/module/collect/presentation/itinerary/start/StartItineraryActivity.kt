@@ -60,7 +60,7 @@ class StartItineraryActivity: CommonStartItineraryActivity() {
             data.tanque.split("[^0-9.]+".toRegex())
                 .filter {
                     // A leading separator yields an empty first piece, which is dropped here.
-                    it.isNotBlank()
+                    it.isNotBlank() && it.toDoubleOrNull() != null
                 }
                 .mapIndexed { index, s ->
                     TankEntity().apply {
