@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Fixed delay in milliseconds; 1500L is one and a half seconds.
@@ -90,14 +91,14 @@ class MilkTrailerViewModel(
 
         try {
             // Saving continues even if the screen's scope is cancelled
-            launch(NonCancellable) {
+            withContext(NonCancellable) {
                 milkTrailerInteractor.saveTransfers(
                     milkTrailer = trailer,
                     transfers = transfers
                 )
             }
 
-            // Success is shown after a fixed 1.5 s, whether or not the save has finished.
+            // Success is shown after a fixed 1.5 s, once the save has finished.
             delay(1500)
 
             // setValue delivers both events in order to an active observer. An inactive one only
