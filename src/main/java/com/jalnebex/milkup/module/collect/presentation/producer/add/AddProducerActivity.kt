@@ -116,8 +116,8 @@ class AddProducerActivity : BaseActivity() {
         ))
         val buttonClick = buttonAddProducer
         buttonClick.setSafeOnClickListener { addProducerListener() }
-        // Reading producerId throws if no producer was loaded.
-        buttonEditProducer.setSafeOnClickListener { editProducer.launch(producerId) }
+        // Editing opens only once a producer was loaded.
+        buttonEditProducer.setSafeOnClickListener { if (::producerId.isInitialized) editProducer.launch(producerId) }
         buttonAddLocation.setSafeOnClickListener { updateLocation() }
         buttonAddNavigation.setSafeOnClickListener { showEditProducerLocationMap() }
         selectFile.setSafeOnClickListener { attachFile() }
@@ -156,8 +156,8 @@ class AddProducerActivity : BaseActivity() {
             // change does not resend the location.
             it?.contentIfNotHandled?.let { location ->
                 locationModel.value = location
-                // Needs producerId, so this path works only for a loaded producer.
-                viewModel.updateProducerLocation(producerId, location)
+                // Only a loaded producer is updated here. A new one keeps the location for addProducer.
+                if (::producerId.isInitialized) viewModel.updateProducerLocation(producerId, location)
             }
         }
         // Everything is hidden first, then shown per granted permission. An empty list leaves all
@@ -282,6 +282,7 @@ class AddProducerActivity : BaseActivity() {
             // Starts one upload per picked file. With files, addProducer runs from the last
             // successful upload callback instead of here.
             if (uriList.isNotEmpty()) {
+                urlList.clear()
                 for (uri in uriList) {
                     uploadFileToFirebaseStorage(uri)
                 }
@@ -437,9 +438,10 @@ class AddProducerActivity : BaseActivity() {
                 urlList.add(url)
                 // Uploads finish in any order, so urlList follows completion order, not pick
                 // order. The producer is added only once every counted file has a URL. A failed
-                // upload only shows the toast below and adds no URL.
+                // upload hides the progress, shows the toast below and adds no URL.
                 if (count == urlList.size) addProducer(urlList)
             } else {
+                hideProgress()
                 Toast.makeText(this, "Houve uma falha ao salvar o arquivo!", Toast.LENGTH_LONG)
                     .show()
             }
