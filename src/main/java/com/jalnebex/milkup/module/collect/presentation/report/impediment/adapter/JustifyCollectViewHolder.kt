@@ -17,8 +17,8 @@ class JustifyCollectViewHolder(view: View, private val context: Context) :
 
     fun bind(collectImpediment: CollectImpediment) {
         val convertedDate: Date? = collectImpediment.data?.let { Util.convertStrToDateUS(it) }
-        // Data must be non-null and parse, or the !! throws while binding the row.
-        val formattedDate: String = Util.convertDateToStrBR(convertedDate!!)
+        // Date text is empty when data is null or does not parse.
+        val formattedDate: String = convertedDate?.let { Util.convertDateToStrBR(it) } ?: ""
 
         with(itemView) {
             // Time text is null when data is null, so that field shows empty.
