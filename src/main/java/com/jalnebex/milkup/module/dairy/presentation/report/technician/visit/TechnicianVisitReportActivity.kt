@@ -53,9 +53,9 @@ class TechnicianVisitReportActivity : BaseActivity() {
             showSelectDateView()
             true
         }
-        // Stays hidden until the technicians observer receives a non-empty list.
+        // Stays hidden unless technicians already holds a non-empty list.
         selectTechnicianMenu = menu.findItem(R.id.action_select_tecnician).apply {
-            isVisible = false
+            isVisible = viewModel.technicians.value?.isNotEmpty() == true
         }
         selectTechnicianMenu?.setOnMenuItemClickListener {
             showSelectTechnicianView()
