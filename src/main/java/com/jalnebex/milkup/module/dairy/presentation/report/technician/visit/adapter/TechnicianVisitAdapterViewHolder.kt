@@ -44,13 +44,17 @@ class TechnicianVisitAdapterViewHolder(private val view: View): RecyclerView.Vie
             }
 
 
-            // A null start or end time throws here, and the rest of this block does not run.
-            val timeDifference = Util.convertStrToDateUS(visit.data_hora_fim!!).time - Util.convertStrToDateUS(visit.data_hora_inicio!!).time
+            // A missing start or end time leaves the duration blank.
+            val startTime = visit.data_hora_inicio
+            val endTime = visit.data_hora_fim
+            val timeDifference = if (startTime != null && endTime != null) {
+                Util.convertStrToDateUS(endTime).time - Util.convertStrToDateUS(startTime).time
+            } else null
             // Milliseconds become whole minutes, truncated: 5,400,000 ms gives 90 and 119,999 ms
             // gives 1.
-            val timeDifInMinutes = timeDifference / 60000
+            val timeDifInMinutes = timeDifference?.div(60000)
 
-            view.findViewById<TextView>(R.id.visitTime).text = DateUtils.getFormattedTimeByMinutes(timeDifInMinutes)
+            view.findViewById<TextView>(R.id.visitTime).text = timeDifInMinutes?.let { DateUtils.getFormattedTimeByMinutes(it) } ?: ""
 
             view.findViewById<TextView>(R.id.visitNote).text = visit.observacao
         }
