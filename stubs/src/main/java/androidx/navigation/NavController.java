@@ -75,6 +75,11 @@ public class NavController {
         return destinations.isEmpty() ? null : destinations.get(destinations.size() - 1);
     }
 
+    /** The entry under the top one; null when only one is left. */
+    public NavBackStackEntry getPreviousBackStackEntry() {
+        return destinations.size() < 2 ? null : new NavBackStackEntry();
+    }
+
     public void navigate(int resId) {
         navigate(resId, null, null);
     }

@@ -29,7 +29,7 @@ class DairyManagerActivity: HomeActivity() {
 
     override fun onBackPressed() {
         // popBackStack returns false when nothing is left to pop.
-        if (navController.popBackStack()) {
+        if (navController.previousBackStackEntry != null && navController.popBackStack()) {
             return
         }
         // Nothing left to pop: keep the activity alive and send the task to the background
