@@ -21,6 +21,8 @@ import com.jalnebex.milkup.shared.util.date.DateRange
 
 import java.util.Calendar
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 private const val COLLECT_IMPEDIMENTS_TO_SHOW = 5
@@ -38,6 +40,8 @@ class DairyCollectReportViewModel(
     val producerCollect = MutableLiveData<ChartModel<ProducerCollectsModel>>()
     val impedimentReasons = MutableLiveData<ChartModel<List<CollectImpedimentReason>>>()
     val rejection = MutableLiveData<ChartModel<List<CollectRejection>>>()
+
+    private var loadJobs = emptyList<Job>()
 
     init {
         observeFilter()
@@ -62,12 +66,15 @@ class DairyCollectReportViewModel(
      * unaffected.
      */
     fun load(filter: DairyReportFilter) {
-        loadMonthlyVolume(filter)
-        loadDailyVolume(filter)
-        loadMilkAverage()
-        loadProducerCollects(filter)
-        loadImpedimentReasons(filter)
-        loadRejection(filter)
+        loadJobs.forEach { it.cancel() }
+        loadJobs = listOf(
+            loadMonthlyVolume(filter),
+            loadDailyVolume(filter),
+            loadMilkAverage(),
+            loadProducerCollects(filter),
+            loadImpedimentReasons(filter),
+            loadRejection(filter)
+        )
     }
 
     private fun loadMonthlyVolume(filter: DairyReportFilter) = viewModelScope.launch {
@@ -83,7 +90,7 @@ class DairyCollectReportViewModel(
             val months = dairyReportInteractor.getMonthlyCollectVolume(monthlyFilter)
             monthlyVolume.value = ChartModel.Loaded(months.sortedBy { it.month })
         } catch (e: ExecutionException) {
-            monthlyVolume.value = ChartModel.Error
+            if (isActive) monthlyVolume.value = ChartModel.Error
         }
     }
 
@@ -93,7 +100,7 @@ class DairyCollectReportViewModel(
             val days = dairyReportInteractor.getDailyCollectVolume(filter)
             dailyVolume.value = ChartModel.Loaded(days.sortedBy { it.date })
         } catch (e: ExecutionException) {
-            dailyVolume.value = ChartModel.Error
+            if (isActive) dailyVolume.value = ChartModel.Error
         }
     }
 
@@ -113,7 +120,7 @@ class DairyCollectReportViewModel(
             val aggregate = dairyReportInteractor.getMilkAverage(range)
             milkAverage.value = ChartModel.Loaded(aggregate)
         } catch (e: ExecutionException) {
-            milkAverage.value = ChartModel.Error
+            if (isActive) milkAverage.value = ChartModel.Error
         }
     }
 
@@ -130,7 +137,7 @@ class DairyCollectReportViewModel(
             )
             producerCollect.value = ChartModel.Loaded(model)
         } catch (e: ExecutionException) {
-            producerCollect.value = ChartModel.Error
+            if (isActive) producerCollect.value = ChartModel.Error
         }
     }
 
@@ -151,7 +158,7 @@ class DairyCollectReportViewModel(
             val result = if (others.total != 0) top + others else top
             impedimentReasons.value = ChartModel.Loaded(result)
         } catch (e: ExecutionException) {
-            impedimentReasons.value = ChartModel.Error
+            if (isActive) impedimentReasons.value = ChartModel.Error
         }
     }
 
@@ -162,7 +169,7 @@ class DairyCollectReportViewModel(
                 .sortedBy { it.date }
             rejection.value = ChartModel.Loaded(list)
         } catch (e: ExecutionException) {
-            rejection.value = ChartModel.Error
+            if (isActive) rejection.value = ChartModel.Error
         }
     }
 

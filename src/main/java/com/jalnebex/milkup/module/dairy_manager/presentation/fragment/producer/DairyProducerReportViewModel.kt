@@ -13,6 +13,8 @@ import com.jalnebex.milkup.core.interactor.dairy_report.DairyReportInteractor
 import com.jalnebex.milkup.shared.Event
 import com.jalnebex.milkup.shared.extension.toMidnight
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class DairyProducerReportViewModel(
@@ -25,6 +27,9 @@ class DairyProducerReportViewModel(
     val producerQuantity: MutableLiveData<ChartModel<ProducerQuantity>> = MutableLiveData()
 
     val producerStatusChange: MutableLiveData<ChartModel<List<ProducerStatusChangeModel>>> = MutableLiveData()
+
+    private var quantityJob: Job? = null
+    private var statusChangeJob: Job? = null
 
     init {
         observeFilter()
@@ -43,8 +48,10 @@ class DairyProducerReportViewModel(
      * unaffected.
      */
     fun load(filter: DairyReportFilter) {
-        loadQuantity(filter)
-        loadStatusChange(filter)
+        quantityJob?.cancel()
+        quantityJob = loadQuantity(filter)
+        statusChangeJob?.cancel()
+        statusChangeJob = loadStatusChange(filter)
     }
 
     private fun loadQuantity(filter: DairyReportFilter) = viewModelScope.launch {
@@ -54,7 +61,7 @@ class DairyProducerReportViewModel(
             val items = dairyReportInteractor.getProducerQuantity(filter)
             producerQuantity.value = ChartModel.Loaded(items)
         } catch (exception: ExecutionException) {
-            producerQuantity.value = ChartModel.Error
+            if (isActive) producerQuantity.value = ChartModel.Error
         }
     }
 
@@ -79,7 +86,7 @@ class DairyProducerReportViewModel(
 
             producerStatusChange.value = ChartModel.Loaded(items)
         } catch (exception: ExecutionException) {
-            producerStatusChange.value = ChartModel.Error
+            if (isActive) producerStatusChange.value = ChartModel.Error
         }
     }
 

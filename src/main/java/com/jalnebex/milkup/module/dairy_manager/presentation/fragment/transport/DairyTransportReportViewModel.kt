@@ -12,6 +12,8 @@ import com.jalnebex.milkup.core.interactor.dairy_report.DairyManagerReportFilter
 import com.jalnebex.milkup.core.interactor.dairy_report.DairyReportInteractor
 import com.jalnebex.milkup.shared.Event
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class DairyTransportReportViewModel(
@@ -22,6 +24,9 @@ class DairyTransportReportViewModel(
     val action = MutableLiveData<Event<DairyTransportReportAction>>()
     val dailyVolume = MutableLiveData<ChartModel<List<DailyVolume>>>()
     val fillingRate = MutableLiveData<ChartModel<List<FillingRate>>>()
+
+    private var fillingRateJob: Job? = null
+    private var kmPerLiterJob: Job? = null
 
     /**
      * Collecting starts at construction, so every filter emission reloads both charts without the
@@ -47,8 +52,10 @@ class DairyTransportReportViewModel(
     fun load(filter: DairyReportFilter) {
         // The two charts load in separate coroutines, so each keeps its own Loading, Loaded or
         // Error state and one failing leaves the other untouched.
-        loadFillingRate(filter)
-        loadKmPerLiter(filter)
+        fillingRateJob?.cancel()
+        fillingRateJob = loadFillingRate(filter)
+        kmPerLiterJob?.cancel()
+        kmPerLiterJob = loadKmPerLiter(filter)
     }
 
     private fun loadFillingRate(filter: DairyReportFilter) = viewModelScope.launch {
@@ -59,7 +66,8 @@ class DairyTransportReportViewModel(
             val data = dairyReportInteractor.getFillingRate(filter).sortedBy { it.date }
             fillingRate.value = ChartModel.Loaded(data)
         } catch (e: ExecutionException) {
-            fillingRate.value = ChartModel.Error
+            // A load cancelled by a newer filter fails here too, and leaves the chart to that load.
+            if (isActive) fillingRate.value = ChartModel.Error
         }
     }
 
@@ -69,7 +77,7 @@ class DairyTransportReportViewModel(
             val data = dairyReportInteractor.getKmPerLiterMedian(filter).sortedBy { it.date }
             dailyVolume.value = ChartModel.Loaded(data)
         } catch (e: ExecutionException) {
-            dailyVolume.value = ChartModel.Error
+            if (isActive) dailyVolume.value = ChartModel.Error
         }
     }
 }
