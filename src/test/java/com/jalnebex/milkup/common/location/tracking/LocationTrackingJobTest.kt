@@ -4,6 +4,7 @@ import com.jalnebex.milkup.openFrom
 import android.app.Activity
 import android.location.Location
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -146,8 +147,9 @@ class LocationTrackingJobTest {
         idleUntil { models.value?.singleOrNull()?.truckLocation != null }
         idleUntil { screen.findViewById<TextView>(R.id.lon_route_position)?.text?.toString() == "1" }
         assertEquals(-21.80, models.value!!.single().truckLocation!!.position.lat, 1e-6)
-        // the producer's and the truck's markers on the item's map
-        val map = mapOn(screen as FragmentActivity, R.id.lon_map)
+        // the producer's and the truck's markers on the item's map, in the container the item gives an id of its own
+        val container = (screen.findViewById<TextView>(R.id.lon_route_position).parent as ViewGroup).getChildAt(0)
+        val map = mapOn(screen as FragmentActivity, container.id)
         idleUntil { map.markers.size == 2 && map.markers.any { Math.abs(it.position.latitude + 21.80) < 1e-6 } }
     }
 }

@@ -22,6 +22,7 @@ class OngoingItineraryViewHolder(val view: View, private val fragmentManager: Fr
 
     private var map: GoogleMap? = null
     private var model : OngoingItineraryModel? = null
+    private val mapContainerId = View.generateViewId().also { view.findViewById<FrameLayout>(R.id.lon_map).id = it }
 
     override fun onMapReady(map: GoogleMap) {
         with(map) {
@@ -35,6 +36,7 @@ class OngoingItineraryViewHolder(val view: View, private val fragmentManager: Fr
             // Drawing waits for the map to finish loading, because newLatLngBounds without a size
             // needs the map view already laid out.
             setOnMapLoadedCallback {
+                this@OngoingItineraryViewHolder.map = map
                 drawOnMap(map,model!!)
             }
         }
@@ -91,7 +93,7 @@ class OngoingItineraryViewHolder(val view: View, private val fragmentManager: Fr
         mapFragment.getMapAsync(this@OngoingItineraryViewHolder)
         // The map fragment goes into the lonMap container. getMapAsync was registered above, so
         // onMapReady runs once the fragment is attached.
-        fragmentManager.beginTransaction().add(itemView.findViewById<FrameLayout>(R.id.lon_map).id, mapFragment).commit()
+        fragmentManager.beginTransaction().add(mapContainerId, mapFragment).commit()
     }
 
     private fun LatLng.toGmaps() = GmapsLatLng(lat, lng)
