@@ -22,6 +22,8 @@ class MerchantVisitViewHolder(binding: AdapterMerchantVisitReportBinding) :
             // Milliseconds to minutes: 5,430,000 ms gives 90.5, which toLong truncates to 90.
             val durationMinutes = ms / 1000.0 / 60.0
             binding.visitTime.text = DateUtils.getFormattedTimeByMinutes(durationMinutes.toLong())
+        } else {
+            binding.visitTime.text = null
         }
         binding.visitNote.text = visit.observation
     }
