@@ -43,7 +43,9 @@ class MerchantVisitActivity : BaseActivity() {
         setupToolbar(binding.toolbar.root, "Visita")
         initViews()
         observeViewModel()
-        viewModel.load()
+        // The model always holds a value; an ongoing visit already loaded (the view model kept
+        // across a rotation) is not loaded again, so its unsaved edits stay.
+        if (!viewModel.model.value!!.isEndVisitVisible) viewModel.load()
     }
 
     override fun initViews() {
