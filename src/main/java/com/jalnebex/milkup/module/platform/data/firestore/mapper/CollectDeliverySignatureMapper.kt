@@ -21,15 +21,15 @@ class CollectDeliverySignatureMapper :
     }
 
     /**
-     * There is no tryOrNull here. A missing url or tipo, or an unknown tipo label, throws. Through
-     * mapNotNull in CollectDeliveryDataMapper, that exception fails the whole delivery rather than
-     * dropping one signature.
+     * There is no tryOrNull here. A missing url or tipo, or an unknown tipo label, returns null, so
+     * mapNotNull in CollectDeliveryDataMapper drops just that signature. A missing signer id still
+     * throws.
      */
     override fun map(obj: CollectDeliverySignatureData): CollectDeliverySignature? {
         return CollectDeliverySignature(
             obj.id_pessoa?.takeIf { it.isNotEmpty() } ?: throw IllegalArgumentException("signerId can't be null"),
-            obj.url!!,
-            signType.entries.first { it.value == obj.tipo!! }.key
+            obj.url ?: return null,
+            signType.entries.firstOrNull { it.value == obj.tipo }?.key ?: return null
         )
     }
 
