@@ -80,6 +80,8 @@ class CollectDeliveryRepositoryImpl(
                     CollectDeliveryDataMapper.collectDeliveryState[CollectDelivery.State.COLLECTING]
                 )
             )
+            // The date filters go on queries that are dropped, so the range is not applied: a
+            // COLLECTING delivery has no data_hora_entrega yet and would never match it.
             .also { query ->
                 dateRange?.let {
                     query.whereGreaterThanOrEqualTo(
@@ -134,17 +136,19 @@ class CollectDeliveryRepositoryImpl(
                     "estado",
                     CollectDeliveryDataMapper.collectDeliveryState[CollectDelivery.State.UNLOADED]
                 )
-                .also { query ->
+                .let { query ->
                     dateRange?.let {
                         query.whereGreaterThanOrEqualTo(
                             "data_hora_entrega",
                             DateUtils.convertDateToFirestoreFormat(it.start)
                         )
-                        query.whereLessThanOrEqualTo(
+                        // The bound is the day after the range's end, so deliveries made on
+                        // the end day itself fall inside.
+                        .whereLessThanOrEqualTo(
                             "data_hora_entrega",
-                            DateUtils.convertDateToFirestoreFormat(it.end)
+                            DateUtils.convertDateToFirestoreFormat(DateUtils.getNextDay(it.end))
                         )
-                    }
+                    } ?: query
                 }
                 .get(firebaseUtils.getSource())
                 .addOnCompleteListener { task ->
