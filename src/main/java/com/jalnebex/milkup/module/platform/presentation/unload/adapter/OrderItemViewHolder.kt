@@ -14,10 +14,13 @@ class OrderItemViewHolder(
     private val onUpdated: (UnloadTankModel) -> Unit
 ) : BaseViewHolder<LayoutUnloadTankItemBinding>(binding) {
 
+    private var sealWatcher: TextWatcher? = null
+
     @SuppressLint("SetTextI18n")
     fun bind(model: UnloadTankModel) = with(binding) {
 
-        sealNumber.addTextChangedListener(object : TextWatcher {
+        sealWatcher?.let { sealNumber.removeTextChangedListener(it) }
+        val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -26,7 +29,9 @@ class OrderItemViewHolder(
                     update(model) { it.sealNumber = _editable.toString().toIntOrNull() }
                 }
             }
-        })
+        }
+        sealNumber.addTextChangedListener(textWatcher)
+        sealWatcher = textWatcher
 
         // Only rewrite the field when its parsed value differs. Calling setText fires the watcher
         // again and moves the cursor, so skipping it keeps typing undisturbed.
