@@ -21,7 +21,7 @@ data class QualityItem(
                 frequency = extra.frequency,
                 period = extra.period,
                 lastUpdate = extra.lastUpdate
-            )
+            ).also { it.price = extra.price }
         }.toMutableList()
         return quality
     }
