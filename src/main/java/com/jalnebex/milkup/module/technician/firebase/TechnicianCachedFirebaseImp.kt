@@ -23,6 +23,9 @@ class TechnicianCachedFirebaseImp(
      * read.
      */
     private var lastSheetCache: CacheEntry<TechnicalSheet?> = CacheEntry(null, 0)
+
+    /** Producer whose sheet is held in [lastSheetCache]. */
+    private var lastSheetProducerId: String? = null
     override fun finishTechnicalSheet(visitId: String, producerId: String, system: String, laticinioId: String, pessoaRegistroId: String, itineraryId: String) {
         // Expired before delegating, so no read made after this call can be served the sheet being
         // finished.
@@ -44,6 +47,7 @@ class TechnicianCachedFirebaseImp(
         // Cached only on completion, so a failed save leaves the previous entry in place.
         return super.saveTechnicalSheet(technicalSheet).doOnComplete {
             lastSheetCache = cacheEntryOf(technicalSheet)
+            lastSheetProducerId = technicalSheet.id_produtor
         }
     }
 
@@ -61,7 +65,7 @@ class TechnicianCachedFirebaseImp(
     }
 
     override fun <T> getLastTechnicalSheet(producerId: String, converter: (TechnicalSheet) -> T): Single<T> {
-        lastSheetCache.getItem()?.also { cached ->
+        lastSheetCache.getItem()?.takeIf { lastSheetProducerId == producerId }?.also { cached ->
             MilkLog.i(TAG, "Read last technical sheet [CACHE] | ${cached.id_visita}")
             // Built with Single.create, so the converter runs at subscription time, not when this
             // method is called.
@@ -72,6 +76,7 @@ class TechnicianCachedFirebaseImp(
             // Cached before conversion, so the raw sheet is kept whatever type the converter
             // returns.
             lastSheetCache = cacheEntryOf(it)
+            lastSheetProducerId = producerId
             converter(it)
         }
     }
