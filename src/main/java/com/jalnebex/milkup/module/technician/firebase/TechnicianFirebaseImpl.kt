@@ -431,7 +431,13 @@ open class TechnicianFirebaseImpl(
         return Single.create { single ->
             val observer = object : DefaultSingleObserver<TechnicalSheet>() {
                 override fun onSuccess(t: TechnicalSheet) {
-                    single.onSuccess(converter(t))
+                    val result = try {
+                        converter(t)
+                    } catch (e: Throwable) {
+                        single.onError(e)
+                        return
+                    }
+                    single.onSuccess(result)
                 }
 
                 override fun onError(e: Throwable) {
