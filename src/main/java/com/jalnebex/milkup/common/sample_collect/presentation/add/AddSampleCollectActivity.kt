@@ -44,16 +44,14 @@ class AddSampleCollectActivity : BaseActivity() {
             // The result callback has no item context, so the sample that receives the attachment
             // is kept here until a file comes back.
             itemModel = it
-            // If the permission is denied, nothing else happens and no chooser is shown.
+            // If the permission is denied, the chooser offers only files.
             requestCameraPermission.launch(Manifest.permission.CAMERA)
         }
     )
 
     private val requestCameraPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
-            if (isGranted) {
-                showAttachmentChooser()
-            }
+            showAttachmentChooser(isGranted)
         }
 
     private val startAttachmentChooser = registerForActivityResult(
@@ -153,9 +151,9 @@ class AddSampleCollectActivity : BaseActivity() {
         }
     }
 
-    private fun showAttachmentChooser() {
-        val sources = listOf<AttachmentSource>(
-            CameraAttachmentSource(this),
+    private fun showAttachmentChooser(withCamera: Boolean) {
+        val sources = listOfNotNull<AttachmentSource>(
+            CameraAttachmentSource(this).takeIf { withCamera },
             FileSystemAttachmentSource("application/pdf,text/xml,image/*")
         )
 

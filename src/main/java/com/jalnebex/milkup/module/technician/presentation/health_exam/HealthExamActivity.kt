@@ -131,8 +131,8 @@ class HealthExamActivity : BaseActivity() {
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })
-            // The chooser opens only after the camera permission is granted. A denial does
-            // nothing, even for picking files.
+            // The chooser opens after the camera permission request. On denial it offers only
+            // picking files.
             addAttachment.setSafeOnClickListener { requestCameraPermission.launch(Manifest.permission.CAMERA) }
             saveBtn.setSafeOnClickListener { viewModel.save() }
         }
@@ -326,6 +326,13 @@ class HealthExamActivity : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 showAttachmentChooser()
+            } else {
+                attachmentChooser = AttachmentChooser(
+                    this,
+                    listOf<AttachmentSource>(FileSystemAttachmentSource("application/pdf,text/xml,image/*"))
+                ).apply {
+                    showChooser(supportFragmentManager) { startAttachmentChooser.launch(it) }
+                }
             }
         }
 

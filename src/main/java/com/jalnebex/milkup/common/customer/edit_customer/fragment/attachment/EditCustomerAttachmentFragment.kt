@@ -53,19 +53,17 @@ class EditCustomerAttachmentFragment : BaseFragment() {
     }
 
     /**
-     * Stays null until camera permission is granted. A result that arrives while it is null is
-     * dropped.
+     * Stays null until the camera permission request is answered. A result that arrives while it
+     * is null is dropped.
      */
     private var attachmentChooser: AttachmentChooser? = null
 
     /**
      * Registered at construction, since result launchers must exist before the fragment starts. A
-     * denial shows no chooser.
+     * denial shows the chooser without the camera.
      */
     private val requestCameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-        if (isGranted) {
-            onCameraPermissionGranted()
-        }
+        onCameraPermissionResult(isGranted)
     }
 
     private val startAttachmentChooser = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
@@ -144,19 +142,19 @@ class EditCustomerAttachmentFragment : BaseFragment() {
         viewModel.update { model ->
             model.selectedAttachmentType = type
         }
-        // Camera permission is requested even if the user then picks a file instead, so denying it
-        // blocks both sources.
+        // Camera permission is requested even if the user then picks a file instead; denying it
+        // leaves only the file source.
         requestCameraPermission.launch(Manifest.permission.CAMERA)
     }
 
     /**
-     * Called when the camera permission was granted
+     * Called when the camera permission request was answered
      */
-    private fun onCameraPermissionGranted() {
+    private fun onCameraPermissionResult(isGranted: Boolean) {
 
         // Create a list of attachment sources
-        val attachmentSources: List<AttachmentSource> = listOf(
-            CameraAttachmentSource(requireContext()),
+        val attachmentSources: List<AttachmentSource> = listOfNotNull(
+            CameraAttachmentSource(requireContext()).takeIf { isGranted },
             FileSystemAttachmentSource()
         )
 

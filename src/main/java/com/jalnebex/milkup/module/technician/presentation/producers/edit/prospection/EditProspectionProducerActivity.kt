@@ -294,11 +294,9 @@ class EditProspectionProducerActivity : BaseActivity() {
     private val requestCameraPermission = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
     ) {
-        // The chooser opens only after camera permission is granted, including for the file-system
-        // source. A denial does nothing.
-        if (it) {
-            showSelectAttachmentView()
-        }
+        // The chooser opens after the camera permission request. A denial leaves only the
+        // file-system source.
+        showSelectAttachmentView(it)
     }
 
     private val startAttachmentChooser =
@@ -376,9 +374,9 @@ class EditProspectionProducerActivity : BaseActivity() {
         requestCameraPermission.launch(Manifest.permission.CAMERA)
     }
 
-    private fun showSelectAttachmentView() {
-        val sources = listOf<AttachmentSource>(
-            CameraAttachmentSource(this),
+    private fun showSelectAttachmentView(withCamera: Boolean) {
+        val sources = listOfNotNull<AttachmentSource>(
+            CameraAttachmentSource(this).takeIf { withCamera },
             FileSystemAttachmentSource()
         )
         // Each call replaces the previous chooser. The result handler always uses the latest one.

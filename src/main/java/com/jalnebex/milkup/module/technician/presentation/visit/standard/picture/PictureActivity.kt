@@ -44,11 +44,11 @@ class PictureActivity : BaseActivity() {
 
     /**
      * Launchers are registered as properties because AndroidX requires registration before the
-     * activity is started. A denied permission does nothing.
+     * activity is started. A denied permission leaves only picking files.
      */
     private val requestCameraPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) showCamera()
+            showCamera(granted)
         }
 
     /**
@@ -187,12 +187,12 @@ class PictureActivity : BaseActivity() {
         }
     }
 
-    private fun showCamera() {
+    private fun showCamera(withCamera: Boolean) {
         attachmentChooser =
             AttachmentChooser(
                 this,
-                listOf(
-                    CameraAttachmentSource(this),
+                listOfNotNull(
+                    CameraAttachmentSource(this).takeIf { withCamera },
                     FileSystemAttachmentSource("image/*")
                 )
             )
