@@ -145,9 +145,10 @@ class HealthExamViewModel(
     }
 
     private fun assembleHealthExams(model: HealthExamModel): List<PartialHealthExam> {
-        // A shared group id is generated only when there are several exams; exams that already
-        // have a group id keep it.
-        val groupId = if (model.exams.size > 1) UUID.randomUUID().toString() else null
+        // A group id already present on an exam is reused; otherwise a shared group id is
+        // generated only when there are several exams. Exams that already have a group id keep it.
+        val groupId = model.exams.mapNotNull { it.groupId }.firstOrNull()
+            ?: if (model.exams.size > 1) UUID.randomUUID().toString() else null
 
         // The `!!` calls throw on the caller's thread, before any save, if a required field is
         // null.
