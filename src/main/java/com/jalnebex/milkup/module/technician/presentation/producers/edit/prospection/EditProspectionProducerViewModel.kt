@@ -849,6 +849,8 @@ class EditProspectionProducerViewModel(
 
         producer.cadPro = model.cadPro
 
+        val loadedStatus = this.producer?.status
+
         producer.status = model.status
 
         producer.stateRegistration = model.stateRegistration
@@ -959,7 +961,7 @@ class EditProspectionProducerViewModel(
         // Otherwise it gets a new UUID, so the active producer is never overwritten. producerId
         // links the record back to the id given to loadProducer.
         if (isActiveProducer) {
-            val producerId = if (this.producer?.status == ProspectionStatus.PENDING) {
+            val producerId = if (loadedStatus == ProspectionStatus.PENDING) {
                 this.producer!!.id
             } else {
                 UUID.randomUUID().toString()
