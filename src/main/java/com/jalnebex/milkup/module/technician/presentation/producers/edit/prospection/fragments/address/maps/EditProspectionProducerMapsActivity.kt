@@ -13,6 +13,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.TileOverlayOptions
 import com.jalnebex.milkup.R
@@ -29,6 +30,7 @@ class EditProspectionProducerMapsActivity : BaseActivity(), OnMapReadyCallback {
     private val offlineTileProvider: OfflineTileProvider = getKoin().get()
 
     private var initialMarkerLocation: LatLng? = null
+    private var currentMarker: Marker? = null
     /**
      * Every assignment shows the save layout, even a null one. Only a map tap assigns this, so
      * nothing else shows the layout.
@@ -92,7 +94,7 @@ class EditProspectionProducerMapsActivity : BaseActivity(), OnMapReadyCallback {
                 )
             }
             initialMarkerLocation?.run {
-                addMarker(
+                currentMarker = addMarker(
                     MarkerOptions()
                         .position(LatLng(latitude, longitude))
                 )
@@ -104,9 +106,9 @@ class EditProspectionProducerMapsActivity : BaseActivity(), OnMapReadyCallback {
     private fun onMapClickListener(): GoogleMap.OnMapClickListener {
         return GoogleMap.OnMapClickListener { location ->
             map.apply {
-                // Clearing first keeps only one marker on the map, the one at the latest tap.
-                clear()
-                addMarker(MarkerOptions().position(location))
+                // Removing the previous marker first keeps only one marker on the map, the one at the latest tap.
+                currentMarker?.remove()
+                currentMarker = addMarker(MarkerOptions().position(location))
             }
             lastMarkerLocation = location
         }
