@@ -59,6 +59,7 @@ class AttachmentViewHolder(binding: LayoutAttachmentItemBinding) :
                 }
             } else {
                 mtrPhoto.setImageDrawable(getAttachmentDrawable())
+                mtrPhoto.setOnClickListener(null)
             }
         }
     }
