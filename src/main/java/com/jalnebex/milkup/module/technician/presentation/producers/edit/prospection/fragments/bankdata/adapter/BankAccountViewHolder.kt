@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.ArrayAdapter
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.adapter.BaseViewHolder
@@ -27,6 +28,7 @@ class BankAccountViewHolder(
     settings: ProducerFormSettings?,
     private val onUpdated: (BankAccountModel) -> Unit
 ) : BaseViewHolder<LayoutProducerBankAccountItemBinding>(binding) {
+    private val watchers = mutableListOf<Pair<TextView, TextWatcher>>()
     private val payFormAdapter by lazy {
         context.resources.getStringArray(R.array.prospection_payment)
             .toList()
@@ -84,6 +86,8 @@ class BankAccountViewHolder(
     }
 
     fun bind(model: BankAccountModel) {
+        watchers.forEach { (view, watcher) -> view.removeTextChangedListener(watcher) }
+        watchers.clear()
         with(binding) {
             accountId.setText(
                 getString(
@@ -105,7 +109,7 @@ class BankAccountViewHolder(
             // The bank is picked through a bottom sheet tapped on the overlay rather than typed,
             // so the bank field has no text watcher.
             bankOverlay.setSafeOnClickListener { showBankSelector(model) }
-            bankAgency.addTextChangedListener(object : TextWatcher {
+            watch(bankAgency, object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -130,7 +134,7 @@ class BankAccountViewHolder(
                     }
                 }
             })
-            accountNumber.addTextChangedListener(object : TextWatcher {
+            watch(accountNumber, object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -153,7 +157,7 @@ class BankAccountViewHolder(
                     }
                 }
             })
-            accountHolderName.addTextChangedListener(object : TextWatcher {
+            watch(accountHolderName, object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -176,7 +180,7 @@ class BankAccountViewHolder(
                     }
                 }
             })
-            accountDocument.addTextChangedListener(object : TextWatcher {
+            watch(accountDocument, object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -212,7 +216,7 @@ class BankAccountViewHolder(
                 val pixKeyType = pixKeyTypeAdapter.getItem(position)!!
                 update(model) { model.pixKeyType = pixKeyType }
             }
-            pixKey.addTextChangedListener(object : TextWatcher {
+            watch(pixKey, object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -252,6 +256,11 @@ class BankAccountViewHolder(
     private fun update(model: BankAccountModel, block: (BankAccountModel) -> Unit) {
         block.invoke(model)
         onUpdated.invoke(model)
+    }
+
+    private fun watch(view: TextView, watcher: TextWatcher) {
+        view.addTextChangedListener(watcher)
+        watchers.add(view to watcher)
     }
 
     private fun bindErrors(errors: List<ProspectionProducerModelErrors>) {
