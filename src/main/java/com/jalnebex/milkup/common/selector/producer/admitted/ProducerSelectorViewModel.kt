@@ -94,10 +94,11 @@ constructor(
             )
     }
 
-    // Searches all producers, ignoring the route filter. Accents are stripped from names and from
-    // the query. Matching ignores case, and a null codigo_laticinio is matched as "-".
+    // Searches the producers of the selected route. Accents are stripped from names and from the
+    // query. Matching ignores case, and a null codigo_laticinio is matched as "-".
     fun searchProducer(producerName: String) {
-        producers.value = _producers.filter {
+        filterByRoute()
+        producers.value = producers.value!!.filter {
             Util.removeAccents(it.nome).contains(Util.removeAccents(producerName), true) ||
                 (it.codigo_laticinio ?: "-").contains(producerName, true)
         }

@@ -78,7 +78,12 @@ class ProspectedProducersViewModel(
     }
 
     fun searchProducer(producerName: String) {
-        producers.value = _producers.filter { producer -> producer.name.contains(producerName, true) }
+        val routeProducers = if (selectedRouteId.isEmpty() || selectedRouteId == "1") {
+            _producers
+        } else {
+            _producers.filter { it.id_route?.contains(selectedRouteId) ?: false }
+        }
+        producers.value = routeProducers.filter { producer -> producer.name.contains(producerName, true) }
     }
 
     private fun filterByRoute() {

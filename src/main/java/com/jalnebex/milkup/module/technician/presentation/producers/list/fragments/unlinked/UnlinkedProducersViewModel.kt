@@ -62,9 +62,14 @@ class UnlinkedProducersViewModel(
     }
 
     fun searchProducer(producerName: String) {
-        // Search starts from the full unlinked list, so it drops any route filter, and an empty
-        // name matches everyone.
-        producers.value = _producers.filter {
+        // Search starts from the selected route's unlinked producers, and an empty name matches
+        // all of them.
+        val routeProducers = if (selectedRouteId.isEmpty() || selectedRouteId == "1") {
+            _producers
+        } else {
+            _producers.filter { it.id_route?.contains(selectedRouteId) == true }
+        }
+        producers.value = routeProducers.filter {
             it.name.contains(producerName, true)
         }
     }

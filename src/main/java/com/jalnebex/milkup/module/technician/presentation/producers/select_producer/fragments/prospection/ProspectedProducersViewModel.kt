@@ -82,8 +82,13 @@ class ProspectedProducersViewModel(
         producers.sortedWith { producer, other -> producer.status.compareTo(other.status) }
 
     fun searchProducer(producerName: String) {
+        val routeProducers = if (selectedRouteId.isEmpty() || selectedRouteId == "1") {
+            _producers
+        } else {
+            _producers.filter { it.id_route?.contains(selectedRouteId) == true }
+        }
         producers.value =
-            _producers.filter {
+            routeProducers.filter {
                 it.name.contains(
                     producerName,
                     ignoreCase = true
