@@ -11,6 +11,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.TileOverlay
 import com.google.android.gms.maps.model.TileOverlayOptions
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.customer.edit_customer.fragment.general.adapter.createCustomerStatusModels
@@ -85,7 +86,7 @@ class CustomerMapActivity : BaseActivity(), OnMapReadyCallback {
         // lifecycleScope, so it is cancelled if the activity is destroyed first.
         lifecycleScope.launch {
             delay(500)
-            map.addTileOverlay(TileOverlayOptions().tileProvider(offlineTileProvider))
+            tileOverlay = map.addTileOverlay(TileOverlayOptions().tileProvider(offlineTileProvider))
         }
 
         centerCamera()
@@ -141,6 +142,9 @@ class CustomerMapActivity : BaseActivity(), OnMapReadyCallback {
         // This removes the previous markers, so each call redraws the full list. It also removes
         // the offline tile overlay, which is added again once it exists.
         map.clear()
+        if (tileOverlay != null) {
+            tileOverlay = map.addTileOverlay(TileOverlayOptions().tileProvider(offlineTileProvider))
+        }
 
         // Customers without a location get no marker.
         models.forEach { customer ->

@@ -14,6 +14,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.TileOverlay
 import com.google.android.gms.maps.model.TileOverlayOptions
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.jalnebex.milkup.R
@@ -41,6 +42,7 @@ class TechnicianProducersMapActivity : BaseActivity(), OnMapReadyCallback {
     private lateinit var map: GoogleMap
     private val viewModel: TechnicianProducersMapViewModel by viewModel()
     private val offlineTileProvider: OfflineTileProvider = getKoin().get()
+    private var tileOverlay: TileOverlay? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Registers the technician module before the lazily resolved viewModel is first used in
@@ -94,7 +96,7 @@ class TechnicianProducersMapActivity : BaseActivity(), OnMapReadyCallback {
             // Runs in lifecycleScope, so the overlay is never added if the activity is destroyed
             // within 500 ms.
             delay(500)
-            map.addTileOverlay(TileOverlayOptions().tileProvider(offlineTileProvider))
+            tileOverlay = map.addTileOverlay(TileOverlayOptions().tileProvider(offlineTileProvider))
         }
 
         // With no known location the camera stays at the map's default position. Otherwise it
@@ -110,6 +112,8 @@ class TechnicianProducersMapActivity : BaseActivity(), OnMapReadyCallback {
         }
 
         enableUserLocationButton()
+
+        viewModel.locations.value?.let { setupMakers(it) }
     }
 
     private fun enableUserLocationButton() {
@@ -127,6 +131,9 @@ class TechnicianProducersMapActivity : BaseActivity(), OnMapReadyCallback {
         // Each emission replaces the whole marker set instead of adding duplicates to earlier
         // markers.
         map.clear()
+        if (tileOverlay != null) {
+            tileOverlay = map.addTileOverlay(TileOverlayOptions().tileProvider(offlineTileProvider))
+        }
         producers.forEach {
             map.addMarker(
                 MarkerOptions()
