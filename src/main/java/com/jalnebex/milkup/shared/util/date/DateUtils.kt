@@ -19,9 +19,9 @@ object DateUtils {
 
         val cal = Calendar.getInstance()
         cal.time = Util.convertStrToDateUS(date)
-        // Neither field is zero-padded, so 09:05 yields "9:5".
+        // Only the minute is zero-padded, so 09:05 yields "9:05".
         val hour = cal[Calendar.HOUR_OF_DAY]
-        val minute = cal[Calendar.MINUTE]
+        val minute = "${cal[Calendar.MINUTE]}".padStart(2, '0')
         return "$hour:$minute"
     }
 

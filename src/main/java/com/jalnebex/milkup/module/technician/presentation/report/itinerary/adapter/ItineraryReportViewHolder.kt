@@ -23,7 +23,7 @@ class ItineraryReportViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             itineraryRequest.placa
 
         itemView.findViewById<TextView>(R.id.report_cell_itinerary_start_date).text =
-            formatDate(itineraryRequest.data_hora_fim)
+            formatDate(itineraryRequest.data_hora_inicio)
 
         itemView.findViewById<TextView>(R.id.report_cell_itinerary_start_time).text =
             formatHour(itineraryRequest.data_hora_inicio)
@@ -33,6 +33,7 @@ class ItineraryReportViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         // Hours worked need both timestamps. The millisecond difference divided by 60000 gives
         // whole minutes: 08:00 to 10:30 is 9,000,000 ms, which is 150 minutes.
+        itemView.findViewById<TextView>(R.id.report_cell_itinerary_hours_worked).text = ""
         if (itineraryRequest.data_hora_inicio != null && itineraryRequest.data_hora_fim != null) {
             val totalMinutes = (Util.convertStrToDateUS(itineraryRequest.data_hora_fim!!).time -
                     Util.convertStrToDateUS(itineraryRequest.data_hora_inicio!!).time) / 60000
@@ -46,6 +47,7 @@ class ItineraryReportViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             itineraryRequest.km_final
         // Total km is set only when both readings parse as integers, e.g. 1200 and 1350 give 150.
         // A non-numeric reading is caught, so the rest of the row still binds.
+        itemView.findViewById<TextView>(R.id.report_cell_itinerary_total_km).text = ""
         if (itineraryRequest.km_inicial != null && itineraryRequest.km_final != null) {
 
             try {
@@ -66,6 +68,9 @@ class ItineraryReportViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             if (totalProducers == 0) {
                 itemView.findViewById<LinearLayout>(R.id.report_cell_itinerary_total_producers_container).visibility =
                     View.GONE
+            } else {
+                itemView.findViewById<LinearLayout>(R.id.report_cell_itinerary_total_producers_container).visibility =
+                    View.VISIBLE
             }
         } else {
             itemView.findViewById<LinearLayout>(R.id.report_cell_itinerary_total_producers_container).visibility =
@@ -94,7 +99,7 @@ class ItineraryReportViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         calendar.time = Util.convertStrToDateUS(date)
         val hour = calendar[Calendar.HOUR_OF_DAY]
         val minute = calendar[Calendar.MINUTE]
-        return "$hour:$minute"
+        return "$hour:${minute.toString().padStart(2, '0')}"
     }
 
     /**
