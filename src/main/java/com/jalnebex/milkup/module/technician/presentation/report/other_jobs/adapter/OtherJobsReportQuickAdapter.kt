@@ -19,13 +19,13 @@ class OtherJobsReportQuickAdapter(
         helper.setText(R.id.reasonVisit, job.reason)
         helper.setText(R.id.place, job.location)
 
-        // The duration is written only when the job has an end time.
+        // The duration is written only when the job has an end time; otherwise the field is cleared.
         job.end?.let {
             // Whole minutes between start and end; integer division drops leftover seconds, e.g.
             // 5,430,000 ms → 5,430 s → 90 minutes.
             val diff = (it.time - job.start.time) / 1000 / 60
             helper.setText(R.id.otherVisitTime, DateUtils.getFormattedTimeByMinutes(diff))
-        }
+        } ?: helper.setText(R.id.otherVisitTime, "")
 
         helper.setText(R.id.otherVisitNote, job.observation)
     }
