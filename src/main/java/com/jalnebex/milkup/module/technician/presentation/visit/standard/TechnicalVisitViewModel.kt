@@ -545,14 +545,17 @@ class TechnicalVisitViewModel(
     }
 
     /**
-     * Jobs are picked from the persisted `visitType`. For example, an assistance visit with two
+     * Assistance visits are recognised by `visitModelType`; other visits pick jobs from the
+     * persisted `visitType`. For example, an assistance visit with two
      * subtypes that both map to a form type gives three jobs: ASSISTANCE plus those two. Subtypes
      * with no form type are dropped.
      */
     private suspend fun verifyCustomForms(): Boolean {
-        val jobs = if (preferenceRepository.visitType == VisitModelType.PROSPECTION.value) {
+        val jobs = if (visitModelType != VisitModelType.ASSISTANCE &&
+            preferenceRepository.visitType == VisitModelType.PROSPECTION.value
+        ) {
             listOf(FormType.PROSPECTION_VISIT)
-        } else if (preferenceRepository.visitType == VisitModelType.ASSISTANCE.value) {
+        } else if (visitModelType == VisitModelType.ASSISTANCE) {
             listOf(FormType.ASSISTANCE) + visitType.value!!.toVisitType().mapNotNull { it.toFormType() }
         } else {
             listOf(FormType.STANDARD_VISIT) + visitType.value!!.toVisitType().mapNotNull { it.toFormType() }
