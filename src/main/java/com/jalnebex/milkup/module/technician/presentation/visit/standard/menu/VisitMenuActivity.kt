@@ -135,8 +135,10 @@ class VisitMenuActivity : BaseActivity() {
             viewModel.navigateToHealthExams()
         }
 
-        // The value is read once, at setup time.
-        binding.loadingMenu.isVisible = viewModel.isLoading.value == true
+        // The indicator follows every change of the loading state.
+        viewModel.isLoading.observe(this) {
+            binding.loadingMenu.isVisible = it == true
+        }
     }
 
     override fun onResume() {
