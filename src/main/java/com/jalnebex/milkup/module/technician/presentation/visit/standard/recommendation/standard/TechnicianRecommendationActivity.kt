@@ -62,7 +62,7 @@ class TechnicianRecommendationActivity : BaseActivity(), TabContainer {
             else -> when (binding.tabs.tabCount) {
                 // With only one tab there is nothing further to show, so the screen closes.
                 1 -> finish()
-                else -> binding.container.currentItem = currentTab
+                else -> binding.container.currentItem = currentTab + 1
             }
         }
     }
