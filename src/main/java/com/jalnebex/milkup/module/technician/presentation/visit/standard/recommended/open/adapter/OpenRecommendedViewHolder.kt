@@ -89,6 +89,8 @@ class OpenRecommendedViewHolder(
             image_expand_information.rotation = 0f
         }
 
+        // Position the spinner settles on during bind, including the first-entry fallback.
+        var boundPosition = recommendation.status?.let { adapter.getPosition(it) }?.takeIf { it >= 0 } ?: 0
         spinner_status.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
@@ -96,6 +98,10 @@ class OpenRecommendedViewHolder(
                 position: Int,
                 id: Long
             ) {
+                if (position == boundPosition) {
+                    return
+                }
+                boundPosition = -1
                 val status = adapter.getItem(position)
                 if (status != null) {
                     // Reselecting the status already stored sends no update. This also keeps the
