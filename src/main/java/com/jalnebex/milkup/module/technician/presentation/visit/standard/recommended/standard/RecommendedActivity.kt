@@ -133,6 +133,8 @@ class RecommendedActivity : BaseActivity() {
     override fun observeViewModel() {
         viewModel.recommendations.observe(this) { qualityRecommendations ->
             recommendationsAdapter.setItems(qualityRecommendations)
+            binding.emptyView.visibility =
+                if (qualityRecommendations.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.isShowEditDialog.observe(this) {
             // A null event counts as not showing the dialog, the same as false.
