@@ -162,8 +162,9 @@ class RecommendedViewModel(
     }
 
     fun printRecommended() {
-        // Returns silently when no producer is stored for the current visit model type.
-        val producerId = getProducerId() ?: return
+        // Returns silently when no producer id is available. A non-technician's own person id
+        // serves as the producer id.
+        val producerId = (if (isTechnician) getProducerId() else preferenceRepository.userPessoaId) ?: return
         val list = recommendations.value ?: return
         producerRepository.getProducer(producerId).observe(object :
             DefaultMaybeObserver<ProducerEntity>() {
