@@ -61,6 +61,9 @@ class FlockFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as TechnicalInformationBinder).getVisitType().value?.let {
+            viewModel.visitModelType = it
+        }
         viewModel.getFlockList()
         configureRecyclerView()
         configureAdapterRecyclerView()

@@ -72,6 +72,9 @@ class InfrastructureFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as TechnicalInformationBinder).getVisitType().value?.let {
+            viewModel.visitModelType = it
+        }
         // The saved entity comes back through getInfrastructureLiveData, which delivers only once
         // the view lifecycle is STARTED. By then setupSpinnerAdapters below has run, so the
         // lateinit adapters are ready.

@@ -52,6 +52,9 @@ class NutritionFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs each time the view is recreated, so the list is reloaded rather than restored.
         viewModel.closeExtendedMenu()
+        (requireActivity() as TechnicalInformationBinder).getVisitType().value?.let {
+            viewModel.visitModelType = it
+        }
         viewModel.getNutritionList()
 
         configureRecyclerView()

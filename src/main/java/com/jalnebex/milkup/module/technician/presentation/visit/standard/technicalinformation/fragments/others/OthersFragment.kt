@@ -79,6 +79,9 @@ class OthersFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as TechnicalInformationBinder).getVisitType().value?.let {
+            viewModel.visitModelType = it
+        }
         // Loading the saved data before the adapters are built keeps the order safe, because its
         // result reaches the observers only after the view lifecycle starts.
         viewModel.getSavedOther()

@@ -82,6 +82,9 @@ class QualityFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as TechnicalInformationBinder).getVisitType().value?.let {
+            viewModel.setVisitModelType(it)
+        }
         // Loading starts before the adapters exist. The quality observer reads the lateinit
         // adapters, but LiveData delivers only once the view lifecycle is started, and by then
         // setupSpinnerAdapters has finished.

@@ -60,6 +60,9 @@ class ReproductionFragment : Fragment() {
         // happens after setup.
         observeSpinnerAdapter()
         setupControleLeiteiroAdapter()
+        (requireActivity() as TechnicalInformationBinder).getVisitType().value?.let {
+            viewModel.visitModelType = it
+        }
         // Loads data only after the observer and adapter exist, so the loaded value can select its
         // spinner entry.
         viewModel.getReproduction()

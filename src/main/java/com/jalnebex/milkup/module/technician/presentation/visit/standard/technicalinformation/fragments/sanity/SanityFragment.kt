@@ -65,6 +65,9 @@ class SanityFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, Bundle.EMPTY)
+        (requireActivity() as TechnicalInformationBinder).getVisitType().value?.let {
+            viewModel.visitModelType = it
+        }
         // The load can be requested before setupSpinnerAdapters because its result reaches the
         // sanity observer only after the view has started.
         viewModel.getSavedSanity()

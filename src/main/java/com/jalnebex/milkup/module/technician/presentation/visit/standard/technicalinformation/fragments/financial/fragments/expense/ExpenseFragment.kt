@@ -50,6 +50,9 @@ class ExpenseFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        (requireActivity() as TechnicalInformationBinder).getVisitType().value?.let {
+            viewModel.visitModelType = it
+        }
         // Loads asynchronously; the results reach the adapter through the expenses observer.
         viewModel.getExpense()
 

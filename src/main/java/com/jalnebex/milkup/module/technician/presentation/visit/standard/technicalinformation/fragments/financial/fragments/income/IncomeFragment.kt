@@ -48,6 +48,9 @@ class IncomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as TechnicalInformationBinder).getVisitType().value?.let {
+            viewModel.visitModelType = it
+        }
         // When the load finishes, setting preco_valor fires the watcher from initViews, which
         // recomputes all four values.
         viewModel.getIncome()

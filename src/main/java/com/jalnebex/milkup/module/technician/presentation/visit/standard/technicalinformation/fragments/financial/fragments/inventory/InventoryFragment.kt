@@ -38,6 +38,9 @@ class InventoryFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as TechnicalInformationBinder).getVisitType().value?.let {
+            viewModel.visitModelType = it
+        }
         viewModel.getInventory()
         configureRecyclerView()
         configureAdapterRecyclerView()
