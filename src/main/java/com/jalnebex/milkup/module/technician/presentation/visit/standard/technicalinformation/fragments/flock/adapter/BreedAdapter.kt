@@ -63,12 +63,12 @@ class BreedAdapter(
                 // A null or empty query restores the full list.
                 val list = if (filterString != null) {
                     if (filterString.isNotEmpty()) {
-                        // Case-insensitive substring match; a breed whose raca is null throws
-                        // here.
+                        // Case-insensitive substring match; a breed whose raca is null is
+                        // skipped.
                         listFull.filter {
                             it.raca?.toLowerCase()?.contains(
                                 filterString, false
-                            )!!
+                            ) == true
                         }
                     } else {
                         listFull
