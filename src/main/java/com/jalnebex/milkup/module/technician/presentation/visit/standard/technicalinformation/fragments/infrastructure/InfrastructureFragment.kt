@@ -166,6 +166,7 @@ class InfrastructureFragment : Fragment() {
                 setAdapterSelection(requireView().findViewById(R.id.elementsCurral), adapterCurral, it.curralEspera)
                 setAdapterSelection(requireView().findViewById(R.id.elementsTetos), adapterTetos, it.secagemTetos)
                 setAdapterSelection(requireView().findViewById(R.id.elementsMaoDeObra), adapterMaoDeObra, it.maoDeObra)
+                setAdapterSelection(requireView().findViewById(R.id.elementsOrdenha), adapterOrdenha, it.ordenha)
                 setAdapterSelection(requireView().findViewById(R.id.elementsAcondicionamento), adapterAcondicionamento, it.acondicionamento)
                 // These three apply the same fallback as setAdapterSelection inline. A stored
                 // value missing from the array selects position 0. For example, a value not in the
