@@ -145,8 +145,8 @@ class FlockViewModel(
         flock.id_visita = getVisitId() ?: return
 
         if (verifyFields()) {
-            // Blocks a second save while one is in flight. The flag is cleared only in onComplete,
-            // so it stays set until a save completes.
+            // Blocks a second save while one is in flight. The flag is cleared in onComplete and
+            // in onError.
             if (isSaveIssued) {
                 return
             }
@@ -158,6 +158,11 @@ class FlockViewModel(
                     isFlockSaved.value = Event(true)
                     isExtendedMenuOpen.value = false
                     getFlockList()
+                }
+
+                override fun onError(e: Throwable) {
+                    isSaveIssued = false
+                    super.onError(e)
                 }
             })
         }

@@ -196,7 +196,7 @@ class NutritionViewModel
 
         if (!verifyLargeFields()) return
         // The flag is set only after validation passes, so a missing name does not block a retry.
-        // It is cleared only by resetViewModel, which runs when the nutrition save completes.
+        // It is cleared by resetViewModel when the nutrition save completes, or when the save fails.
         if (isSaveLargeIssued) return
         isSaveLargeIssued = true
 
@@ -220,6 +220,11 @@ class NutritionViewModel
                     resetViewModel()
                     closeLargeDialog()
                     getNutritionList()
+                }
+
+                override fun onError(e: Throwable) {
+                    isSaveLargeIssued = false
+                    super.onError(e)
                 }
             }
         )
@@ -257,6 +262,11 @@ class NutritionViewModel
                     closeConcentrateDialog()
                     getNutritionList()
                 }
+
+                override fun onError(e: Throwable) {
+                    isSaveConcentrateIssued = false
+                    super.onError(e)
+                }
             }
         )
     }
@@ -288,6 +298,11 @@ class NutritionViewModel
                     resetViewModel()
                     closeComplementDialog()
                     getNutritionList()
+                }
+
+                override fun onError(e: Throwable) {
+                    isSaveComplementIssued = false
+                    super.onError(e)
                 }
             }
         )

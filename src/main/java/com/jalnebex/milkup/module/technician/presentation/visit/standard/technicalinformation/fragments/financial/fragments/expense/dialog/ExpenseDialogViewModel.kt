@@ -17,8 +17,8 @@ class ExpenseDialogViewModel(
 ) : ViewModel() {
 
     /**
-     * This is set on the first save that is sent and never cleared, so only one save per view
-     * model reaches technicianFirebase.
+     * This is set on the first save that is sent and cleared only when that save fails, so only
+     * one successful save per view model reaches technicianFirebase.
      */
     var isSaveIssued = false
 
@@ -74,6 +74,11 @@ class ExpenseDialogViewModel(
             ).observe(object : DefaultCompletableObserver() {
                 override fun onComplete() {
                     isExpenseUpdated.value = Event(true)
+                }
+
+                override fun onError(e: Throwable) {
+                    isSaveIssued = false
+                    super.onError(e)
                 }
             })
     }

@@ -53,14 +53,19 @@ class InventoryDialogViewModel(
     fun saveInventory() {
         // If either id is missing, nothing is sent and no update event is posted.
         if (visitId.isNullOrEmpty() || producerId.isNullOrEmpty()) return
-        // isSaveIssued is set before the request starts and is never cleared here. That means this
-        // instance sends at most one save, whatever the outcome.
+        // isSaveIssued is set before the request starts and is cleared only when the save fails.
+        // That means this instance sends at most one successful save.
         if (isSaveIssued) return
         isSaveIssued = true
         technicianFirebase.saveFinancial(visitId!!, producerId!!, inventoryEntity = inventory)
             .observe(object : DefaultCompletableObserver() {
                 override fun onComplete() {
                     isInventoryUpdated.value = Event(true)
+                }
+
+                override fun onError(e: Throwable) {
+                    isSaveIssued = false
+                    super.onError(e)
                 }
             })
     }
