@@ -160,9 +160,14 @@ class InfrastructureViewModel(
 
         technicianFirebase.saveInfrastructure(infrastructure.value!!).observe(object : DefaultCompletableObserver() {
             override fun onComplete() {
-                // isLoading is cleared only in onComplete. The saved event is posted after that.
+                // isLoading is cleared here and in onError. The saved event is posted after that.
                 isLoading.value = false
                 isInfrastructureSaved.value = Event(true)
+            }
+
+            override fun onError(e: Throwable) {
+                isLoading.value = false
+                super.onError(e)
             }
         })
 
@@ -183,6 +188,11 @@ class InfrastructureViewModel(
                 // notified, and only here on load.
                 infrastructure.value = infra
                 infrastructureLiveData.value = infra
+            }
+
+            override fun onError(e: Throwable) {
+                isLoading.value = false
+                super.onError(e)
             }
         })
 

@@ -267,6 +267,11 @@ class OthersViewModel(
 
                     isOtherSaved.value = Event(true)
                 }
+
+                override fun onError(e: Throwable) {
+                    isLoading.value = false
+                    super.onError(e)
+                }
             }
         )
     }
@@ -286,6 +291,11 @@ class OthersViewModel(
                         // Replacing the whole value, rather than editing fields, is what notifies
                         // observers so the bound form shows the loaded answers.
                         other.value = t
+                    }
+
+                    override fun onError(e: Throwable) {
+                        isLoading.value = false
+                        super.onError(e)
                     }
                 })
 

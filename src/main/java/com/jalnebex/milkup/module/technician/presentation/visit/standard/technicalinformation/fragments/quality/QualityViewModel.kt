@@ -224,6 +224,11 @@ class QualityViewModel(
                 isLoading.value = false
                 isQualitySaved.value = Event(true)
             }
+
+            override fun onError(e: Throwable) {
+                isLoading.value = false
+                super.onError(e)
+            }
         })
     }
 
@@ -238,6 +243,11 @@ class QualityViewModel(
                 isLoading.value = false
                 // Replacing the whole value is what notifies the fragment to reselect the spinners.
                 quality.value = t
+            }
+
+            override fun onError(e: Throwable) {
+                isLoading.value = false
+                super.onError(e)
             }
         })
     }

@@ -302,11 +302,16 @@ class ReproductionViewModel(
         observe(
                 technicianFirebase.saveReproduction(factoryReproductionObject()),
                 object : DefaultCompletableObserver() {
-                    // isLoading is cleared only on completion. The error path is left to
-                    // DefaultCompletableObserver.
+                    // isLoading is cleared on completion and on error. Other error handling is
+                    // left to DefaultCompletableObserver.
                     override fun onComplete() {
                         isLoading.value = false
                         isReproductionSaved.value = Event(true)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        isLoading.value = false
+                        super.onError(e)
                     }
                 }
         )
@@ -385,8 +390,13 @@ class ReproductionViewModel(
                         }
 
                         // The loading flag is cleared only after all fields are set. A failed load
-                        // leaves it to DefaultSingleObserver.
+                        // clears it in onError.
                         isLoading.value = false
+                    }
+
+                    override fun onError(e: Throwable) {
+                        isLoading.value = false
+                        super.onError(e)
                     }
                 }
         )

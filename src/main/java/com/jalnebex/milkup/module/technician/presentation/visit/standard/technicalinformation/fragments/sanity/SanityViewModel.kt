@@ -180,9 +180,14 @@ class SanityViewModel(
             object : DefaultCompletableObserver() {
                 override fun onComplete() {
                     isLoading.value = false
-                    // isLoading is reset only in onComplete, just before the saved event is
-                    // raised.
+                    // isLoading is reset here, just before the saved event is raised, and in
+                    // onError.
                     isSanitySaved.value = Event(true)
+                }
+
+                override fun onError(e: Throwable) {
+                    isLoading.value = false
+                    super.onError(e)
                 }
             }
         )
@@ -201,6 +206,11 @@ class SanityViewModel(
                     // This replaces the whole entity, so selections made before the fetch
                     // completes are discarded.
                     sanity.value = t
+                }
+
+                override fun onError(e: Throwable) {
+                    isLoading.value = false
+                    super.onError(e)
                 }
             }
         )

@@ -73,6 +73,11 @@ class IncomeViewModel(private val technicianFirebase: TechnicianFirebase, privat
             override fun onComplete() {
                 isLoading.value = false
             }
+
+            override fun onError(e: Throwable) {
+                isLoading.value = false
+                super.onError(e)
+            }
         })
     }
 
@@ -97,6 +102,11 @@ class IncomeViewModel(private val technicianFirebase: TechnicianFirebase, privat
                 // incomeEntity is the one edited.
                 loadIncomeEntity.value = t.income
                 incomeEntity.value = t.income
+            }
+
+            override fun onError(e: Throwable) {
+                isLoading.value = false
+                super.onError(e)
             }
         })
     }
