@@ -79,7 +79,7 @@ object Util {
 
         val sdf = SimpleDateFormat("HH:mm:ss", Locale.US)
 
-        return sdf.format(dateString)
+        return sdf.format(convertStrToDateUS(dateString))
     }
 
     fun convertDateToHourStr(dateString: Date): String {
