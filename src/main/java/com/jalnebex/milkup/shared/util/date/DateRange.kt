@@ -23,7 +23,11 @@ data class DateRange(
      * Both ends count: 1 January to 31 January of one year gives 31.
      */
     fun days(): Int =
-        (end[YEAR] - start[YEAR]) * MAX_DAYS_IN_YEAR + end[DAY_OF_YEAR] - start[DAY_OF_YEAR] + 1
+        (end[YEAR] - start[YEAR]) * (MAX_DAYS_IN_YEAR - 1) +
+            leapYearsUpTo(end[YEAR] - 1) - leapYearsUpTo(start[YEAR] - 1) +
+            end[DAY_OF_YEAR] - start[DAY_OF_YEAR] + 1
+
+    private fun leapYearsUpTo(year: Int): Int = year / 4 - year / 100 + year / 400
 
     /**
      * Both ends are inclusive, and the full timestamp is compared, time of day included.
