@@ -49,7 +49,7 @@ class CheckBoxLayout @JvmOverloads constructor(context: Context, attributeSet: A
         }
         addView(internalCheckBox)
 
-        val imageView = ImageView(context, attributeSet).apply {
+        val imageView = ImageView(context).apply {
             setImageDrawable(context.getDrawable(R.drawable.ic_warning_yellow_24dp))
             // INVISIBLE rather than GONE keeps the icon's space, so the row does not shift when a
             // warning appears.
