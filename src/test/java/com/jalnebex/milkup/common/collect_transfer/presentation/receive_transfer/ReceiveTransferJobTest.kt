@@ -139,4 +139,43 @@ class ReceiveTransferJobTest {
         assertEquals("-19.9167 -43.9345", "${saved["end_lat_ini"]} ${saved["end_lng_ini"]}")
         assertEquals(12, koinGet<PreferenceRepository>().visitSampleNumber)
     }
+
+    /** Job 20: the sending truck's commands, sent back to back, all reach the receiving truck. */
+    @Test
+    @Config(shadows = [ListeningSocket::class])
+    fun commandsSentBackToBackAreAllReceived() {
+        ListeningSocket.last = null
+        loginCollector()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
+        )
+        val (connection, generatorIntent) = openReceiveConnection()
+        val generator = Robolectric.buildActivity(CollectTransferCodeGeneratorActivity::class.java, generatorIntent).setup().get()
+        idleUntil { shadowOf(generator).peekNextStartedActivityForResult() != null }
+        shadowOf(generator).receiveResult(shadowOf(generator).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        idleUntil { shadowOf(generator).peekNextStartedActivityForResult() != null }
+        shadowOf(generator).receiveResult(shadowOf(generator).nextStartedActivityForResult.intent, 180, null)
+        idleUntil { ListeningSocket.last != null }
+        val socket = ListeningSocket.last!!.deviceConnected(ShadowBluetoothDevice.newInstance("00:11:22:33:44:55"))
+        idleUntil { generator.isFinishing }
+        shadowOf(connection).receiveResult(generatorIntent, shadowOf(generator).resultCode, null)
+
+        // the sending truck writes its four commands one after another, as its transfer screen does
+        val itinerary = ItineraryRequest().apply {
+            id_itinerario = "it-transfer-2"; id_rota = "r-01"; descricao_rota = "Rota Planalto"
+            end_lat_ini = "-19.9167"; end_lng_ini = "-43.9345"
+        }
+        val collects = listOf(CollectRequest().apply { id_coleta = "c-transfer-20"; id_itinerario = "it-transfer-2"; numero_amostra = "20" })
+        val out = DataOutputStream(shadowOf(socket).inputStreamFeeder)
+        runBlocking {
+            listOf(ItineraryWriteCommand(itinerary), CollectsWriteCommand(collects), TanksWriteCommand(emptyList()),
+                FinishCollectTransferWriteCommand()).forEach { CollectTransferProtocolManager().encode(out, it) }
+        }
+
+        val state = connection.findViewById<TextView>(R.id.state)
+        idleUntil { state.text.toString() == connection.getString(R.string.tt_transfer_success) }
+        val saved = FirebaseFirestore.getInstance().collection("itinerarios").document("it-transfer-2").get().await().data!!
+        assertEquals("Rota Planalto", saved["descricao_rota"])
+        assertEquals(20, koinGet<PreferenceRepository>().visitSampleNumber)
+    }
 }
