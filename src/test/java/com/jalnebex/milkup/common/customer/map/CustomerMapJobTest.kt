@@ -4,6 +4,7 @@ import com.jalnebex.milkup.rowText
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.firestore.FirebaseFirestore
@@ -100,5 +101,27 @@ class CustomerMapJobTest {
         screen.findViewById<Spinner>(R.id.filter).setSelection(1)
         idleUntil { marked().keys == setOf("Empório Serra Azul") }
         assertEquals(-21.8210 to -46.5901, marked()["Empório Serra Azul"])
+    }
+
+    /** Job 65: a name the rep edits and then turns the device is the name saved. */
+    @Test
+    fun editedNameIsKeptWhenTheDeviceTurns() {
+        val list = Robolectric.buildActivity(ListCustomerActivity::class.java, openFromHome(R.id.customerList)).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.lcCustomers)
+        idleUntil { rows.childCount == 3 }
+        tap((0 until rows.childCount).map { rows.getChildAt(it) }.first { rowText(it).contains("Mercearia Boa Vista") })
+        idleUntil { shadowOf(list).peekNextStartedActivity() != null }
+        val controller = Robolectric.buildActivity(EditCustomerActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        val name = controller.get().findViewById<EditText>(R.id.name)
+        idleUntil { name.text.toString() == "Mercearia Boa Vista" }
+        name.setText("Mercearia Boa Vista Ltda")
+
+        val edit = controller.recreate().get()
+        tap(edit.findViewById(R.id.ccSave))
+        idleUntil { edit.isFinishing }
+
+        val read = FirebaseFirestore.getInstance().collection("clientes_pedido").document("c-901").get()
+        idleUntil { read.isComplete }
+        assertEquals("Mercearia Boa Vista Ltda", read.result!!.data!!["nome"])
     }
 }
