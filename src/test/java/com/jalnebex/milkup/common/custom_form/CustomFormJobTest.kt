@@ -4,19 +4,25 @@ import android.content.DialogInterface
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.Spinner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Source
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.common.checklists.presentation.CheckListsActivity
+import com.jalnebex.milkup.common.checklists.presentation.CheckListsViewModel
 import com.jalnebex.milkup.common.custom_form.presentation.CustomFormActivity
 import com.jalnebex.milkup.common.custom_form.presentation.dialog.ConfirmSaveFormDialog
 import com.jalnebex.milkup.common.view.button.HomeMenuButton
 import com.jalnebex.milkup.module.collect.presentation.await
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.module.technician.nextStarted
+import com.jalnebex.milkup.module.technician.openTechnicianHome
 import com.jalnebex.milkup.module.technician.openVisitMenu
 import com.jalnebex.milkup.module.technician.showsText
 import com.jalnebex.milkup.module.technician.shownViews
+import com.jalnebex.milkup.module.technician.tapMenu
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -59,5 +65,20 @@ class CustomFormJobTest {
         val answers = (saved["respostas"] as List<Map<String, Any?>>).associate { it["id"] to it["respostas"] }
         assertEquals(listOf("Não"), answers["q1"])
         assertEquals(listOf("Pós-dipping"), answers["q2"])
+    }
+
+    /** Job 36: the technician's checklist screen lists each checklist once, also after the device turns. */
+    @Test
+    fun checklistScreenListsEachChecklistOnceAfterTheDeviceTurns() {
+        val home = openTechnicianHome()
+        tapMenu(home, R.id.checklists)
+        val controller = Robolectric.buildActivity(CheckListsActivity::class.java, nextStarted(home)).setup()
+        idleUntil { controller.get().findViewById<LinearLayout>(R.id.chklForms).childCount > 0 }
+
+        val screen = controller.recreate().get()
+        val viewModel = ViewModelProvider(screen as ViewModelStoreOwner)[CheckListsViewModel::class.java]
+        idleUntil { viewModel.isLoading.value == false }
+        val forms = screen.findViewById<LinearLayout>(R.id.chklForms)
+        assertEquals(1, (0 until forms.childCount).count { (forms.getChildAt(it) as HomeMenuButton).text.startsWith("Checklist de ordenha") })
     }
 }
