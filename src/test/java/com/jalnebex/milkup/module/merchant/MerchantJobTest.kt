@@ -4,6 +4,7 @@ import com.jalnebex.milkup.openFrom
 import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.CompoundButton
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,10 @@ import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.customer.list_customer.ListCustomerActivity
 import com.jalnebex.milkup.common.order.list_order.ListOrderActivity
 import com.google.firebase.firestore.FirebaseFirestore
+import com.jalnebex.milkup.core.entity.MerchantVisit
+import com.jalnebex.milkup.core.entity.MerchantVisitType
+import com.jalnebex.milkup.core.entity.UserIdentifier
+import com.jalnebex.milkup.core.repository.merchant_visit.MerchantVisitRepository
 import com.jalnebex.milkup.core.repository.preference.PreferenceRepository
 import com.jalnebex.milkup.gpsFix
 import com.jalnebex.milkup.idleUntil
@@ -21,12 +26,16 @@ import com.jalnebex.milkup.module.merchant.presentation.MerchantActivity
 import com.jalnebex.milkup.module.merchant.presentation.itinerary.finish.FinishItineraryActivity
 import com.jalnebex.milkup.module.merchant.presentation.itinerary.start.StartItineraryActivity
 import com.jalnebex.milkup.module.merchant.presentation.report.visit.VisitReportActivity
+import com.jalnebex.milkup.module.merchant.presentation.visit.MerchantVisitActivity
+import com.jalnebex.milkup.module.technician.awaitCall
+import com.jalnebex.milkup.module.technician.idleWithClock
 import com.jalnebex.milkup.module.technician.presentation.report.itinerary.ItineraryReportActivity
 import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.rowText
 import com.jalnebex.milkup.tap
 import com.jalnebex.milkup.text
 import java.time.Duration
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -90,6 +99,35 @@ class MerchantJobTest {
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(home.getString(R.string.start_itinerary_before_visit), ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(home).peekNextStartedActivity())
+    }
+
+    /** Job 63: the ongoing visit reopens with its customer, and a note typed on it stays when the screen turns. */
+    @Test
+    fun ongoingVisitKeepsItsTypedNoteWhenTheScreenTurns() {
+        val home = home()
+        // the rep's itinerary and visit as MerchantVisitInteractor.start leaves them
+        val preferences = koinGet<PreferenceRepository>()
+        preferences.itineraryItineraryId = "it-m63"
+        awaitCall {
+            koinGet<MerchantVisitRepository>().saveVisit(MerchantVisit("mv-63", "it-m63", "1", "serraverde",
+                UserIdentifier("109", "Patrícia Gomes Vieira"), UserIdentifier("c-902", "Padaria Pão de Minas"),
+                null, MerchantVisitType.LeadCapture, null, null, Date(), null))
+        }
+        preferences.merchantVisitVisitId = "mv-63"
+
+        tap(home.findViewById<View>(R.id.visit).findViewById(R.id.button))
+        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(MerchantVisitActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        idleUntil { screen.get().findViewById<View>(R.id.end).isShown }
+        assertTrue(text(screen.get()).contains("Padaria Pão de Minas"))
+        screen.get().findViewById<EditText>(R.id.observation).setText("Pediu a tabela de preços")
+
+        screen.recreate()
+        // long enough for a reload of the visit from the cache to land
+        var turns = 0
+        idleWithClock { ++turns > 20 }
+        assertTrue(screen.get().findViewById<View>(R.id.end).isShown)
+        assertEquals("Pediu a tabela de preços", screen.get().findViewById<EditText>(R.id.observation).text.toString())
     }
 
     @Test
