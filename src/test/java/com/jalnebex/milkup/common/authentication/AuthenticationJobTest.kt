@@ -57,6 +57,16 @@ class AuthenticationJobTest {
         assertEquals(ChatActivity::class.java.name, openedFrom(intent).component!!.className)
     }
 
+    /** A data push that carries only its message still posts it. */
+    @Test
+    fun pushWithoutATitlePostsItsMessage() {
+        val service = Robolectric.buildService(MilkUpFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("dairy@fcm").addData("message", "Coleta de amanhã antecipada").build())
+
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        assertEquals("Coleta de amanhã antecipada", shadowOf(shadowOf(manager).allNotifications.single()).contentText.toString())
+    }
+
     @Test
     fun pushNotificationWithNobodyLoggedInOpensTheLogin() {
         val intent = pushAndTapIntent()
