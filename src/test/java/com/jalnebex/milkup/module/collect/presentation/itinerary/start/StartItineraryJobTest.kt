@@ -71,6 +71,21 @@ class StartItineraryJobTest {
         assertEquals(listOf(5000.0, 3000.0), tanks.map { it.capacity })
     }
 
+    /** A truck whose tanks the dairy wrote with their unit ("5000 L. / 3000 L.") can be chosen to start with. */
+    @Test
+    fun truckWithLitreUnitsInItsTankDescriptionIsOffered() {
+        loginCollector()
+        seedRouteAndTruck()
+        FirebaseFirestore.getInstance().collection("equipamentos").document("eq-7").update("tanque", "5000 L. / 3000 L.").await()
+
+        val home = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
+        tap(home.findViewById(R.id.itineraryButton))
+        val start = Robolectric.buildActivity(StartItineraryActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        idleUntil { start.viewModel.selectedEquipment.value?.placa == "RVX4C21" }
+        assertEquals("5000 L. / 3000 L.", start.viewModel.selectedEquipment.value!!.tanque)
+        seedRouteAndTruck() // the seed's description again, for the other tests of this JVM
+    }
+
     /** The collect form and the list read the tanks back in compartment order, also past nine. */
     @Test
     fun tanksOfALargeTruckComeBackInCompartmentOrder() {
