@@ -3,8 +3,12 @@ package com.jalnebex.milkup.module.collect.presentation.collect.list
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnebex.milkup.AppServerRule
+import com.google.android.gms.maps.model.LatLng
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.core.service.location.LocationData
+import com.jalnebex.milkup.core.service.location.LocationService
 import com.jalnebex.milkup.idleUntil
+import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.module.collect.data.entities.producer.ProducerEntity
 import com.jalnebex.milkup.module.collect.presentation.CollectActivity
 import com.jalnebex.milkup.module.collect.presentation.collect.form.FormCollectActivity
@@ -56,6 +60,24 @@ class ListCollectJobTest {
         val form = shadowOf(selector).nextStartedActivity
         assertEquals(FormCollectActivity::class.java.name, form.component!!.className)
         assertEquals("5003", form.getParcelableExtra<ProducerEntity>("PRODUCER_BUNDLE")!!.id_pessoa)
+    }
+
+    /** Job 21: a producer 1.5 km from the truck is shown at its whole kilometre, not as under one kilometre away. */
+    @Test
+    fun producerPastTheFirstKilometreIsShownAtItsDistance() {
+        loginCollector()
+        onItinerary("it-list-3")
+        // where the truck stands: 1.5 km north of Geraldo Magalhães's farm
+        koinGet<LocationService>().setLastKnownLocation(LocationData(LatLng(-21.8256, -46.6105)))
+        val list = Robolectric.buildActivity(ListCollectActivity::class.java).setup().get()
+        tap(list.findViewById(R.id.lcAddCollect))
+        val selector = openSelector(list)
+        val recycler = selector.findViewById<RecyclerView>(R.id.selectProducerRecyclerView)
+        recycler.measure(0, 0); recycler.layout(0, 0, 1000, 4000)
+
+        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.cell_select_producer_name).text.toString() == "GERALDO MAGALHÃES" }
+        assertEquals("1km", row.findViewById<TextView>(R.id.cell_select_producer_distance).text.toString())
     }
 
     private fun openSelector(list: ListCollectActivity): CollectProducerSelectorActivity {
