@@ -1,12 +1,17 @@
 package com.jalnebex.milkup.module.technician.presentation.visit.standard.technicalinformation
 
+import android.app.Activity
 import android.widget.Spinner
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.firestore.FirebaseFirestore
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.module.collect.presentation.await
 import com.jalnebex.milkup.module.technician.idleWithClock
 import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.technician.openVisitMenu
+import com.jalnebex.milkup.module.technician.pojo.technicalsheet.Infrastructure
+import com.jalnebex.milkup.module.technician.pojo.technicalsheet.TechnicalSheet
 import com.jalnebex.milkup.module.technician.tapMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,5 +43,36 @@ class TechnicalSheetJobTest {
         assertEquals("José Antônio Pereira", sheet.supportActionBar!!.title)
         assertEquals(8, sheet.findViewById<TabLayout>(R.id.tabs).tabCount)
         assertEquals(sheet.resources.getStringArray(R.array.reproducao_controle_leiteiro)[0], reproductionChoice().selectedItem)
+    }
+
+    /** Job 44: the Infrastructure page shows the milking type recorded at the producer's last visit. */
+    @Test
+    fun infrastructurePageShowsTheRecordedMilkingType() {
+        val menu = openVisitMenu("v-j44-milking")
+        earlierSheet("5001", "CANALIZADA")
+        val sheet = openSheet(menu)
+
+        idleWithClock { milkingShownOn(sheet) == "CANALIZADA" }
+    }
+
+    /** A finished sheet of an earlier visit to [producerId], recording [milking]; a new visit's sheet starts from it. */
+    private fun earlierSheet(producerId: String, milking: String) {
+        val sheet = TechnicalSheet(
+            id_visita = "v-j44-earlier-$producerId", id_produtor = producerId, id_laticinio = "1", system = "serraverde",
+            infraestrutura = Infrastructure(tipo_de_ordenha = milking)
+        )
+        sheet.data_hora_fim = sheet.data_hora_registro
+        FirebaseFirestore.getInstance().collection("ficha_tecnica").document(sheet.id_visita!!).set(sheet).await()
+    }
+
+    private fun openSheet(menu: Activity): TechnicalInformationActivity {
+        tapMenu(menu, R.id.dataSheetButton)
+        return Robolectric.buildActivity(TechnicalInformationActivity::class.java, nextStarted(menu)).setup().get()
+    }
+
+    /** Opens the Infrastructure page of [sheet]; the milking type its spinner shows. */
+    private fun milkingShownOn(sheet: TechnicalInformationActivity): Any? {
+        sheet.findViewById<TabLayout>(R.id.tabs).getTabAt(5)!!.select()
+        return sheet.findViewById<Spinner>(R.id.elementsOrdenha)?.selectedItem
     }
 }
