@@ -1,17 +1,23 @@
 package com.jalnebex.milkup.module.technician.presentation.visit.standard.technicalinformation
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.Spinner
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.core.repository.preference.PreferenceRepository
+import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.module.collect.presentation.await
+import com.jalnebex.milkup.module.technician.data.producer_data.ProducerData
+import com.jalnebex.milkup.module.technician.data.producer_data.VisitModelType
 import com.jalnebex.milkup.module.technician.idleWithClock
 import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.technician.openVisitMenu
 import com.jalnebex.milkup.module.technician.pojo.technicalsheet.Infrastructure
 import com.jalnebex.milkup.module.technician.pojo.technicalsheet.TechnicalSheet
+import com.jalnebex.milkup.module.technician.presentation.visit.standard.menu.VisitMenuActivity
 import com.jalnebex.milkup.module.technician.tapMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Job 44: the technical sheet opens from the visit menu, with its tabs and the Reproduction page's choices. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +60,29 @@ class TechnicalSheetJobTest {
         val sheet = openSheet(menu)
 
         idleWithClock { milkingShownOn(sheet) == "CANALIZADA" }
+    }
+
+    /**
+     * Job 44: with a visit to one producer in progress, the sheet of an assistance visit to another
+     * producer shows that producer's records.
+     */
+    @Test
+    fun assistanceSheetShowsItsOwnProducersRecords() {
+        val menu = openVisitMenu("v-j44-standard")
+        earlierSheet("5001", "CANALIZADA")
+        val standardSheet = openSheet(menu)
+        idleWithClock { milkingShownOn(standardSheet) == "CANALIZADA" }
+
+        earlierSheet("5003", "BALDE AO PÉ")
+        with(koinGet<PreferenceRepository>()) {
+            assistanceVisitId = "v-j44-assistance"
+            assistanceProducer = ProducerData("5003", "Maria das Graças Silva", "1003")
+        }
+        val assistanceIntent = Intent(RuntimeEnvironment.getApplication(), VisitMenuActivity::class.java)
+            .putExtra("VISIT_TYPE", VisitModelType.ASSISTANCE)
+        val assistanceMenu = Robolectric.buildActivity(VisitMenuActivity::class.java, assistanceIntent).setup().get()
+        val assistanceSheet = openSheet(assistanceMenu)
+        idleWithClock { milkingShownOn(assistanceSheet) == "BALDE AO PÉ" }
     }
 
     /** A finished sheet of an earlier visit to [producerId], recording [milking]; a new visit's sheet starts from it. */
