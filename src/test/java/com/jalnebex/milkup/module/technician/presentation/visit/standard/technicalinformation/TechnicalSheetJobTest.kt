@@ -2,6 +2,7 @@ package com.jalnebex.milkup.module.technician.presentation.visit.standard.techni
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.EditText
 import android.widget.Spinner
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
@@ -14,9 +15,12 @@ import com.jalnebex.milkup.module.technician.data.producer_data.ProducerData
 import com.jalnebex.milkup.module.technician.data.producer_data.VisitModelType
 import com.jalnebex.milkup.module.technician.idleWithClock
 import com.jalnebex.milkup.module.technician.nextStarted
+import com.jalnebex.milkup.module.technician.openTechnicianHome
 import com.jalnebex.milkup.module.technician.openVisitMenu
 import com.jalnebex.milkup.module.technician.pojo.technicalsheet.Infrastructure
 import com.jalnebex.milkup.module.technician.pojo.technicalsheet.TechnicalSheet
+import com.jalnebex.milkup.module.technician.pojo.technicalsheet.financial.Financial
+import com.jalnebex.milkup.module.technician.pojo.technicalsheet.financial.Income
 import com.jalnebex.milkup.module.technician.presentation.visit.standard.menu.VisitMenuActivity
 import com.jalnebex.milkup.module.technician.tapMenu
 import org.junit.Assert.assertEquals
@@ -74,25 +78,45 @@ class TechnicalSheetJobTest {
         idleWithClock { milkingShownOn(standardSheet) == "CANALIZADA" }
 
         earlierSheet("5003", "BALDE AO PÉ")
+        val assistanceSheet = openSheet(assistanceMenu())
+        idleWithClock { milkingShownOn(assistanceSheet) == "BALDE AO PÉ" }
+    }
+
+    /** Job 44: the Income page of an assistance visit's sheet shows the milk price recorded for its producer. */
+    @Test
+    fun assistanceIncomePageShowsTheRecordedMilkPrice() {
+        openTechnicianHome()
+        earlierSheet("5003") { financeiro = Financial(receita = Income(leite_valor = "1,85")) }
+        val sheet = openSheet(assistanceMenu())
+
+        sheet.findViewById<TabLayout>(R.id.tabs).getTabAt(7)!!.select()
+        idleWithClock { sheet.findViewById<TabLayout>(R.id.financial_tabs) != null }
+        sheet.findViewById<TabLayout>(R.id.financial_tabs).getTabAt(1)!!.select()
+        idleWithClock { sheet.findViewById<EditText>(R.id.preco_valor)?.text?.toString() == "1,85" }
+    }
+
+    /**
+     * A finished sheet of an earlier visit to [producerId], recording [milking] and what [records] adds; a new
+     * visit's sheet starts from it.
+     */
+    private fun earlierSheet(producerId: String, milking: String = "", records: TechnicalSheet.() -> Unit = {}) {
+        val sheet = TechnicalSheet(
+            id_visita = "v-j44-earlier-$producerId", id_produtor = producerId, id_laticinio = "1", system = "serraverde",
+            infraestrutura = Infrastructure(tipo_de_ordenha = milking)
+        ).apply(records)
+        sheet.data_hora_fim = sheet.data_hora_registro
+        FirebaseFirestore.getInstance().collection("ficha_tecnica").document(sheet.id_visita!!).set(sheet).await()
+    }
+
+    /** An assistance visit to producer 5003 in progress; its visit menu. */
+    private fun assistanceMenu(): VisitMenuActivity {
         with(koinGet<PreferenceRepository>()) {
             assistanceVisitId = "v-j44-assistance"
             assistanceProducer = ProducerData("5003", "Maria das Graças Silva", "1003")
         }
-        val assistanceIntent = Intent(RuntimeEnvironment.getApplication(), VisitMenuActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), VisitMenuActivity::class.java)
             .putExtra("VISIT_TYPE", VisitModelType.ASSISTANCE)
-        val assistanceMenu = Robolectric.buildActivity(VisitMenuActivity::class.java, assistanceIntent).setup().get()
-        val assistanceSheet = openSheet(assistanceMenu)
-        idleWithClock { milkingShownOn(assistanceSheet) == "BALDE AO PÉ" }
-    }
-
-    /** A finished sheet of an earlier visit to [producerId], recording [milking]; a new visit's sheet starts from it. */
-    private fun earlierSheet(producerId: String, milking: String) {
-        val sheet = TechnicalSheet(
-            id_visita = "v-j44-earlier-$producerId", id_produtor = producerId, id_laticinio = "1", system = "serraverde",
-            infraestrutura = Infrastructure(tipo_de_ordenha = milking)
-        )
-        sheet.data_hora_fim = sheet.data_hora_registro
-        FirebaseFirestore.getInstance().collection("ficha_tecnica").document(sheet.id_visita!!).set(sheet).await()
+        return Robolectric.buildActivity(VisitMenuActivity::class.java, intent).setup().get()
     }
 
     private fun openSheet(menu: Activity): TechnicalInformationActivity {
