@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import com.jalnebex.milkup.AppServerRule
@@ -18,11 +19,14 @@ import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.technician.openTechnicianHome
 import com.jalnebex.milkup.module.technician.openVisitMenu
 import com.jalnebex.milkup.module.technician.pojo.technicalsheet.Infrastructure
+import com.jalnebex.milkup.module.technician.pojo.technicalsheet.Quality
+import com.jalnebex.milkup.module.technician.pojo.technicalsheet.QualityItem
 import com.jalnebex.milkup.module.technician.pojo.technicalsheet.TechnicalSheet
 import com.jalnebex.milkup.module.technician.pojo.technicalsheet.financial.Financial
 import com.jalnebex.milkup.module.technician.pojo.technicalsheet.financial.Income
 import com.jalnebex.milkup.module.technician.presentation.visit.standard.menu.VisitMenuActivity
 import com.jalnebex.milkup.module.technician.tapMenu
+import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -93,6 +97,27 @@ class TechnicalSheetJobTest {
         idleWithClock { sheet.findViewById<TabLayout>(R.id.financial_tabs) != null }
         sheet.findViewById<TabLayout>(R.id.financial_tabs).getTabAt(1)!!.select()
         idleWithClock { sheet.findViewById<EditText>(R.id.preco_valor)?.text?.toString() == "1,85" }
+    }
+
+    /** Job 44: a practice's product opens for editing with the price recorded at the producer's last visit. */
+    @Test
+    fun qualityPracticeOpensWithTheRecordedProductPrice() {
+        val menu = openVisitMenu("v-j44-quality")
+        earlierSheet("5001") {
+            qualidade = Quality(pre_dipping = QualityItem(
+                status = "REALIZA", produto = mutableListOf("Iodo 0,5%"), fornecedor = mutableListOf("Agropecuária Serra"),
+                periodo = mutableListOf(""), frequencia = mutableListOf("Diária"), valor = mutableListOf("12,50"),
+                ultima_utilizacao = mutableListOf("")
+            ))
+        }
+        val sheet = openSheet(menu)
+        sheet.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
+        idleWithClock { sheet.findViewById<Spinner>(R.id.elementsPreDipping)?.selectedItem == "REALIZA" }
+
+        tap(sheet.findViewById(R.id.boundView8))
+        idleWithClock { sheet.supportFragmentManager.findFragmentByTag("EditQualityItemDialog") != null }
+        val edit = (sheet.supportFragmentManager.findFragmentByTag("EditQualityItemDialog") as DialogFragment).dialog!!
+        idleWithClock { edit.findViewById<EditText>(R.id.qualityItemPrice)?.text?.contains("12,50") == true }
     }
 
     /**
