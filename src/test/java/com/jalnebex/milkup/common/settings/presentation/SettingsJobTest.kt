@@ -10,12 +10,14 @@ import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.dairy_configuration.presentation.attachments.DairyAttachmentActivity
 import com.jalnebex.milkup.common.map.presentation.list.OfflineMapsListActivity
+import com.jalnebex.milkup.common.settings.presentation.adapter.AlertReminderTimeAdapter
 import com.jalnebex.milkup.core.entity.document.Signature
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.technician.openTechnicianHome
 import com.jalnebex.milkup.module.technician.presentation.TechnicianActivity
 import com.jalnebex.milkup.module.technician.presentation.visit.standard.signature.SignatureActivity
+import com.jalnebex.milkup.shared.util.input.SpinnerWithTitle
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +63,26 @@ class SettingsJobTest {
             shadowOf(Looper.getMainLooper()).idle()
             read.isComplete && read.result?.data?.get("assinatura") == "c2lnbmF0dXJh"
         }
+    }
+
+    @Test
+    fun partialDayAlertSetBackToItsFormerHoursIsStoredAgain() {
+        val settings = openSettings()
+        val whole = settings.findViewById<SpinnerWithTitle>(R.id.smWholeDayAlert)
+        idleUntil { whole.selectedItemPosition == (whole.adapter as AlertReminderTimeAdapter).getPositionForHour(24) }
+        val partial = settings.findViewById<SpinnerWithTitle>(R.id.smPartialDayAlert)
+        val hours = partial.adapter as AlertReminderTimeAdapter
+
+        partial.setSelection(hours.getPositionForHour(3))
+        idleUntil { storedPartialDayHours() == 3 }
+        partial.setSelection(hours.getPositionForHour(1))
+        idleUntil { storedPartialDayHours() == 1 }
+    }
+
+    private fun storedPartialDayHours(): Int? {
+        val read = FirebaseFirestore.getInstance().collection("usuarios").document("101").get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return if (read.isComplete) (read.result?.data?.get("horas_antecedencia_notificacao_parcial") as? Number)?.toInt() else null
     }
 
     @Test
