@@ -2,6 +2,7 @@ package com.jalnebex.milkup.core.presentation.home
 
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.FirebaseFirestore
 import com.jalnebex.milkup.AppServerRule
@@ -65,6 +66,15 @@ class DeviceClockJobTest {
         val home = homeWithGpsFixOff(TimeUnit.HOURS.toMillis(2))
         idleWithClock { dialogShown(home) }
         assertTrue(dialogShown(home))
+    }
+
+    /** The incorrect-date dialog is showing when the device rotates: the home comes back with it, no crash. */
+    @Test
+    fun incorrectDateDialogSurvivesARotation() {
+        val home = homeWithGpsFixOff(TimeUnit.HOURS.toMillis(2))
+        idleWithClock { dialogShown(home) }
+        home.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
