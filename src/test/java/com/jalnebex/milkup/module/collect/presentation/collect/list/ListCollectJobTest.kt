@@ -1,6 +1,7 @@
 package com.jalnebex.milkup.module.collect.presentation.collect.list
 
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnebex.milkup.AppServerRule
 import com.google.android.gms.maps.model.LatLng
@@ -78,6 +79,20 @@ class ListCollectJobTest {
         val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }
             .single { it.findViewById<TextView>(R.id.cell_select_producer_name).text.toString() == "GERALDO MAGALHÃES" }
         assertEquals("1km", row.findViewById<TextView>(R.id.cell_select_producer_distance).text.toString())
+    }
+
+    /** Job 21: a producer's name searched as it is spelled, accents and all, finds that producer. */
+    @Test
+    fun searchingAProducerNameWithItsAccentsFindsIt() {
+        loginCollector()
+        onItinerary("it-list-3")
+        val list = Robolectric.buildActivity(ListCollectActivity::class.java).setup().get()
+        tap(list.findViewById(R.id.lcAddCollect))
+        val selector = openSelector(list)
+
+        (shadowOf(selector).optionsMenu.findItem(R.id.action_search).actionView as SearchView).setQuery("Graças", false)
+        idleUntil { selector.findViewById<TextView>(R.id.cspProducersQuantity).text.toString() == "1" }
+        assertEquals(listOf("MARIA DAS GRAÇAS SILVA"), producerNames(selector))
     }
 
     private fun openSelector(list: ListCollectActivity): CollectProducerSelectorActivity {
