@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnebex.milkup.AppServerRule
@@ -128,6 +129,22 @@ class MerchantJobTest {
         idleWithClock { ++turns > 20 }
         assertTrue(screen.get().findViewById<View>(R.id.end).isShown)
         assertEquals("Pediu a tabela de preços", screen.get().findViewById<EditText>(R.id.observation).text.toString())
+    }
+
+    /** Job 64 during a visit: the new order takes the visited customer and the price table of its region. */
+    @Test
+    fun newOrderDuringAVisitTakesTheCustomersRegionPriceTable() {
+        val home = home()
+        // the ongoing itinerary and visit to Padaria Pão de Minas, as starting them leaves the preferences
+        with(koinGet<PreferenceRepository>()) {
+            itineraryItineraryId = "it-m64"
+            merchantVisitCustomer = UserIdentifier("c-902", "Padaria Pão de Minas")
+        }
+        val orders = openFrom(home, home.findViewById(R.id.order_list))
+        val create = openFrom(orders, orders.findViewById(R.id.loAdd))
+
+        idleUntil { create.findViewById<TextView>(R.id.cordBuyer).text.toString() == "Padaria Pão de Minas" }
+        idleUntil { create.findViewById<TextView>(R.id.priceTable).text.toString().startsWith("Tabela Planalto") }
     }
 
     @Test
