@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 18: a push message posts a notification whose tap opens the chat through AuthenticationActivity. */
+/** A push message posts a notification whose tap opens the chat through AuthenticationActivity. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationJobTest {
 

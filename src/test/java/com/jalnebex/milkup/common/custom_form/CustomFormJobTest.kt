@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 36: in a visit the technician fills the dairy's milking checklist (a template of the seed) and saves it. */
+/** In a visit the technician fills the dairy's milking checklist (a template of the seed) and saves it. */
 @RunWith(RobolectricTestRunner::class)
 class CustomFormJobTest {
 
@@ -40,7 +40,7 @@ class CustomFormJobTest {
 
     @Test
     fun technicianFillsTheDairysChecklistInAVisit() {
-        val menu = openVisitMenu("v-j36")
+        val menu = openVisitMenu("v-checklist")
         val forms = menu.findViewById<LinearLayout>(R.id.technicalForms)
         idleUntil { forms.childCount > 0 }
         val entry = (0 until forms.childCount).map { forms.getChildAt(it) as HomeMenuButton }
@@ -58,7 +58,7 @@ class CustomFormJobTest {
         idleUntil { form.isFinishing }
 
         val saved = FirebaseFirestore.getInstance().collection("formulario_customizado_respostas")
-            .whereEqualTo("id_visita", "v-j36").get(Source.DEFAULT).await().documents.single().data!!
+            .whereEqualTo("id_visita", "v-checklist").get(Source.DEFAULT).await().documents.single().data!!
         assertEquals("form-checklist-ordenha", saved["id_formulario"])
         assertEquals("5001", saved["id_produtor"])
         @Suppress("UNCHECKED_CAST")
@@ -67,7 +67,7 @@ class CustomFormJobTest {
         assertEquals(listOf("Pós-dipping"), answers["q2"])
     }
 
-    /** Job 36: the technician's checklist screen lists each checklist once, also after the device turns. */
+    /** The technician's checklist screen lists each checklist once, also after the device turns. */
     @Test
     fun checklistScreenListsEachChecklistOnceAfterTheDeviceTurns() {
         val home = openTechnicianHome()

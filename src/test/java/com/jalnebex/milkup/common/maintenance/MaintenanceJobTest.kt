@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 35: a new maintenance entry offers the dairy's maintenance items and the technician's vehicle. */
+/** A new maintenance entry offers the dairy's maintenance items and the technician's vehicle. */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceJobTest {
 

@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 8 and 9, the work WorkManager runs on its own: the periodic sync (SynchronizationWorker) and the
+ * The work WorkManager runs on its own: the periodic sync (SynchronizationWorker) and the
  * upload of a visit photo (FirebaseFileUploadWorker, then VisitPhotoDocumentUpdateWorker).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 74: the dairy user (105) opens the report menu and its collect and technician-visit reports. */
+/** The dairy user (105) opens the report menu and its collect and technician-visit reports. */
 @RunWith(RobolectricTestRunner::class)
 class DairyJobTest {
 
@@ -50,7 +50,7 @@ class DairyJobTest {
         assertTrue(openFrom(menu, menu.findViewById(R.id.technicianVisitReport)) is TechnicianVisitReportActivity)
     }
 
-    /** Job 36: the dairy has no checklists to load, so its checklist screen is not left loading and offers cleaning. */
+    /** The dairy has no checklists to load, so its checklist screen is not left loading and offers cleaning. */
     @Test
     fun checklistScreenIsNotLeftLoading() {
         loginAs("qualidade@serraverde.example", "qualidade123")

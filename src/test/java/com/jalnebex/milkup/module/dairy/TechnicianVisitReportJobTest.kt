@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 74: the dairy user (105) sees today's technician visit in the technician-visit report. */
+/** The dairy user (105) sees today's technician visit in the technician-visit report. */
 @RunWith(RobolectricTestRunner::class)
 class TechnicianVisitReportJobTest {
 
@@ -34,7 +34,7 @@ class TechnicianVisitReportJobTest {
         // a visit of the dairy's technician (101) as TechnicalVisitViewModel opens and closes it today
         val now = Util.convertDateToStr(Date())
         koinGet<VisitRepository>().saveVisit(Visit().apply {
-            id_visita = "v-j74"; id_produtor = "5001"; nome_produtor = "José Antônio Pereira"; codigo_produtor = "1001"
+            id_visita = "v-dairy-report"; id_produtor = "5001"; nome_produtor = "José Antônio Pereira"; codigo_produtor = "1001"
             id_tecnico = "101"; id_pessoa_registro = "101"; nome_pessoa_registro = "Carlos Henrique Souza"
             id_laticinio = "1"; system = "serraverde"; modelo = "PADRAO"; tipo = listOf("ROTINA")
             data_hora_inicio = now; data_cadastro_app = now; data_hora_fim = now; observacao = "Tanque de expansão revisado"

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 75: the dairy manager's dashboards, a nav-hosted chart fragment per bottom-bar tab. */
+/** The dairy manager's dashboards, a nav-hosted chart fragment per bottom-bar tab. */
 @RunWith(RobolectricTestRunner::class)
 class DairyManagerJobTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 76-80 of the producer (user 5001), each opened from DairyFarmerActivity. */
+/** The jobs of the producer (user 5001), each opened from DairyFarmerActivity. */
 @RunWith(RobolectricTestRunner::class)
 class DairyFarmerJobTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 37: the producer (user 5001) reads a checklist the technician answered about the farm. */
+/** The producer (user 5001) reads a checklist the technician answered about the farm. */
 @RunWith(RobolectricTestRunner::class)
 class FormAnswersJobTest {
 
@@ -37,13 +37,13 @@ class FormAnswersJobTest {
 
     @Test
     fun producerOpensTheChecklistAnsweredInTheTechniciansVisit() {
-        // The technician's visit saves the answer as CustomFormViewModel does (job 36 fills it on screen).
+        // The technician's visit saves the answer as CustomFormViewModel does (CustomFormJobTest fills it on screen).
         openTechnicianHome()
         val forms = koinGet<CustomFormInteractor>()
         val template = awaitCall { forms.getForm("form-checklist-ordenha", DataSource.CACHE) }!!
         val answer = FieldStringListAnswer("q1", template.fields[0].label, listOf("Sim"), null, null)
         awaitCall {
-            forms.saveAnswer(PartialFormAnswer(null, template, listOf(answer), null, "v-j37",
+            forms.saveAnswer(PartialFormAnswer(null, template, listOf(answer), null, "v-answers",
                 ProducerData("5001", "José Antônio Pereira", "1001"), false, false))
         }
 

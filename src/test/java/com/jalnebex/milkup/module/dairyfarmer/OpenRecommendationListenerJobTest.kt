@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 77: the producer (5001) reads the open recommendation the technician left today. */
+/** The producer (5001) reads the open recommendation the technician left today. */
 @RunWith(RobolectricTestRunner::class)
 class OpenRecommendationListenerJobTest {
 
@@ -36,8 +36,8 @@ class OpenRecommendationListenerJobTest {
         reloadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
         // as TechnicianOpenRecommendationViewModel.save writes it for the technician (101) at producer 5001
         val given = OpenRecomendation().apply {
-            id_recomendacao = "rec-j77"; id_produtor = "5001"; id_laticinio = "1"; system = "serraverde"
-            id_pessoa_registro = "101"; nome_pessoa_registro = "Carlos Henrique Souza"; id_visita = "v-j77"
+            id_recomendacao = "rec-open"; id_produtor = "5001"; id_laticinio = "1"; system = "serraverde"
+            id_pessoa_registro = "101"; nome_pessoa_registro = "Carlos Henrique Souza"; id_visita = "v-open-rec"
             data_cadastro_app = DateUtils.getFullDateInISOFormat(Calendar.getInstance())
             indicador_afetado = "CCS elevada"; recomendacao = "Fazer o pré-dipping em todas as vacas"
             status = "Pendente"; tipos_visita = listOf("ROTINA")

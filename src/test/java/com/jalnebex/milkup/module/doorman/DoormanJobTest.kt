@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 69: the doorman logs in and his home lists the arriving vehicles. */
+/** The doorman logs in and his home lists the arriving vehicles. */
 @RunWith(RobolectricTestRunner::class)
 class DoormanJobTest {
 
@@ -80,7 +80,7 @@ class DoormanJobTest {
         assertTrue(listShows(home, rows, "RVX4C21"))
     }
 
-    /** Job 7: the doorman has no data to sync, so each tap of the sync button ends as synced. */
+    /** The doorman has no data to sync, so each tap of the sync button ends as synced. */
     @Test
     fun syncButtonEndsEachTimeItIsTapped() {
         loginAs("portaria@serraverde.example", "portaria123")

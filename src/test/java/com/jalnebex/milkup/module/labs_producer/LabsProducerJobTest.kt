@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 81-83 of the labs producer (user 5002), each opened from LabsProducerActivity. */
+/** The jobs of the labs producer (user 5002), each opened from LabsProducerActivity. */
 @RunWith(RobolectricTestRunner::class)
 class LabsProducerJobTest {
 

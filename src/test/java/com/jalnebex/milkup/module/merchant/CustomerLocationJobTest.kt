@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 65: a new customer's place is picked on the map, which opens with no location yet. */
+/** A new customer's place is picked on the map, which opens with no location yet. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerLocationJobTest {
 

@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 62-67 of the merchant (user 109), each opened from MerchantActivity. */
+/** The jobs of the merchant (user 109), each opened from MerchantActivity. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantJobTest {
 
@@ -71,7 +71,7 @@ class MerchantJobTest {
         return Robolectric.buildActivity(MerchantActivity::class.java).setup().get()
     }
 
-    /** Job 62: an itinerary without vehicle starts where the rep stands; the home's itinerary button then leads to the finish screen. */
+    /** An itinerary without vehicle starts where the rep stands; the home's itinerary button then leads to the finish screen. */
     @Test
     fun startedItineraryMakesTheItineraryButtonOpenTheFinishScreen() {
         shadowOf(RuntimeEnvironment.getApplication())
@@ -92,7 +92,7 @@ class MerchantJobTest {
         assertTrue(openFrom(home, home.findViewById(R.id.itinerary)) is FinishItineraryActivity)
     }
 
-    /** Job 63's rule: a commercial visit needs an ongoing itinerary. */
+    /** A commercial visit needs an ongoing itinerary. */
     @Test
     fun visitWithoutItineraryShowsTheStartItineraryMessage() {
         val home = home()
@@ -102,19 +102,19 @@ class MerchantJobTest {
         assertEquals(null, shadowOf(home).peekNextStartedActivity())
     }
 
-    /** Job 63: the ongoing visit reopens with its customer, and a note typed on it stays when the screen turns. */
+    /** The ongoing visit reopens with its customer, and a note typed on it stays when the screen turns. */
     @Test
     fun ongoingVisitKeepsItsTypedNoteWhenTheScreenTurns() {
         val home = home()
         // the rep's itinerary and visit as MerchantVisitInteractor.start leaves them
         val preferences = koinGet<PreferenceRepository>()
-        preferences.itineraryItineraryId = "it-m63"
+        preferences.itineraryItineraryId = "it-visit"
         awaitCall {
-            koinGet<MerchantVisitRepository>().saveVisit(MerchantVisit("mv-63", "it-m63", "1", "serraverde",
+            koinGet<MerchantVisitRepository>().saveVisit(MerchantVisit("mv-ongoing", "it-visit", "1", "serraverde",
                 UserIdentifier("109", "Patrícia Gomes Vieira"), UserIdentifier("c-902", "Padaria Pão de Minas"),
                 null, MerchantVisitType.LeadCapture, null, null, Date(), null))
         }
-        preferences.merchantVisitVisitId = "mv-63"
+        preferences.merchantVisitVisitId = "mv-ongoing"
 
         tap(home.findViewById<View>(R.id.visit).findViewById(R.id.button))
         idleUntil { shadowOf(home).peekNextStartedActivity() != null }
@@ -131,13 +131,13 @@ class MerchantJobTest {
         assertEquals("Pediu a tabela de preços", screen.get().findViewById<EditText>(R.id.observation).text.toString())
     }
 
-    /** Job 64 during a visit: the new order takes the visited customer and the price table of its region. */
+    /** During a visit, the new order takes the visited customer and the price table of its region. */
     @Test
     fun newOrderDuringAVisitTakesTheCustomersRegionPriceTable() {
         val home = home()
         // the ongoing itinerary and visit to Padaria Pão de Minas, as starting them leaves the preferences
         with(koinGet<PreferenceRepository>()) {
-            itineraryItineraryId = "it-m64"
+            itineraryItineraryId = "it-order"
             merchantVisitCustomer = UserIdentifier("c-902", "Padaria Pão de Minas")
         }
         val orders = openFrom(home, home.findViewById(R.id.order_list))
@@ -153,7 +153,7 @@ class MerchantJobTest {
         assertTrue(openFrom(home, home.findViewById(R.id.order_list)) is ListOrderActivity)
     }
 
-    /** Job 67: the customer list opens, and its search ignores accents in the query as in the names. */
+    /** The customer list opens, and its search ignores accents in the query as in the names. */
     @Test
     fun customerListSearchesIgnoringAccents() {
         val home = home()

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 68: the platform user unloads a truck (REST ws/unload/detail, then ws/unload/update). */
+/** The platform user unloads a truck (REST ws/unload/detail, then ws/unload/update). */
 @RunWith(RobolectricTestRunner::class)
 class PlatformJobTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 72: the route replay's selector lists today's finished collect itinerary kept by the back office (seed), and the replay draws it. */
+/** The route replay's selector lists today's finished collect itinerary kept by the back office (seed), and the replay draws it. */
 @RunWith(RobolectricTestRunner::class)
 class LocationHistoryJobTest {
 

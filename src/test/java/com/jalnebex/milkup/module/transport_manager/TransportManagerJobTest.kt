@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 70-72 of the transport manager (user 107), from TransportManagerActivity's three buttons. */
+/** The jobs of the transport manager (user 107), from TransportManagerActivity's three buttons. */
 @RunWith(RobolectricTestRunner::class)
 class TransportManagerJobTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 import java.util.Date
 
-/** Job 60: the schedule, and the alert an upcoming appointment gets, for the technician and the producer. */
+/** The schedule, and the alert an upcoming appointment gets, for the technician and the producer. */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentJobTest {
 

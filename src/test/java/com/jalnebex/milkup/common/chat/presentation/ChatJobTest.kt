@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Job 17: the producer (user 5001) reads the dairy's messages (REST ws/mensagens) and the unread counter follows. */
+/** The producer (user 5001) reads the dairy's messages (REST ws/mensagens) and the unread counter follows. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 65 (a customer's place) and 66 (customers on the map) of the sales rep. */
+/** A customer's place and the customers on the map, for the sales rep. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerMapJobTest {
 
@@ -103,7 +103,7 @@ class CustomerMapJobTest {
         assertEquals(-21.8210 to -46.5901, marked()["Empório Serra Azul"])
     }
 
-    /** Job 65: a name the rep edits and then turns the device is the name saved. */
+    /** A name the rep edits and then turns the device is the name saved. */
     @Test
     fun editedNameIsKeptWhenTheDeviceTurns() {
         val list = Robolectric.buildActivity(ListCustomerActivity::class.java, openFromHome(R.id.customerList)).setup().get()

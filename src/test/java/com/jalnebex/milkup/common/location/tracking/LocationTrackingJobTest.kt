@@ -62,7 +62,7 @@ import com.jalnebex.milkup.module.transport_manager.dataModule as transportData
 import com.jalnebex.milkup.module.transport_manager.viewModelModule as transportViewModels
 
 /**
- * Jobs 73, 71 and 76: the trackers an itinerary records, and the other roles reading them back. The
+ * The trackers an itinerary records, and the other roles reading them back. The
  * itinerary's fixes are handed to the app's own LocationCallback in one batch, as the fused provider
  * hands them on a device.
  */
@@ -119,7 +119,7 @@ class LocationTrackingJobTest {
 
     @Test
     fun transportManagerLiveTrackingReceivesTheCollectorsTracker() {
-        val tracker = collectorOnTheRoad("it-j71")
+        val tracker = collectorOnTheRoad("it-live")
         loginAs("transporte@serraverde.example", "transporte123")
         injectTransportManagerKoin()
         reloadKoinModules(listOf(transportViewModels, transportData))
@@ -136,7 +136,7 @@ class LocationTrackingJobTest {
 
     @Test
     fun producerSeesTheTruckOfTheOngoingItineraryAndItsPlaceInTheRoute() {
-        collectorOnTheRoad("it-j76")
+        collectorOnTheRoad("it-ongoing")
         loginAs("produtor@serraverde.example", "produtor123")
         injectDairyFarmerKoinModule()
         reloadKoinModules(listOf(farmerViewModels, farmerServices, farmerData))

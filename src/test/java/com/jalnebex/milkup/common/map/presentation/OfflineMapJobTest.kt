@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** Job 15: the technician downloads the map around where they stand and finds it among the offline maps. */
+/** The technician downloads the map around where they stand and finds it among the offline maps. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineMapJobTest {
 

@@ -27,7 +27,7 @@ import com.jalnebex.milkup.module.merchant.dataModule as merchantDataModule
 import com.jalnebex.milkup.module.merchant.serviceModule as merchantServiceModule
 import com.jalnebex.milkup.module.merchant.viewModelModule as merchantViewModelModule
 
-/** Jobs 61 and 64: a new order offers the dairy's products, for a producer (technician) and for a customer (merchant). */
+/** A new order offers the dairy's products, for a producer (technician) and for a customer (merchant). */
 @RunWith(RobolectricTestRunner::class)
 class OrderProductsJobTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 61: the technician takes an order for a producer: home -> order type -> producer orders -> new order. */
+/** The technician takes an order for a producer: home -> order type -> producer orders -> new order. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Jobs 14-16 (13, the printer vendor, is not covered here) from the technician home's options menu: printer vendor, signature, offline maps, dairy attachments. */
+/** The technician home's options menu: signature, offline maps, dairy attachments (the printer vendor is not covered here). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 6, the device-clock check: with the dairy's "block the app on a wrong clock" on, the home asks
+ * The device-clock check: with the dairy's "block the app on a wrong clock" on, the home asks
  * TrueTime (time.google.com, unreachable here) and then the GPS for the time, and warns when the device
  * clock is more than 30 minutes off.
  */

@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 5, 6 (blocked user), 7, 8, 10, 11 and 12: what every home does, seen from the technician home (user 101).
- * Job 6's device-clock check is in DeviceClockJobTest.
+ * What every home does (a blocked user included), seen from the technician home (user 101).
+ * The device-clock check is in DeviceClockJobTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {

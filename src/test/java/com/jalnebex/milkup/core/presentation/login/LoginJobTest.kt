@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 1: log in with e-mail and password against the REST stand-in, and reach the role's home. */
+/** Log in with e-mail and password against the REST stand-in, and reach the role's home. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.net.NetworkCapabilities
 import java.time.Duration
 
-/** Jobs 2, 3, 4 and the branch/role choices of job 1: the routes out of LoginActivity. */
+/** The routes out of LoginActivity, the login's branch/role choices included. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRoutesJobTest {
 

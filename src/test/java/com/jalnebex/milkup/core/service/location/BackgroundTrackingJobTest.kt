@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 73: while an itinerary is open, the device's fixes are recorded on the itinerary's tracker. */
+/** While an itinerary is open, the device's fixes are recorded on the itinerary's tracker. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundTrackingJobTest {
 

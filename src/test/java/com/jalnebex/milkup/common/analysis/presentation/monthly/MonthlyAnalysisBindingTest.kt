@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 3: a data-binding screen (ActivityUniqueAnalysisBindingImpl, bound by CommonMonthlyAnalysisActivity
+ * A data-binding screen (ActivityUniqueAnalysisBindingImpl, bound by CommonMonthlyAnalysisActivity
  * to its view model with a lifecycle owner) updates a bound view when the view model's LiveData changes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothServerSocket
 
-/** Job 20 (and the GPS prompt of jobs 28-30): receiving a transfer asks to turn GPS on, then goes on to Bluetooth. */
+/** Receiving a transfer asks to turn GPS on, then goes on to Bluetooth. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiveTransferJobTest {
 
@@ -94,7 +94,7 @@ class ReceiveTransferJobTest {
         companion object { @Volatile var last: ListeningSocket? = null }
     }
 
-    /** Jobs 20 and 30: the sending truck's itinerary and collects are saved on the receiving truck. */
+    /** The sending truck's itinerary and collects are saved on the receiving truck. */
     @Test
     @Config(shadows = [ListeningSocket::class])
     fun receivedItineraryKeepsItsStartAndTheLastSampleNumberIsTheHighest() {
@@ -140,7 +140,7 @@ class ReceiveTransferJobTest {
         assertEquals(12, koinGet<PreferenceRepository>().visitSampleNumber)
     }
 
-    /** Job 20: the sending truck's commands, sent back to back, all reach the receiving truck. */
+    /** The sending truck's commands, sent back to back, all reach the receiving truck. */
     @Test
     @Config(shadows = [ListeningSocket::class])
     fun commandsSentBackToBackAreAllReceived() {

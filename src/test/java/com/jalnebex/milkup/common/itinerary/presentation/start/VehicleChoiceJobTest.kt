@@ -32,7 +32,7 @@ import com.jalnebex.milkup.module.merchant.viewModelModule as merchantViewModelM
 import com.jalnebex.milkup.module.technician.presentation.itinerary.start.StartItineraryActivity as TechnicianStart
 
 /**
- * Jobs 19, 38 and 62: starting an itinerary offers the vehicles the dairy assigned to the user's routes
+ * Starting an itinerary offers the vehicles the dairy assigned to the user's routes
  * (seed): the collector's truck, the technician's and the merchant's cars.
  */
 @RunWith(RobolectricTestRunner::class)

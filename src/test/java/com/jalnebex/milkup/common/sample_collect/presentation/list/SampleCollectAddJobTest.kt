@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: the dairy user adds a sample collect, choosing its producer in the producer dialog. */
+/** The dairy user adds a sample collect, choosing its producer in the producer dialog. */
 @RunWith(RobolectricTestRunner::class)
 class SampleCollectAddJobTest {
 

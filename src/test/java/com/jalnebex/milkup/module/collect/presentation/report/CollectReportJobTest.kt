@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 34: the collector's collect report lists today's collects that the collector recorded. */
+/** The collector's collect report lists today's collects that the collector recorded. */
 @RunWith(RobolectricTestRunner::class)
 class CollectReportJobTest {
 

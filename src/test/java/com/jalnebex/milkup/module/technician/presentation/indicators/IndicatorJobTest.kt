@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 58 and 59: quality indicators and analysis charts, and the CBT / out-of-normative reports. */
+/** Quality indicators and analysis charts, and the CBT / out-of-normative reports. */
 @RunWith(RobolectricTestRunner::class)
 class IndicatorJobTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 38 and 39: the technician starts (where they stand) and finishes an itinerary from the home. */
+/** The technician starts (where they stand) and finishes an itinerary from the home. */
 @RunWith(RobolectricTestRunner::class)
 class ItineraryJobTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 56: the technician starts a non-visit job (a training) from the home. */
+/** The technician starts a non-visit job (a training) from the home. */
 @RunWith(RobolectricTestRunner::class)
 class OtherJobsJobTest {
 

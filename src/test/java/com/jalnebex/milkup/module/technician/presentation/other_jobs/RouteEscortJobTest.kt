@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 56: the jobs spinner is filled once the technician's routes (seed) load; a route escort offers the route. */
+/** The jobs spinner is filled once the technician's routes (seed) load; a route escort offers the route. */
 @RunWith(RobolectricTestRunner::class)
 class RouteEscortJobTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 import java.util.Date
 
-/** Job 57: the technician's reports; the itinerary report lists today's finished itinerary. */
+/** The technician's reports; the itinerary report lists today's finished itinerary. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobTest {
 
@@ -55,7 +55,7 @@ class ReportJobTest {
         idleUntil { (report.findViewById<TextView>(R.id.report_quantity).text.toString().toIntOrNull() ?: 0) >= 1 }
     }
 
-    /** Job 57: a night itinerary, started yesterday evening and finished today, is listed with the day it started. */
+    /** A night itinerary, started yesterday evening and finished today, is listed with the day it started. */
     @Test
     fun itineraryReportShowsTheDayTheItineraryStarted() {
         val home = openTechnicianHome()

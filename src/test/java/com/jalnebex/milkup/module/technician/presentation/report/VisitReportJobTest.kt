@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 57: the technician's visit report lists the visit made today, the prospection visits report only the prospection one. */
+/** The technician's visit report lists the visit made today, the prospection visits report only the prospection one. */
 @RunWith(RobolectricTestRunner::class)
 class VisitReportJobTest {
 
@@ -36,14 +36,14 @@ class VisitReportJobTest {
         // a visit as TechnicalVisitViewModel opens and closes it today (PrepareVisitDataUseCase's fields)
         val now = Util.convertDateToStr(Date())
         koinGet<VisitRepository>().saveVisit(Visit().apply {
-            id_visita = "v-j57"; id_produtor = "5003"; nome_produtor = "Maria das Graças Silva"; codigo_produtor = "1003"
+            id_visita = "v-report"; id_produtor = "5003"; nome_produtor = "Maria das Graças Silva"; codigo_produtor = "1003"
             id_tecnico = "101"; id_pessoa_registro = "101"; nome_pessoa_registro = "Carlos Henrique Souza"
             id_laticinio = "1"; system = "serraverde"; modelo = "PADRAO"; tipo = listOf("ROTINA")
             data_hora_inicio = now; data_cadastro_app = now; data_hora_fim = now; observacao = "Ordenha revisada"
         })
         // and a prospection visit to prospect Osvaldo Teixeira (PrepareVisitDataUseCase with VisitModelType.PROSPECTION)
         koinGet<VisitRepository>().saveVisit(Visit().apply {
-            id_visita = "v-j57-p"; id_produtor = "5006"; nome_produtor = "Osvaldo Teixeira"; codigo_produtor = "1006"
+            id_visita = "v-report-p"; id_produtor = "5006"; nome_produtor = "Osvaldo Teixeira"; codigo_produtor = "1006"
             id_tecnico = "101"; id_pessoa_registro = "101"; nome_pessoa_registro = "Carlos Henrique Souza"
             id_laticinio = "1"; system = "serraverde"; modelo = "PROSPECCAO"; tipo = listOf("PROSPECCAO")
             data_hora_inicio = now; data_cadastro_app = now; data_hora_fim = now

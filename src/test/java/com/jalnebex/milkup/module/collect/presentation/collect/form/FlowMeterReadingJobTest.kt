@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 
-/** Job 23: the collect form connects to the paired FABO flow meter and shows the reading it sends. */
+/** The collect form connects to the paired FABO flow meter and shows the reading it sends. */
 @RunWith(RobolectricTestRunner::class)
 class FlowMeterReadingJobTest {
 

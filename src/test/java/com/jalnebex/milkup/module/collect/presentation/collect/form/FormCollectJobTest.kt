@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23: record a milk collect (volume in a tank, cooler temperature) and see it in the itinerary's list. */
+/** Record a milk collect (volume in a tank, cooler temperature) and see it in the itinerary's list. */
 @RunWith(RobolectricTestRunner::class)
 class FormCollectJobTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 25: the collector reports that the route's producers could not be collected, with a reason. */
+/** The collector reports that the route's producers could not be collected, with a reason. */
 @RunWith(RobolectricTestRunner::class)
 class CollectImpedimentJobTest {
 

@@ -31,7 +31,7 @@ class ListCollectJobTest {
     @get:Rule
     val server = AppServerRule()
 
-    /** Job 21: from the home's collects list, the producers still to collect on the route, in route order. */
+    /** From the home's collects list, the producers still to collect on the route, in route order. */
     @Test
     fun collectsListLeadsToTheRouteProducersStillToCollect() {
         loginCollector()
@@ -46,7 +46,7 @@ class ListCollectJobTest {
         assertEquals(listOf("JOSÉ ANTÔNIO PEREIRA", "MARIA DAS GRAÇAS SILVA", "GERALDO MAGALHÃES"), names)
     }
 
-    /** Job 22: picking a producer opens the collect form for that producer. */
+    /** Picking a producer opens the collect form for that producer. */
     @Test
     fun pickingAProducerOpensTheCollectFormForIt() {
         loginCollector()
@@ -63,7 +63,7 @@ class ListCollectJobTest {
         assertEquals("5003", form.getParcelableExtra<ProducerEntity>("PRODUCER_BUNDLE")!!.id_pessoa)
     }
 
-    /** Job 21: a producer 1.5 km from the truck is shown at its whole kilometre, not as under one kilometre away. */
+    /** A producer 1.5 km from the truck is shown at its whole kilometre, not as under one kilometre away. */
     @Test
     fun producerPastTheFirstKilometreIsShownAtItsDistance() {
         loginCollector()
@@ -81,7 +81,7 @@ class ListCollectJobTest {
         assertEquals("1km", row.findViewById<TextView>(R.id.cell_select_producer_distance).text.toString())
     }
 
-    /** Job 21: a producer's name searched as it is spelled, accents and all, finds that producer. */
+    /** A producer's name searched as it is spelled, accents and all, finds that producer. */
     @Test
     fun searchingAProducerNameWithItsAccentsFindsIt() {
         loginCollector()

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 19: the collector starts an itinerary (vehicle with two tanks, route, odometer photo) where the truck stands. */
+/** The collector starts an itinerary (vehicle with two tanks, route, odometer photo) where the truck stands. */
 @RunWith(RobolectricTestRunner::class)
 class StartItineraryJobTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 33: a producer's place is moved on the map (AddProducerActivity's location map). The location
+ * A producer's place is moved on the map (AddProducerActivity's location map). The location
  * buttons are given to the technician role only (AddProducerViewModel.setPermissions), so this runs from the
  * technician's producer list.
  */

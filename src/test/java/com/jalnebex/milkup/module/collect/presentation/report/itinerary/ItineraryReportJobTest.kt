@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
-/** Job 34: the collector's itinerary report lists today's itinerary with its collect, and its km in the bottom sheet. */
+/** The collector's itinerary report lists today's itinerary with its collect, and its km in the bottom sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ItineraryReportJobTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 55: the technician sees the dairy's producers on the map, each at its place. */
+/** The technician sees the dairy's producers on the map, each at its place. */
 @RunWith(RobolectricTestRunner::class)
 class ProducersMapJobTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 57: the itinerary report's route filter offers the technician's route (seed) and applies it. */
+/** The itinerary report's route filter offers the technician's route (seed) and applies it. */
 @RunWith(RobolectricTestRunner::class)
 class ItineraryReportRouteJobTest {
 

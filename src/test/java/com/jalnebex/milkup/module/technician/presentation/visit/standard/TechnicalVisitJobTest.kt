@@ -34,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 40: a standard technical visit to an admitted producer, started from the technician home. */
+/** A standard technical visit to an admitted producer, started from the technician home. */
 @RunWith(RobolectricTestRunner::class)
 class TechnicalVisitJobTest {
 

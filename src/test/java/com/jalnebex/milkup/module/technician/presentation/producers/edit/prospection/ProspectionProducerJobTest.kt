@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 53: a new prospect's address takes the city picked in the selector with its state. */
+/** A new prospect's address takes the city picked in the selector with its state. */
 @RunWith(RobolectricTestRunner::class)
 class ProspectionProducerJobTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 51: in a documents visit the technician finds the dairy's documents for the producer to sign. */
+/** In a documents visit the technician finds the dairy's documents for the producer to sign. */
 @RunWith(RobolectricTestRunner::class)
 class ListDocumentJobTest {
 
@@ -31,7 +31,7 @@ class ListDocumentJobTest {
     @Test
     fun technicianSeesTheDairysDocumentsToSign() {
         openTechnicianHome()
-        standardVisitInProgress("v-j51")
+        standardVisitInProgress("v-documents")
         koinGet<PreferenceRepository>().setVisitSubTypes(setOf(Visit.Type.DOCUMENTS))
         val menuIntent = Intent(RuntimeEnvironment.getApplication(), VisitMenuActivity::class.java)
             .putExtra("VISIT_TYPE", VisitModelType.STANDARD)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 43: resume an open visit from the home into the visit menu; and the menu's entries to jobs
+ * Resume an open visit from the home into the visit menu; and the menu's entries to jobs
  * 44-51 open their screens for that visit.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Job 50: a visit photo taken with the in-app camera is saved only under a chosen category. */
+/** A visit photo taken with the in-app camera is saved only under a chosen category. */
 @RunWith(RobolectricTestRunner::class)
 class PictureJobTest {
 

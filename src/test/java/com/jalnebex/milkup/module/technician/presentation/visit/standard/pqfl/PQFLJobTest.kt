@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 49: in a visit the technician answers the dairy's PQFL questionnaire. */
+/** In a visit the technician answers the dairy's PQFL questionnaire. */
 @RunWith(RobolectricTestRunner::class)
 class PQFLJobTest {
 
@@ -30,7 +30,7 @@ class PQFLJobTest {
 
     @Test
     fun technicianAnswersTheDairysQuestionnaire() {
-        val menu = openVisitMenu("v-j49")
+        val menu = openVisitMenu("v-pqfl")
         tapMenu(menu, R.id.pqflButton)
         val pqfl = Robolectric.buildActivity(PQFLActivity::class.java, nextStarted(menu)).setup().get()
 
@@ -40,7 +40,7 @@ class PQFLJobTest {
         idleUntil { pqfl.isFinishing }
 
         val saved = FirebaseFirestore.getInstance().collection("resposta_questionario")
-            .whereEqualTo("id_visita", "v-j49").get(Source.DEFAULT).await().documents.single().data!!
+            .whereEqualTo("id_visita", "v-pqfl").get(Source.DEFAULT).await().documents.single().data!!
         assertEquals("5001", saved["id_produtor"])
         @Suppress("UNCHECKED_CAST")
         val answers = (saved["questionarios"] as List<Map<String, Any?>>).associate { it["id_questao"] to it["answer"] }

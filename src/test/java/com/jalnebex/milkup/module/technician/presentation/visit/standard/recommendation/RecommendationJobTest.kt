@@ -19,14 +19,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 46-47: the visit menu's open recommendations, for the visit resumed from the home. */
+/** The visit menu's open recommendations, for the visit resumed from the home. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendationJobTest {
 
     @get:Rule
     val server = AppServerRule()
 
-    /** Jobs 46-47: an open recommendation saved on the visit is listed among the recommendations given. */
+    /** An open recommendation saved on the visit is listed among the recommendations given. */
     @Test
     fun savedOpenRecommendationIsListed() {
         val menu = openVisitMenu()

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Job 14: the signature screen saves only what was drawn on the pad. */
+/** The signature screen saves only what was drawn on the pad. */
 @RunWith(RobolectricTestRunner::class)
 class SignatureJobTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 44: the technical sheet opens from the visit menu, with its tabs and the Reproduction page's choices. */
+/** The technical sheet opens from the visit menu, with its tabs and the Reproduction page's choices. */
 @RunWith(RobolectricTestRunner::class)
 class TechnicalSheetJobTest {
 
@@ -60,10 +60,10 @@ class TechnicalSheetJobTest {
         assertEquals(sheet.resources.getStringArray(R.array.reproducao_controle_leiteiro)[0], reproductionChoice().selectedItem)
     }
 
-    /** Job 44: the Infrastructure page shows the milking type recorded at the producer's last visit. */
+    /** The Infrastructure page shows the milking type recorded at the producer's last visit. */
     @Test
     fun infrastructurePageShowsTheRecordedMilkingType() {
-        val menu = openVisitMenu("v-j44-milking")
+        val menu = openVisitMenu("v-sheet-milking")
         earlierSheet("5001", "CANALIZADA")
         val sheet = openSheet(menu)
 
@@ -71,12 +71,12 @@ class TechnicalSheetJobTest {
     }
 
     /**
-     * Job 44: with a visit to one producer in progress, the sheet of an assistance visit to another
+     * With a visit to one producer in progress, the sheet of an assistance visit to another
      * producer shows that producer's records.
      */
     @Test
     fun assistanceSheetShowsItsOwnProducersRecords() {
-        val menu = openVisitMenu("v-j44-standard")
+        val menu = openVisitMenu("v-sheet-standard")
         earlierSheet("5001", "CANALIZADA")
         val standardSheet = openSheet(menu)
         idleWithClock { milkingShownOn(standardSheet) == "CANALIZADA" }
@@ -86,7 +86,7 @@ class TechnicalSheetJobTest {
         idleWithClock { milkingShownOn(assistanceSheet) == "BALDE AO PÉ" }
     }
 
-    /** Job 44: the Income page of an assistance visit's sheet shows the milk price recorded for its producer. */
+    /** The Income page of an assistance visit's sheet shows the milk price recorded for its producer. */
     @Test
     fun assistanceIncomePageShowsTheRecordedMilkPrice() {
         openTechnicianHome()
@@ -99,10 +99,10 @@ class TechnicalSheetJobTest {
         idleWithClock { sheet.findViewById<EditText>(R.id.preco_valor)?.text?.toString() == "1,85" }
     }
 
-    /** Job 44: a practice's product opens for editing with the price recorded at the producer's last visit. */
+    /** A practice's product opens for editing with the price recorded at the producer's last visit. */
     @Test
     fun qualityPracticeOpensWithTheRecordedProductPrice() {
-        val menu = openVisitMenu("v-j44-quality")
+        val menu = openVisitMenu("v-sheet-quality")
         earlierSheet("5001") {
             qualidade = Quality(pre_dipping = QualityItem(
                 status = "REALIZA", produto = mutableListOf("Iodo 0,5%"), fornecedor = mutableListOf("Agropecuária Serra"),
@@ -126,7 +126,7 @@ class TechnicalSheetJobTest {
      */
     private fun earlierSheet(producerId: String, milking: String = "", records: TechnicalSheet.() -> Unit = {}) {
         val sheet = TechnicalSheet(
-            id_visita = "v-j44-earlier-$producerId", id_produtor = producerId, id_laticinio = "1", system = "serraverde",
+            id_visita = "v-sheet-earlier-$producerId", id_produtor = producerId, id_laticinio = "1", system = "serraverde",
             infraestrutura = Infrastructure(tipo_de_ordenha = milking)
         ).apply(records)
         sheet.data_hora_fim = sheet.data_hora_registro
@@ -136,7 +136,7 @@ class TechnicalSheetJobTest {
     /** An assistance visit to producer 5003 in progress; its visit menu. */
     private fun assistanceMenu(): VisitMenuActivity {
         with(koinGet<PreferenceRepository>()) {
-            assistanceVisitId = "v-j44-assistance"
+            assistanceVisitId = "v-sheet-assistance"
             assistanceProducer = ProducerData("5003", "Maria das Graças Silva", "1003")
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), VisitMenuActivity::class.java)

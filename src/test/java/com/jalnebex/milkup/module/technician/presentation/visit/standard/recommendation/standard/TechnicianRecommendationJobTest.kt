@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 45: the recommendation tabs, loaded with the visit in progress, offer the dairy's quality recommendations and facilitating elements
+ * The recommendation tabs, loaded with the visit in progress, offer the dairy's quality recommendations and facilitating elements
  * (the seed's templates), and the quality ones are saved for the visit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +39,7 @@ class TechnicianRecommendationJobTest {
 
     @Test
     fun technicianSavesTheDairysQualityRecommendationsForTheVisit() {
-        val menu = openVisitMenu("v-j45")
+        val menu = openVisitMenu("v-recommendation")
         tapMenu(menu, R.id.standardRecommendationsButton)
         val tabs = Robolectric.buildActivity(TechnicianRecommendationActivity::class.java, nextStarted(menu)).setup().get()
 
@@ -54,7 +54,7 @@ class TechnicianRecommendationJobTest {
         idleUntil { ShadowDialog.getLatestDialog().let { it !== types && it is AlertDialog } }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        val saved = FirebaseFirestore.getInstance().collection("recomendacoes").whereEqualTo("id_visita", "v-j45")
+        val saved = FirebaseFirestore.getInstance().collection("recomendacoes").whereEqualTo("id_visita", "v-recommendation")
         idleUntil { saved.get(Source.DEFAULT).await().size() == 2 }
         assertEquals(setOf("5001"), saved.get(Source.DEFAULT).await().documents.map { it.data!!["id_produtor"] }.toSet())
 
@@ -62,10 +62,10 @@ class TechnicianRecommendationJobTest {
         idleUntil { showsText(tabs, "Energia elétrica trifásica") }
     }
 
-    /** Job 45: an item added through the edit dialog, dated by tapping its date, is listed among the quality recommendations. */
+    /** An item added through the edit dialog, dated by tapping its date, is listed among the quality recommendations. */
     @Test
     fun technicianAddsAQualityRecommendationItem() {
-        val menu = openVisitMenu("v-j45")
+        val menu = openVisitMenu("v-recommendation")
         tapMenu(menu, R.id.standardRecommendationsButton)
         val tabs = Robolectric.buildActivity(TechnicianRecommendationActivity::class.java, nextStarted(menu)).setup().get()
         idleUntil { showsText(tabs, "Fazer o pré-dipping antes de cada ordenha") }

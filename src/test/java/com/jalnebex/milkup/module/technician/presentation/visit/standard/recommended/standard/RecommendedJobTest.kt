@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 47: the standard recommendations given in the visit are listed for review. */
+/** The standard recommendations given in the visit are listed for review. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendedJobTest {
 
@@ -31,13 +31,13 @@ class RecommendedJobTest {
     @Test
     fun technicianReviewsTheQualityRecommendationsOfTheVisit() {
         openTechnicianHome()
-        standardVisitInProgress("v-j47")
-        // What the quality tab saves for the visit (job 45): the dairy's templates, given to the producer.
+        standardVisitInProgress("v-recommended")
+        // What the quality tab saves for the visit: the dairy's templates, given to the producer.
         val repository = koinGet<RecommendationRepository>()
         val templates = repository.getQualityRecommendationsByLaticinio("1").test()
         idleUntil { templates.valueCount() == 1 }
         val given = templates.values()[0].onEach {
-            it.id_recomendacoes = UUID.randomUUID().toString(); it.id_produtor = "5001"; it.id_visita = "v-j47"
+            it.id_recomendacoes = UUID.randomUUID().toString(); it.id_produtor = "5001"; it.id_visita = "v-recommended"
             it.id_pessoa_registro = "101"
         }
         val save = repository.saveQualityRecommendations(given).test()
