@@ -6,16 +6,16 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.jalnebex.milkup.core.infrastructure.firebase.firestore.BaseFirestoreRepository
 import com.jalnebex.milkup.core.repository.DataSource
-import com.jalnebex.milkup.core.repository.custom_form.data.print.FormPrintConfigurationData
+import com.jalnebex.milkup.core.repository.custom_form.data.template.FormTemplateData
 import com.jalnebex.milkup.shared.milklog.MilkLog
 import io.reactivex.MaybeEmitter
 import io.reactivex.MaybeOnSubscribe
 
 /**
- * Adapts a one-off Firestore read of a print configuration into an RxJava Maybe that yields a
- * value, completes empty, or errors.
+ * Adapts a one-off Firestore read of a form template into an RxJava Maybe that yields a value,
+ * completes empty, or errors.
  */
-class GetFormPrintConfigurationDocumentById1<T> constructor(
+class GetFormDocumentByIdSubscribe<T> constructor(
     private val repository: BaseFirestoreRepository,
     private val collection: String,
     private val id: String,
@@ -34,7 +34,7 @@ class GetFormPrintConfigurationDocumentById1<T> constructor(
                     if (task.isSuccessful) {
                         // toObject gives null when the document does not exist, and that completes
                         // the Maybe empty.
-                        task.result.toObject(FormPrintConfigurationData::class.java)?.let { obj ->
+                        task.result.toObject(FormTemplateData::class.java)?.let { obj ->
                             MilkLog.i("[MUP]BaseFirestoreRepository", "Fetched $docName [$source] | id: $id")
                             // Unchecked cast: T is erased, so a mismatched T only fails where the
                             // subscriber uses the value.

@@ -14,7 +14,7 @@ import io.reactivex.SingleOnSubscribe
  * Emits, as one list, every form template whose id_laticinios array contains dairyId. No match
  * gives an empty list, not an error.
  */
-class GetFormsDocuments1<T> constructor(
+class GetFormsDocumentsSubscribe<T> constructor(
     private val repository: BaseFirestoreRepository,
     private val collection: String,
     private val source: DataSource,

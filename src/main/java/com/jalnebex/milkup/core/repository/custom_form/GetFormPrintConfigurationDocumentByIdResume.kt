@@ -3,7 +3,7 @@ package com.jalnebex.milkup.core.repository.custom_form
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class GetFormPrintConfigurationDocumentById2 constructor(
+class GetFormPrintConfigurationDocumentByIdResume constructor(
     val cont: Continuation<Any?>
 ) : Function1<Any, Unit> {
 
