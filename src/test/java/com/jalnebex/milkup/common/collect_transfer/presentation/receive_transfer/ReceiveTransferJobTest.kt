@@ -3,6 +3,7 @@ package com.jalnebex.milkup.common.collect_transfer.presentation.receive_transfe
 import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothServerSocket
+import android.bluetooth.BluetoothSocket
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
@@ -67,6 +68,29 @@ class ReceiveTransferJobTest {
         return connection to generatorIntent
     }
 
+    /**
+     * The collector opens the receive screen; the driver turns Bluetooth on and makes the truck discoverable
+     * for 180 s, and the sending truck connects. Gives the receive screen and the connected socket.
+     */
+    private fun connectSendingTruck(): Pair<CollectTransferReceiveConnectionActivity, BluetoothSocket> {
+        ListeningSocket.last = null
+        loginCollector()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
+        )
+        val (connection, generatorIntent) = openReceiveConnection()
+        val generator = Robolectric.buildActivity(CollectTransferCodeGeneratorActivity::class.java, generatorIntent).setup().get()
+        idleUntil { shadowOf(generator).peekNextStartedActivityForResult() != null }
+        shadowOf(generator).receiveResult(shadowOf(generator).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        idleUntil { shadowOf(generator).peekNextStartedActivityForResult() != null }
+        shadowOf(generator).receiveResult(shadowOf(generator).nextStartedActivityForResult.intent, 180, null)
+        idleUntil { ListeningSocket.last != null }
+        val socket = ListeningSocket.last!!.deviceConnected(ShadowBluetoothDevice.newInstance("00:11:22:33:44:55"))
+        idleUntil { generator.isFinishing }
+        shadowOf(connection).receiveResult(generatorIntent, shadowOf(generator).resultCode, null)
+        return connection to socket
+    }
+
     @Test
     fun gpsTurnedOnFromThePromptLeadsOnToBluetooth() {
         loginCollector()
@@ -98,22 +122,7 @@ class ReceiveTransferJobTest {
     @Test
     @Config(shadows = [ListeningSocket::class])
     fun receivedItineraryKeepsItsStartAndTheLastSampleNumberIsTheHighest() {
-        loginCollector()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
-        )
-        val (connection, generatorIntent) = openReceiveConnection()
-        val generator = Robolectric.buildActivity(CollectTransferCodeGeneratorActivity::class.java, generatorIntent).setup().get()
-
-        // the driver turns Bluetooth on and makes the truck discoverable for 180 s; the sending truck connects
-        idleUntil { shadowOf(generator).peekNextStartedActivityForResult() != null }
-        shadowOf(generator).receiveResult(shadowOf(generator).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-        idleUntil { shadowOf(generator).peekNextStartedActivityForResult() != null }
-        shadowOf(generator).receiveResult(shadowOf(generator).nextStartedActivityForResult.intent, 180, null)
-        idleUntil { ListeningSocket.last != null }
-        val socket = ListeningSocket.last!!.deviceConnected(ShadowBluetoothDevice.newInstance("00:11:22:33:44:55"))
-        idleUntil { generator.isFinishing }
-        shadowOf(connection).receiveResult(generatorIntent, shadowOf(generator).resultCode, null)
+        val (connection, socket) = connectSendingTruck()
 
         // the sending truck's unfinished itinerary and its collects, sent in the order its transfer screen sends them
         val itinerary = ItineraryRequest().apply {
@@ -144,21 +153,7 @@ class ReceiveTransferJobTest {
     @Test
     @Config(shadows = [ListeningSocket::class])
     fun commandsSentBackToBackAreAllReceived() {
-        ListeningSocket.last = null
-        loginCollector()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
-        )
-        val (connection, generatorIntent) = openReceiveConnection()
-        val generator = Robolectric.buildActivity(CollectTransferCodeGeneratorActivity::class.java, generatorIntent).setup().get()
-        idleUntil { shadowOf(generator).peekNextStartedActivityForResult() != null }
-        shadowOf(generator).receiveResult(shadowOf(generator).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-        idleUntil { shadowOf(generator).peekNextStartedActivityForResult() != null }
-        shadowOf(generator).receiveResult(shadowOf(generator).nextStartedActivityForResult.intent, 180, null)
-        idleUntil { ListeningSocket.last != null }
-        val socket = ListeningSocket.last!!.deviceConnected(ShadowBluetoothDevice.newInstance("00:11:22:33:44:55"))
-        idleUntil { generator.isFinishing }
-        shadowOf(connection).receiveResult(generatorIntent, shadowOf(generator).resultCode, null)
+        val (connection, socket) = connectSendingTruck()
 
         // the sending truck writes its four commands one after another, as its transfer screen does
         val itinerary = ItineraryRequest().apply {
