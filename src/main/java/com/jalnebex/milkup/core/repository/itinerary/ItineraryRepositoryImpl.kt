@@ -131,9 +131,10 @@ class ItineraryRepositoryImpl(firestore: FirebaseFirestore, utils: FirebaseUtils
         return super.getDocumentsSingle<Route>("rotas", source, "Route",
             "idPessoa: $userId, type: $type") {
                 // Matches routes whose id_pessoa array contains userId, so a route shared by
-                // several people is returned to each of them.
+                // several people is returned to each of them. Firestore takes one array-contains
+                // per query, so the route type is matched on the results.
                 whereArrayContains("id_pessoa", userId)
-            }
+            }.map { routes -> routes.filter { it.tipos.orEmpty().contains(type.id) } }
     }
 
     override fun getRoutesByDairy(
