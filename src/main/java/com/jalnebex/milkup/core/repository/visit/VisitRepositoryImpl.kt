@@ -54,9 +54,11 @@ class VisitRepositoryImpl (
 
     override fun getVisitOpenRecommendation(technicianId: String, producerId: String, startDate: String, endDate: String): Single<List<OpenRecomendation>> =
         getDocumentsSingle("recomendacoes", DataSource.BEST_OPTION, "OpenRecommendation", "producerId: $producerId, startDate: $startDate, endDate: $endDate") {
-            // Matches on both technician and producer, plus an inclusive data_cadastro_app range.
+            // Matches on technician, producer and the open recommendation type, plus an inclusive
+            // data_cadastro_app range.
             whereEqualTo("id_pessoa_registro", technicianId)
                 .whereEqualTo("id_produtor", producerId)
+                .whereEqualTo("tipo", RECOMMENDATION_TYPE)
                 .whereGreaterThanOrEqualTo("data_cadastro_app", startDate)
                 .whereLessThanOrEqualTo("data_cadastro_app", endDate)
         }
@@ -64,6 +66,7 @@ class VisitRepositoryImpl (
     override fun getVisitOpenRecommendationByProducer(producerId: String, startDate: String, endDate: String): Single<List<OpenRecomendation>> =
         getDocumentsSingle("recomendacoes", DataSource.BEST_OPTION, "OpenRecommendation", "producerId: $producerId, startDate: $startDate, endDate: $endDate") {
             whereEqualTo("id_produtor", producerId)
+                .whereEqualTo("tipo", RECOMMENDATION_TYPE)
                 .whereGreaterThanOrEqualTo("data_cadastro_app", startDate)
                 .whereLessThanOrEqualTo("data_cadastro_app", endDate)
         }
