@@ -16,6 +16,7 @@ import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.shared.util.date.DateUtils
 import com.jalnebex.milkup.tap
 import java.util.Calendar
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +49,33 @@ class OpenRecommendationListenerJobTest {
         tap(home.findViewById<View>(R.id.drf_recommendations).let { it.findViewById(R.id.button) ?: it })
         val list = Robolectric.buildActivity(OpenRecommendationListenerActivity::class.java, nextStarted(home)).setup().get()
         idleUntil { listShows(list, list.findViewById(R.id.recyclerViewReportCollectDaily), "Fazer o pré-dipping em todas as vacas") }
+    }
+
+    /** A record of another type kept with the recommendations for the producer is not read as open. */
+    @Test
+    fun producerDoesNotReadARecordOfAnotherTypeAsOpen() {
+        loginAs("produtor@serraverde.example", "produtor123")
+        injectDairyFarmerKoinModule()
+        reloadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
+        val store = FirebaseFirestore.getInstance().collection("recomendacoes")
+        fun record(id: String, type: Int, text: String) = OpenRecomendation().apply {
+            id_recomendacao = id; id_produtor = "5001"; id_laticinio = "1"; system = "serraverde"
+            id_pessoa_registro = "101"; id_visita = "v-open-rec"; status = "Pendente"; tipo = type
+            data_cadastro_app = DateUtils.getFullDateInISOFormat(Calendar.getInstance())
+            indicador_afetado = "CCS elevada"; recomendacao = text
+        }
+        store.document("rec-open-p3").set(record("rec-open-p3", 3, "Secar os tetos antes da ordenha")).await()
+        store.document("rec-other-p1").set(record("rec-other-p1", 1, "Registro de qualidade do produtor")).await()
+        try {
+            val home = Robolectric.buildActivity(DairyFarmerActivity::class.java).setup().get()
+            tap(home.findViewById<View>(R.id.drf_recommendations).let { it.findViewById(R.id.button) ?: it })
+            val list = Robolectric.buildActivity(OpenRecommendationListenerActivity::class.java, nextStarted(home)).setup().get()
+            val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewReportCollectDaily)
+            idleUntil { listShows(list, rows, "Secar os tetos antes da ordenha") }
+            assertFalse(listShows(list, rows, "Registro de qualidade do produtor"))
+        } finally {
+            store.document("rec-open-p3").delete().await()
+            store.document("rec-other-p1").delete().await()
+        }
     }
 }

@@ -71,6 +71,29 @@ class StartItineraryJobTest {
         assertEquals(listOf(5000.0, 3000.0), tanks.map { it.capacity })
     }
 
+    /** A technical-visit route that also names the collector is not offered to start a collect itinerary. */
+    @Test
+    fun onlyCollectRoutesAreOfferedToTheCollector() {
+        loginCollector()
+        seedRouteAndTruck()
+        val visitRoute = FirebaseFirestore.getInstance().collection("rotas").document("r-tec-103")
+        visitRoute.set(
+            mapOf(
+                "id_rota" to "r-tec-103", "descricao" to "Rota Assistência", "tipos" to listOf(1L),
+                "id_pessoa" to listOf("103"), "id_equipamento" to listOf("eq-7"), "id_laticinio" to "1"
+            )
+        ).await()
+        try {
+            val home = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
+            tap(home.findViewById(R.id.itineraryButton))
+            val start = Robolectric.buildActivity(StartItineraryActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            idleUntil { start.viewModel.routes.value != null }
+            assertEquals(listOf("r-01"), start.viewModel.routes.value!!.map { it.id_rota })
+        } finally {
+            visitRoute.delete().await()
+        }
+    }
+
     /** A truck whose tanks the dairy wrote with their unit ("5000 L. / 3000 L.") can be chosen to start with. */
     @Test
     fun truckWithLitreUnitsInItsTankDescriptionIsOffered() {
