@@ -15,8 +15,8 @@ import com.jalnebex.milkup.databinding.LayoutAttachmentChooserItemBinding
 import com.jalnebex.milkup.shared.extension.setSafeOnClickListener
 
 class AttachmentChooserDialog(
-    private val sources: List<AttachmentSource>,
-    private val onSelected: (AttachmentSource) -> Unit
+    private val sources: List<AttachmentSource> = emptyList(),
+    private val onSelected: (AttachmentSource) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     private var binding: LayoutAttachmentChooserBinding? = null
     /**
