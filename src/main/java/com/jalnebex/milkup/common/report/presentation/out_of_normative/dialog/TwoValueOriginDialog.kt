@@ -14,7 +14,7 @@ import com.jalnebex.milkup.common.analysis.pojo.OneValueMean
 import java.util.Locale
 
 class TwoValueOriginDialog(
-    private val values: List<OneValueMean>,
+    private val values: List<OneValueMean> = emptyList(),
     private val headerLeft: String = "",
     private val headerRight: String = ""
 ) : DialogFragment() {
