@@ -11,8 +11,8 @@ import com.jalnebex.milkup.databinding.DialogSimpleSelectorBinding
 import kotlin.LazyThreadSafetyMode
 
 class SampleTypeSelectorBottomSheetDialog(
-    sampleTypes: List<String>,
-    private val onSelected: (item: String) -> Unit
+    sampleTypes: List<String> = emptyList(),
+    private val onSelected: (item: String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     /**
      * Inflated once on first access with the fragment's own inflater; NONE skips locking, so this
