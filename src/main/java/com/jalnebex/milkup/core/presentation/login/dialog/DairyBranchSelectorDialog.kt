@@ -14,8 +14,8 @@ import com.jalnebex.milkup.core.entity.login.DairyBranch
  * [onBranchSelected] - Callback to handle selected branch by the user
  */
 class DairyBranchSelectorDialog(
-    private val branches: List<DairyBranch>,
-    private val onBranchSelected: (DairyBranch) -> Unit
+    private val branches: List<DairyBranch> = emptyList(),
+    private val onBranchSelected: (DairyBranch) -> Unit = {}
 ) : DialogFragment() {
 
     /**
