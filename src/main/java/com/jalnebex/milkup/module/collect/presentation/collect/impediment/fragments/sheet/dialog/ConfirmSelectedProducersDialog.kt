@@ -15,7 +15,7 @@ import com.jalnebex.milkup.shared.extension.setSafeOnClickListener
 import com.jalnebex.milkup.shared.util.adapter.OneStringAdapter
 
 class ConfirmSelectedProducersDialog(
-    private val names: List<String>,
+    private val names: List<String> = emptyList(),
     private val onSave: () -> Unit = {}
 ) 
     : DialogFragment() {
