@@ -21,7 +21,7 @@ import com.jalnebex.milkup.module.collect.presentation.collect.list.adapter.Tank
 import com.jalnebex.milkup.shared.extension.setSafeOnClickListener
 
 class TankSummaryDialog(
-    val model: TankSummaryModel
+    val model: TankSummaryModel = TankSummaryModel(emptyList())
 ) : DialogFragment() {
 
     private lateinit var adapter: TankSummaryAdapter
