@@ -9,8 +9,8 @@ import com.jalnebex.milkup.R
 import com.jalnebex.milkup.module.collect.data.entities.producer.ProducerEntity
 
 class ProducerSelectorDialog (
-    _producers: List<ProducerEntity>,
-    private val onProducerSelected: (ProducerEntity) -> Unit
+    _producers: List<ProducerEntity> = emptyList(),
+    private val onProducerSelected: (ProducerEntity) -> Unit = {}
 ) : DialogFragment(){
 
     /**
