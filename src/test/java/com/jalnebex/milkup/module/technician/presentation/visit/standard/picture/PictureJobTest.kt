@@ -5,12 +5,14 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.common.attachment.AttachmentChooserDialog
 import com.jalnebex.milkup.common.camera.InAppCameraActivity
 import com.jalnebex.milkup.core.service.file.FileService
 import com.jalnebex.milkup.koinGet
@@ -81,5 +83,24 @@ class PictureJobTest {
         idleUntil { categories.selectedItem == "Rebanho" }
         tap(picture.findViewById(R.id.save))
         idleUntil { ShadowToast.getTextOfLatestToast() == saved }
+    }
+
+    /** The photo source sheet is open when the device turns: the screen comes back and still opens the camera. */
+    @Test
+    fun photoSourceSheetOpenWhenTheDeviceTurnsLeavesTheScreenUsable() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val menu = openVisitMenu()
+        tapMenu(menu, R.id.pictureButton)
+        val controller = Robolectric.buildActivity(PictureActivity::class.java, nextStarted(menu)).setup()
+        tap(controller.get().findViewById(R.id.takePicture))
+        idleUntil { controller.get().supportFragmentManager.fragments.any { it is AttachmentChooserDialog } }
+
+        val picture = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(picture.findViewById(R.id.takePicture))
+        val chooser = { picture.supportFragmentManager.fragments.filterIsInstance<AttachmentChooserDialog>().lastOrNull() }
+        idleUntil { chooser()?.view?.findViewById<android.view.ViewGroup>(R.id.acSources)?.childCount == 2 }
+        tap(chooser()!!.requireView().findViewById<android.view.ViewGroup>(R.id.acSources).getChildAt(0))
+        assertEquals(InAppCameraActivity::class.java.name, shadowOf(picture).nextStartedActivityForResult.intent.component!!.className)
     }
 }
