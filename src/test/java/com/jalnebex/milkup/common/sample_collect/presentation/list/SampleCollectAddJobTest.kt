@@ -1,11 +1,14 @@
 package com.jalnebex.milkup.common.sample_collect.presentation.list
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.sample_collect.presentation.add.AddSampleCollectActivity
+import com.jalnebex.milkup.common.sample_collect.presentation.add.dialog.SampleTypeSelectorBottomSheetDialog
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.dairy.dataModule
@@ -32,6 +35,29 @@ class SampleCollectAddJobTest {
 
     @Test
     fun addButtonAsksForTheProducerAndOpensTheNewSample() {
+        assertEquals(AddSampleCollectActivity::class.java.name, newSampleIntent().component!!.className)
+    }
+
+    /** The sample type sheet is open when the device turns: the new sample comes back and still takes a sample. */
+    @Test
+    fun sampleTypeSheetOpenWhenTheDeviceTurnsLeavesTheNewSampleUsable() {
+        val controller = Robolectric.buildActivity(AddSampleCollectActivity::class.java, newSampleIntent()).setup()
+        tap(controller.get().findViewById(R.id.addSampleBtn))
+        idleUntil { controller.get().supportFragmentManager.fragments.any { it is SampleTypeSelectorBottomSheetDialog } }
+
+        val screen = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(screen.findViewById(R.id.addSampleBtn))
+        val sheet = { screen.supportFragmentManager.fragments.filterIsInstance<SampleTypeSelectorBottomSheetDialog>().lastOrNull() }
+        val types = { sheet()?.view?.findViewById<RecyclerView>(R.id.items) }
+        idleUntil { (types()?.adapter?.itemCount ?: 0) > 0 }
+        types()!!.measure(0, 0); types()!!.layout(0, 0, 1000, 5000)
+        tap(types()!!.getChildAt(0))
+        idleUntil { screen.findViewById<RecyclerView>(R.id.sampleItems).adapter?.itemCount == 1 }
+    }
+
+    /** From the dairy home, the sample collects list's add button and the producer picked in its dialog. */
+    private fun newSampleIntent(): Intent {
         loginAs("qualidade@serraverde.example", "qualidade123")
         injectDairyKoinModule()
         reloadKoinModules(listOf(viewModelModule, serviceModule, dataModule))
@@ -50,6 +76,6 @@ class SampleCollectAddJobTest {
         tap(producers.getChildAt(0))
 
         idleUntil { shadowOf(list).peekNextStartedActivity() != null }
-        assertEquals(AddSampleCollectActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+        return shadowOf(list).nextStartedActivity
     }
 }
