@@ -1,9 +1,12 @@
 package com.jalnebex.milkup.core.presentation.login
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.core.presentation.login.dialog.DairyBranchSelectorDialog
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.tap
 import com.jalnebex.milkup.module.technician.loadTechnicianModules
@@ -25,8 +28,10 @@ class LoginJobTest {
     @get:Rule
     val server = AppServerRule()
 
-    private fun login(email: String, password: String): LoginActivity {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    private fun login(
+        email: String, password: String,
+        activity: LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    ): LoginActivity {
         activity.findViewById<EditText>(R.id.editTextEmail).setText(email)
         activity.findViewById<EditText>(R.id.editTextPassword).setText(password)
         tap(activity.findViewById<View>(R.id.buttonLogin))
@@ -53,5 +58,24 @@ class LoginJobTest {
 
         assertEquals(activity.getString(R.string.error_authentication), ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+    }
+
+    /** The branch list is open when the device turns: the login comes back, and logging in again offers the branches. */
+    @Test
+    fun branchListOpenWhenTheDeviceTurnsLeavesTheLoginUsable() {
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        login("filiais@serraverde.example", "filiais123", controller.get())
+        idleUntil { controller.get().supportFragmentManager.fragments.any { it is DairyBranchSelectorDialog } }
+
+        val activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        login("filiais@serraverde.example", "filiais123", activity)
+        val branches = {
+            activity.supportFragmentManager.fragments.filterIsInstance<DairyBranchSelectorDialog>()
+                .mapNotNull { (it.dialog as AlertDialog?)?.listView }.lastOrNull { it.adapter?.count == 2 }
+        }
+        idleUntil { branches() != null }
+        branches()!!.performItemClick(null, 0, 0)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
     }
 }
