@@ -15,8 +15,8 @@ import com.jalnebex.milkup.core.service.user.role.UserRole
  * [onRoleSelected] - Callback to handle selected role by the user
  */
 class UserRoleSelectorDialog(
-    private val allowedRoles: List<UserRole>,
-    private val onRoleSelected: (UserRole) -> Unit
+    private val allowedRoles: List<UserRole> = emptyList(),
+    private val onRoleSelected: (UserRole) -> Unit = {}
 ) : DialogFragment() {
 
     /**
