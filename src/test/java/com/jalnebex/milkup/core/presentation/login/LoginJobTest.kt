@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.core.presentation.login.dialog.DairyBranchSelectorDialog
+import com.jalnebex.milkup.core.presentation.login.dialog.UserRoleSelectorDialog
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.tap
 import com.jalnebex.milkup.module.technician.loadTechnicianModules
@@ -76,6 +77,25 @@ class LoginJobTest {
         }
         idleUntil { branches() != null }
         branches()!!.performItemClick(null, 0, 0)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+    }
+
+    /** The role list is open when the device turns: the login comes back, and logging in again offers the roles. */
+    @Test
+    fun roleListOpenWhenTheDeviceTurnsLeavesTheLoginUsable() {
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        login("multi@serraverde.example", "multi123", controller.get())
+        idleUntil { controller.get().supportFragmentManager.fragments.any { it is UserRoleSelectorDialog } }
+
+        val activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        login("multi@serraverde.example", "multi123", activity)
+        val roles = {
+            activity.supportFragmentManager.fragments.filterIsInstance<UserRoleSelectorDialog>()
+                .mapNotNull { (it.dialog as AlertDialog?)?.listView }.lastOrNull { it.adapter?.count == 3 }
+        }
+        idleUntil { roles() != null }
+        roles()!!.performItemClick(null, 0, 0)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
     }
 }
