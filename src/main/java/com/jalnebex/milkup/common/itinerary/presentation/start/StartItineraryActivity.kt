@@ -119,12 +119,12 @@ abstract class StartItineraryActivity : BaseActivity() {
             setIsItineraryWithoutVehicle(isChecked)
             viewModel.setupSpeedometer()
         }
+        // Restored after the listener is attached, so a saved checked state sets up the views and
+        // the view model as a tap does.
+        binding.itinaryWithoutVehicleSwitch.isChecked = isItineraryWithoutVehicle()
     }
 
     override fun initViews() {
-        // This runs before setupSwitchWithoutVehicle attaches its listener, so restoring the saved
-        // value here does not fire that listener.
-        binding.itinaryWithoutVehicleSwitch.isChecked = isItineraryWithoutVehicle()
         findViewById<Button>(R.id.ispTakePhoto).setSafeOnClickListener {
             showCamera()
         }
