@@ -18,8 +18,10 @@ import com.jalnebex.milkup.module.technician.presentation.itinerary.start.StartI
 import com.jalnebex.milkup.module.technician.tapMenu
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +59,24 @@ class ItineraryJobTest {
         assertEquals("101", itinerary.id_pessoa)
         assertNotNull(itinerary.data_hora_inicio)
         assertEquals("-21.7901" to "-46.5712", itinerary.end_lat_ini to itinerary.end_lng_ini)
+    }
+
+    @Test
+    fun technicianReopensTheStartWithWithoutVehicleKeptAndStartsWithoutVehicle() {
+        val home = openTechnicianHome()
+        tapMenu(home, R.id.itinerary)
+        val first = Robolectric.buildActivity(StartItineraryActivity::class.java, nextStarted(home)).setup()
+        first.get().findViewById<SwitchCompat>(R.id.itinaryWithoutVehicleSwitch).isChecked = true
+        first.pause().stop().destroy()
+
+        tapMenu(home, R.id.itinerary)
+        val start = Robolectric.buildActivity(StartItineraryActivity::class.java, nextStarted(home)).setup().get()
+        assertTrue(start.findViewById<SwitchCompat>(R.id.itinaryWithoutVehicleSwitch).isChecked)
+        assertFalse(start.findViewById<View>(R.id.spinnerEquipments).isEnabled)
+        tap(start.findViewById<View>(R.id.buttonStartCollect))
+        gpsFix(-21.7901, -46.5712)
+        idleUntil(30_000) { start.isFinishing }
+        assertNotNull(koinGet<PreferenceRepository>().itineraryItineraryId)
     }
 
     @Test
