@@ -61,12 +61,12 @@ class AddProducerViewModel(
 
         try {
             producerRepository.updateProducer(producerRequest)
+            isProducerUpdated.value = true
         } catch (e: Exception) {
             error.value = Event(AddProducerError.UNKNOWN)
         } finally {
             // Runs on both success and failure, so the saving state is always cleared.
             isLoading.value = LoadingState.NotLoading
-            isProducerUpdated.value = true
         }
     }
 
