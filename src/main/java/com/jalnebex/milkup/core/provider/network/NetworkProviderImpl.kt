@@ -23,6 +23,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class NetworkProviderImpl(private val context: Context) : NetworkProvider {
@@ -152,13 +153,12 @@ class NetworkProviderImpl(private val context: Context) : NetworkProvider {
     }
 
     override fun isNetworkAvailable(): Boolean {
-        // Only the synchronous cached path can set this before it is returned.
-        var result = false
+        // A positive cached status answers at once. Otherwise the caller waits for a fresh ping on
+        // IO, bounded by the pinger's timeouts, as the callbacks would only run later on Main.
+        if (getLastKnownNetworkStatusInternal(false))
+            return true
 
-        checkNetworkConnectivity(
-                { result = true },
-                {result = false})
-
-        return result
+        networkConnectivity.hasNetwork = runBlocking(Dispatchers.IO) { pinger.ping(GOOGLE_DNS_ENDPOINT, GOOGLE_URL) }
+        return networkConnectivity.hasNetwork
     }
 }
