@@ -16,6 +16,7 @@ import com.jalnebex.milkup.BuildConfig
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.core.interactor.login.LoginInteractor
 import com.jalnebex.milkup.core.presentation.login.LoginActivity
+import com.jalnebex.milkup.core.provider.network.NetworkProvider
 import com.jalnebex.milkup.core.repository.preference.PreferenceRepository
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.koinGet
@@ -134,6 +135,12 @@ class HomeJobTest {
 
         assertEquals(LoginActivity::class.java.name, nextStarted(home).component!!.className)
         assertNull(koinGet<LoginInteractor>().loggedUser)
+    }
+
+    /** Asked on the main thread whether the device is online, the app waits for the connectivity check's answer. */
+    @Test
+    fun networkIsReportedAvailableWhenTheConnectivityCheckAnswers() {
+        assertTrue(koinGet<NetworkProvider>().isNetworkAvailable())
     }
 
     @Test
