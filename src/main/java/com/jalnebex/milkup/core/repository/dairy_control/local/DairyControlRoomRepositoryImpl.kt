@@ -6,6 +6,7 @@ import com.jalnebex.milkup.core.repository.DataSource
 import com.jalnebex.milkup.core.repository.dairy_control.DairyControlRepository
 import com.jalnebex.milkup.core.repository.dairy_control.local.dao.DairyControlDao
 import com.jalnebex.milkup.core.repository.dairy_control.local.mapper.DairyControlMapper
+import com.jalnebex.milkup.shared.extension.toISODate
 import com.jalnebex.milkup.shared.milklog.MilkLog
 import com.jalnebex.milkup.shared.util.date.DateRange
 
@@ -28,9 +29,13 @@ class DairyControlRoomRepositoryImpl(private val dairyControlDao: DairyControlDa
     ): List<DairyControl> {
         return try {
             // Reads every row of the table. Rows the mapper cannot rebuild come back null and are
-            // dropped, so the list may be shorter than the table.
+            // dropped, so the list may be shorter than the table. As the server does, only the
+            // means dated from the range start's day on are kept. No user or system is stored; the
+            // tables are cleared on logout.
+            val from = range.start.time.toISODate()
             val reports = dairyControlDao.getAll()
                 .mapNotNull { mapper.unMap(it) }
+                .map { control -> control.copy(cbtMeans = control.cbtMeans.filter { it.date.toISODate() >= from }) }
             MilkLog.i(TAG, "Fetched ${reports.size} dairy controls [CACHE]")
             reports
         } catch (e: Exception) {
