@@ -7,6 +7,7 @@ import androidx.room.Query
 import androidx.room.Update
 import com.jalnebex.milkup.core.entity.health_exam.HealthExam
 import com.jalnebex.milkup.core.entity.health_exam.HealthExamEntity
+import java.util.Calendar
 import java.util.Date
 
 @Dao
@@ -42,6 +43,12 @@ interface HealthExamDao {
 	suspend fun getHealthExams(): List<HealthExam>
 
 	/**
+	 * Exams dated from start (inclusive) up to end (exclusive).
+	 */
+	@Query("Select * From HealthExam Where deleted_at IS NULL And medication_date >= :start And medication_date < :end Order By medication_date DESC")
+	suspend fun getHealthExams(start: Calendar, end: Calendar): List<HealthExam>
+
+	/**
 	 * Returns only the latest non-deleted exam by medication_date, or null when the producer has
 	 * none.
 	 */
@@ -53,6 +60,9 @@ interface HealthExamDao {
 
 	@Query("Select * From HealthExam Where deleted_at IS NULL And producer_id = :producerId Order By medication_date Desc")
 	suspend fun getByProducerId(producerId: String): List<HealthExam>
+
+	@Query("Select * From HealthExam Where deleted_at IS NULL And producer_id = :producerId And medication_date >= :start And medication_date < :end Order By medication_date Desc")
+	suspend fun getByProducerId(producerId: String, start: Calendar, end: Calendar): List<HealthExam>
 
 	/**
 	 * This is a hard delete, unlike the deleted_at filter the reads use. An empty list deletes
