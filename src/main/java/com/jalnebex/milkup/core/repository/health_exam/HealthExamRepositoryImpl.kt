@@ -11,7 +11,9 @@ import com.jalnebex.milkup.core.repository.health_exam.dao.HealthExamDao
 import com.jalnebex.milkup.core.repository.health_exam.data.HealthExamData
 import com.jalnebex.milkup.core.service.storage.primitive.PrimitiveStorage
 import com.jalnebex.milkup.core.service.user.UserService
+import com.jalnebex.milkup.shared.extension.plusDays
 import com.jalnebex.milkup.shared.extension.toFullISODate
+import com.jalnebex.milkup.shared.extension.toMidnight
 import com.jalnebex.milkup.shared.milklog.MilkLog
 import java.util.Calendar
 import java.util.Date
@@ -42,10 +44,12 @@ class HealthExamRepositoryImpl(
     end: Calendar,
     producerId: String?
   ): List<HealthExam> {
+    // The whole end day counts: the date picker gives the end as that day's midnight.
+    val until = end.plusDays(1).toMidnight()
     return if (producerId != null) {
-      dao.getByProducerId(producerId)
+      dao.getByProducerId(producerId, start, until)
     } else {
-      dao.getHealthExams()
+      dao.getHealthExams(start, until)
     }
   }
 
