@@ -96,12 +96,14 @@ class IndicatorRepositoryRoomImpl(private val analysisDao: AnalysisDao): Indicat
         val licAnalysis = analysisDao.getLastAnalysisByProducer(producerId)
         val indicator = mapper.map(licAnalysis).firstOrNull()
         return if(indicator != null){
-            // Merges the results of every analysis of the indicator into one Analysis that takes
-            // its id, date, type and name from the first analysis.
-            val allResults = indicator.analysis.flatMap { it.result }
             // Throws NoSuchElementException if the indicator has no analyses; this method has no
             // try/catch, so errors reach the caller unwrapped.
             val firstAnalysis = indicator.analysis.first()
+            // Merges the results of the newest analysis (the rows sharing the first, newest row's
+            // date, name and type) into one Analysis that takes its id, date, type and name.
+            val allResults = indicator.analysis
+                .filter { it.date == firstAnalysis.date && it.name == firstAnalysis.name && it.type == firstAnalysis.type }
+                .flatMap { it.result }
             Analysis(
                 id = firstAnalysis.id,
                 date = firstAnalysis.date,
