@@ -1,8 +1,12 @@
 package com.jalnebex.milkup.module.dairyfarmer
 
+import android.widget.TextView
 import com.jalnebex.milkup.openFrom
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.core.repository.indicator.local.dao.AnalysisDao
+import com.jalnebex.milkup.core.repository.indicator.local.data.AnalysisEntity
+import com.jalnebex.milkup.koinGet
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.dairyfarmer.presentation.DairyFarmerActivity
@@ -13,7 +17,9 @@ import com.jalnebex.milkup.module.dairyfarmer.presentation.report.receipt.Produc
 import com.jalnebex.milkup.module.dairyfarmer.presentation.report.sample_collect.SampleCollectReportActivity
 import com.jalnebex.milkup.module.dairyfarmer.presentation.report.volume.VolumeReportActivity
 import com.jalnebex.milkup.reloadKoinModules
+import com.jalnebex.milkup.shared.util.date.DateUtils
 import com.jalnebex.milkup.text
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -21,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
 
 /** The jobs of the producer (user 5001), each opened from DairyFarmerActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,5 +90,23 @@ class DairyFarmerJobTest {
         val screen = openFrom(home, home.findViewById(R.id.drf_receipt))
         assertTrue(screen is ProducerReceiptActivity)
         idleUntil { text(screen).let { it.contains("José Antônio Pereira") && it.contains("30.105,77") } }
+    }
+
+    @Test
+    fun lastAnalysisCardShowsTheNewestAnalysisOnly() {
+        loginAs("produtor@serraverde.example", "produtor123")
+        // cached analyses of the producer: the newest measured no urea, an older one did
+        fun analysis(id: String, daysAgo: Int, urea: Float?) = AnalysisEntity(
+            id, "5001", "José Antônio Pereira", "1",
+            Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -daysAgo) }.time,
+            45f, 300f, 3.7f, 3.2f, 8.6f, 12.3f, urea, 2.5f, 4.5f, "PRODUTOR", "Análise mensal"
+        )
+        val newest = analysis("an-newest", 0, null)
+        runBlocking { koinGet<AnalysisDao>().insertAll(listOf(newest, analysis("an-older", 40, 14.2f))) }
+        val home = Robolectric.buildActivity(DairyFarmerActivity::class.java).setup().get()
+
+        val newestDate = DateUtils.getDateInBrazilianFormat(Calendar.getInstance().apply { time = newest.date })
+        idleUntil { home.findViewById<TextView>(R.id.analysisDate).text.toString() == newestDate }
+        assertEquals("-", home.findViewById<TextView>(R.id.analysisUrea).text.toString())
     }
 }
