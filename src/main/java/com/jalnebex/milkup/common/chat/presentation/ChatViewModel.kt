@@ -12,6 +12,7 @@ import com.jalnebex.milkup.core.service.user.role.UserRole
 import com.jalnebex.milkup.shared.Event
 import com.jalnebex.milkup.shared.extension.mutableLiveData
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class ChatViewModel(
@@ -73,7 +74,10 @@ class ChatViewModel(
         messages.value = _messages.filter { it.type == filter.value }
     }
 
-    fun saveReadMessages() = viewModelScope.launch {
+    /**
+     * NonCancellable, so the save still completes when leaving the screen clears the view model.
+     */
+    fun saveReadMessages() = viewModelScope.launch(NonCancellable) {
         loading.value = LoadingState.Saving
 
         try {
