@@ -68,6 +68,8 @@ class EditCustomerGeneralFragment : BaseFragment() {
     private fun initViews() = with(binding) {
         status.adapter = customerStatusAdapter
         classificationType.adapter = customerClassificationTypeAdapter
+        status.onItemSelected = { viewModel.update { model -> model.status = customerStatusModels[it].status } }
+        classificationType.onItemSelected = { viewModel.update { model -> model.classificationType = customerClassificationTypes[it] } }
 
         name.setAfterTextChangedListener {
             // A null Editable is ignored, so the model keeps its previous value.
