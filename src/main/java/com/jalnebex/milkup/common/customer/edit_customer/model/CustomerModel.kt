@@ -84,6 +84,15 @@ class CustomerModel {
                 list.add(CustomerModelError.INVALID_BUSINESS_DOCUMENT)
             }
 
+            // The phone is required. Its digits are counted without the mask's punctuation: a
+            // landline such as "(35) 3721-4410" has ten, a mobile eleven.
+            val phone = phone
+            if (phone.isNullOrBlank()) {
+                list.add(CustomerModelError.MISSING_PHONE)
+            } else if (phone.replace(NON_DIGIT_REGEX, "").length !in PHONE_SIZE - 1..PHONE_SIZE) {
+                list.add(CustomerModelError.INVALID_PHONE)
+            }
+
             // Location is required even when every other field is valid.
             if (location == null) {
                 list.add(CustomerModelError.MISSING_LOCATION)

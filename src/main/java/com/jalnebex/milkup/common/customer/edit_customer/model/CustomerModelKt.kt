@@ -50,7 +50,10 @@ fun Customer.toModel(): CustomerModel = CustomerModel().also { model ->
     model.installmentMethodId = installmentMethodId
 }
 
-private const val PHONE_SIZE: Int = 11
+/**
+ * Digit count of a mobile phone after non-digits are removed; a landline has one fewer.
+ */
+internal const val PHONE_SIZE: Int = 11
 
 /**
  * Required digit count of a CNPJ after non-digits are removed.
