@@ -38,16 +38,18 @@ class ChatJobTest {
         return Robolectric.buildActivity(DairyFarmerActivity::class.java).setup()
     }
 
-    private fun openChatFrom(home: DairyFarmerActivity): ChatActivity {
+    private fun openChatFrom(home: DairyFarmerActivity): ChatActivity = openChatControllerFrom(home).get()
+
+    private fun openChatControllerFrom(home: DairyFarmerActivity): ActivityController<ChatActivity> {
         tap(home.findViewById<View>(R.id.dairyFarmerChat))
         idleUntil { shadowOf(home).peekNextStartedActivity() != null }
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, intent.component!!.className)
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
-        val list = chat.findViewById<RecyclerView>(R.id.chatMessages)
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.chatMessages)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        return chat
+        return controller
     }
 
     private fun badge(home: DairyFarmerActivity): TextView =
@@ -79,5 +81,22 @@ class ChatJobTest {
         Thread.sleep(300)
         controller.pause().resume()
         idleUntil { badge(home).visibility == View.GONE }
+    }
+
+    /** The system destroys the chat as soon as up finishes it; the messages read are still saved. */
+    @Test
+    fun messagesReadAreSavedWhenTheChatIsDestroyedRightAfterUp() {
+        val controller = openProducerHome()
+        val home = controller.get()
+        val chat = openChatControllerFrom(home)
+        controller.pause().resume()
+        idleUntil { badge(home).visibility == View.VISIBLE }
+
+        chat.get().onSupportNavigateUp()
+        chat.pause().stop().destroy()
+        idleUntil(5_000) {
+            controller.pause().resume()
+            badge(home).visibility == View.GONE
+        }
     }
 }

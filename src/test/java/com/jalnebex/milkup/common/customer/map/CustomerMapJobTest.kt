@@ -3,10 +3,12 @@ package com.jalnebex.milkup.common.customer.map
 import com.jalnebex.milkup.rowText
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import android.widget.Spinner
 import com.jalnebex.milkup.AppServerRule
@@ -23,8 +25,10 @@ import com.jalnebex.milkup.module.merchant.presentation.MerchantActivity
 import com.jalnebex.milkup.module.merchant.serviceModule
 import com.jalnebex.milkup.module.merchant.viewModelModule
 import com.jalnebex.milkup.reloadKoinModules
+import com.jalnebex.milkup.shared.util.input.SpinnerWithTitle
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** A customer's place and the customers on the map, for the sales rep. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +62,16 @@ class CustomerMapJobTest {
         tap(button.findViewById<View>(R.id.button) ?: button.findViewById<View>(R.id.buttonOverlay) ?: button)
         idleUntil { shadowOf(home).peekNextStartedActivity() != null }
         return shadowOf(home).nextStartedActivity
+    }
+
+    /** Mercearia Boa Vista's edit screen, opened from the rep's customer list. */
+    private fun openMerceariaEdit(): EditCustomerActivity {
+        val list = Robolectric.buildActivity(ListCustomerActivity::class.java, openFromHome(R.id.customerList)).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.lcCustomers)
+        idleUntil { rows.childCount == 3 }
+        tap((0 until rows.childCount).map { rows.getChildAt(it) }.first { rowText(it).contains("Mercearia Boa Vista") })
+        idleUntil { shadowOf(list).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(EditCustomerActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
     }
 
     @Test
@@ -123,5 +138,38 @@ class CustomerMapJobTest {
         val read = FirebaseFirestore.getInstance().collection("clientes_pedido").document("c-901").get()
         idleUntil { read.isComplete }
         assertEquals("Mercearia Boa Vista Ltda", read.result!!.data!!["nome"])
+    }
+
+    /** A status the rep picks stays picked when a text field is edited after it. */
+    @Test
+    fun pickedStatusStaysPickedAfterATextFieldIsEdited() {
+        val edit = openMerceariaEdit()
+        val observation = edit.findViewById<EditText>(R.id.observation)
+        idleUntil { edit.findViewById<EditText>(R.id.name).text.toString() == "Mercearia Boa Vista" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val status = edit.findViewById<SpinnerWithTitle>(R.id.status)
+        status.setSelection(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        observation.setText("Entrega pelos fundos")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, status.selectedItemPosition)
+    }
+
+    /** Without a phone, or with one too short to dial, the customer is not saved and the phone field says why. */
+    @Test
+    fun customerIsNotSavedWithAMissingOrShortPhone() {
+        val edit = openMerceariaEdit()
+        val phone = edit.findViewById<EditText>(R.id.phone)
+        val phoneLayout = edit.findViewById<TextInputLayout>(R.id.phoneLayout)
+        idleUntil { phone.text.toString() == "(35) 3721-4410" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        phone.setText("")
+        tap(edit.findViewById(R.id.ccSave))
+        idleUntil(5_000) { phoneLayout.error?.toString() == "Campo obrigatório" }
+        phone.setText("(35) 3721")
+        tap(edit.findViewById(R.id.ccSave))
+        idleUntil(5_000) { phoneLayout.error?.toString() == "Campo inválido" }
+        assertFalse(edit.isFinishing)
     }
 }
