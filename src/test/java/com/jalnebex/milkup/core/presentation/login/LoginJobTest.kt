@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
 import com.jalnebex.milkup.core.presentation.login.dialog.DairyBranchSelectorDialog
@@ -63,39 +64,29 @@ class LoginJobTest {
 
     /** The branch list is open when the device turns: the login comes back, and logging in again offers the branches. */
     @Test
-    fun branchListOpenWhenTheDeviceTurnsLeavesTheLoginUsable() {
-        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        login("filiais@serraverde.example", "filiais123", controller.get())
-        idleUntil { controller.get().supportFragmentManager.fragments.any { it is DairyBranchSelectorDialog } }
-
-        val activity = controller.recreate().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        login("filiais@serraverde.example", "filiais123", activity)
-        val branches = {
-            activity.supportFragmentManager.fragments.filterIsInstance<DairyBranchSelectorDialog>()
-                .mapNotNull { (it.dialog as AlertDialog?)?.listView }.lastOrNull { it.adapter?.count == 2 }
-        }
-        idleUntil { branches() != null }
-        branches()!!.performItemClick(null, 0, 0)
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-    }
+    fun branchListOpenWhenTheDeviceTurnsLeavesTheLoginUsable() =
+        turnWithChoiceOpenThenPickAgain<DairyBranchSelectorDialog>("filiais@serraverde.example", "filiais123", 2)
 
     /** The role list is open when the device turns: the login comes back, and logging in again offers the roles. */
     @Test
-    fun roleListOpenWhenTheDeviceTurnsLeavesTheLoginUsable() {
+    fun roleListOpenWhenTheDeviceTurnsLeavesTheLoginUsable() =
+        turnWithChoiceOpenThenPickAgain<UserRoleSelectorDialog>("multi@serraverde.example", "multi123", 3)
+
+    /** Logs in until the choice dialog [T] opens, turns the device, logs in again and picks its first of [rows] rows. */
+    private inline fun <reified T : DialogFragment> turnWithChoiceOpenThenPickAgain(email: String, password: String, rows: Int) {
         val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        login("multi@serraverde.example", "multi123", controller.get())
-        idleUntil { controller.get().supportFragmentManager.fragments.any { it is UserRoleSelectorDialog } }
+        login(email, password, controller.get())
+        idleUntil { controller.get().supportFragmentManager.fragments.any { it is T } }
 
         val activity = controller.recreate().get()
         shadowOf(Looper.getMainLooper()).idle()
-        login("multi@serraverde.example", "multi123", activity)
-        val roles = {
-            activity.supportFragmentManager.fragments.filterIsInstance<UserRoleSelectorDialog>()
-                .mapNotNull { (it.dialog as AlertDialog?)?.listView }.lastOrNull { it.adapter?.count == 3 }
+        login(email, password, activity)
+        val choices = {
+            activity.supportFragmentManager.fragments.filterIsInstance<T>()
+                .mapNotNull { (it.dialog as AlertDialog?)?.listView }.lastOrNull { it.adapter?.count == rows }
         }
-        idleUntil { roles() != null }
-        roles()!!.performItemClick(null, 0, 0)
+        idleUntil { choices() != null }
+        choices()!!.performItemClick(null, 0, 0)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
     }
 }
