@@ -51,7 +51,7 @@ class TechnicianCachedFirebaseImp(
         }
     }
 
-    override fun getOrCloneTechnicalSheet(visitId: String, producerId: String, cb: (TechnicalSheet) -> Unit) {
+    override fun getOrCloneTechnicalSheet(visitId: String, producerId: String, onFailure: (Throwable) -> Unit, cb: (TechnicalSheet) -> Unit) {
         // A cache hit needs the same visit; any other visitId falls through to the remote read.
         lastSheetCache.getItem()?.let { cached ->
             if (cached.id_visita == visitId) {
@@ -61,7 +61,7 @@ class TechnicianCachedFirebaseImp(
             }
         }
 
-        super.getOrCloneTechnicalSheet(visitId, producerId, cb)
+        super.getOrCloneTechnicalSheet(visitId, producerId, onFailure, cb)
     }
 
     override fun <T> getLastTechnicalSheet(producerId: String, converter: (TechnicalSheet) -> T): Single<T> {

@@ -312,10 +312,11 @@ open class TechnicianFirebaseImpl(
     /**
      * Loads the sheet stored under visitId. If that read fails or finds no document, the
      * producer's latest sheet is reused as a template instead. cb is only called once a sheet is
-     * available, so a failed fallback query never reaches it.
+     * available; a failed fallback query goes to onFailure instead.
      */
     protected open fun getOrCloneTechnicalSheet(visitId: String,
                                                 producerId: String,
+                                                onFailure: (e: Throwable) -> Unit = {},
                                                 cb: (technicalSheet: TechnicalSheet) -> Unit) {
 
         this.baseCollection().document(visitId).get(firebaseUtils.getSource()).addOnCompleteListener { task ->
@@ -353,6 +354,8 @@ open class TechnicianFirebaseImpl(
 
                         cb(technicalSheet)
                     }
+
+                    override fun onError(e: Throwable) = onFailure(e)
                 }
 
                 // In case of success, the latest technical sheet is passed to the callback
@@ -457,7 +460,7 @@ open class TechnicianFirebaseImpl(
                                             producerId: String,
                                             modifySheet: (technicalSheet: TechnicalSheet) -> Unit): Completable {
         return Completable.create { comp ->
-            this.getOrCloneTechnicalSheet(visitId, producerId) { oldSheet ->
+            this.getOrCloneTechnicalSheet(visitId, producerId, comp::onError) { oldSheet ->
                 modifySheet(oldSheet)
 
                 this.saveTechnicalSheet(oldSheet).observe(
