@@ -81,9 +81,9 @@ class QualityIndicatorsViewModel(
         }
 
         // Any inner list can supply the names because each is assumed to hold the same producers.
-        // After sorting by name, index i then means the same producer in every list. random()
-        // throws NoSuchElementException when the outer list is empty.
-        val sharedProducers = sortedCbtCcsList.random().map { it.producer.name }
+        // After sorting by name, index i then means the same producer in every list. An empty
+        // outer list gives no names.
+        val sharedProducers = sortedCbtCcsList.randomOrNull().orEmpty().map { it.producer.name }
 
         val accumulatedValuesByProducerName = mutableMapOf<String, Float>()
 
