@@ -9,10 +9,10 @@ class SanityItem(var name: String) {
     var quantity: String? = ""
 
     var price: String? = ""
-    var provider: String? = ""
         set(value) {
             field = CurrencyUtils.currencyToBrazilianFormat(value)
         }
+    var provider: String? = ""
 
     /**
      * Clears only the plain text fields. frequency keeps its LiveData value and observers.
