@@ -2,6 +2,8 @@ package com.jalnebex.milkup.module.technician.presentation.visit.standard.techni
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
@@ -21,6 +23,7 @@ import com.jalnebex.milkup.module.technician.openVisitMenu
 import com.jalnebex.milkup.module.technician.pojo.technicalsheet.Infrastructure
 import com.jalnebex.milkup.module.technician.pojo.technicalsheet.Quality
 import com.jalnebex.milkup.module.technician.pojo.technicalsheet.QualityItem
+import com.jalnebex.milkup.module.technician.pojo.technicalsheet.Sanity
 import com.jalnebex.milkup.module.technician.pojo.technicalsheet.TechnicalSheet
 import com.jalnebex.milkup.module.technician.pojo.technicalsheet.financial.Financial
 import com.jalnebex.milkup.module.technician.pojo.technicalsheet.financial.Income
@@ -118,6 +121,32 @@ class TechnicalSheetJobTest {
         idleWithClock { sheet.supportFragmentManager.findFragmentByTag("EditQualityItemDialog") != null }
         val edit = (sheet.supportFragmentManager.findFragmentByTag("EditQualityItemDialog") as DialogFragment).dialog!!
         idleWithClock { edit.findViewById<EditText>(R.id.qualityItemPrice)?.text?.contains("12,50") == true }
+    }
+
+    /** A vaccine's details keep the supplier as typed and show the typed price in reais. */
+    @Test
+    fun sanityItemKeepsItsSupplierAndShowsItsPriceInReais() {
+        val menu = openVisitMenu("v-sheet-sanity")
+        earlierSheet("5001") { sanidade = Sanity(aftosa = "ANUAL") }
+        val sheet = openSheet(menu)
+        sheet.findViewById<TabLayout>(R.id.tabs).getTabAt(3)!!.select()
+        val aftosa = { sheet.findViewById<Spinner>(R.id.vaccineAftosa) }
+        idleWithClock { aftosa()?.selectedItem == "ANUAL" }
+        fun details(): View {
+            tap((aftosa().parent as ViewGroup).run { getChildAt(indexOfChild(aftosa()) + 1) })
+            idleWithClock { sheet.supportFragmentManager.findFragmentByTag("SanityExtraDialog") != null }
+            return (sheet.supportFragmentManager.findFragmentByTag("SanityExtraDialog") as DialogFragment).requireView()
+        }
+
+        details().run {
+            findViewById<EditText>(R.id.priceEdit).setText("12.50")
+            findViewById<EditText>(R.id.providerEdit).setText("Vet Serra Ltda.")
+            tap(findViewById(R.id.btn))
+        }
+        idleWithClock { sheet.supportFragmentManager.findFragmentByTag("SanityExtraDialog") == null }
+        val again = details()
+        assertEquals("12,50", again.findViewById<EditText>(R.id.priceEdit).text.toString())
+        assertEquals("Vet Serra Ltda.", again.findViewById<EditText>(R.id.providerEdit).text.toString())
     }
 
     /**
