@@ -33,8 +33,8 @@ class SampleCollectReportViewModel(
 
     fun loadSamples(range: DateRange): Job = viewModelScope.launch {
         isLoading.value = true
-        networkProvider.checkNetworkConnectivitySuspended()
         try {
+            networkProvider.checkNetworkConnectivitySuspended()
             samples.value = sampleCollectInteractor.getSamples(range)
         } catch (e: Exception) {
             // On failure, samples keeps its last value, so the previous list stays on screen.

@@ -25,10 +25,8 @@ class VisitReportViewModel(
      * Returns the Job so a caller can cancel or await the load. Each call launches a new one.
      */
     fun loadVisits(date: DateRange): Job = viewModelScope.launch {
-        // Runs outside the try block, so anything it throws is not turned into an error event.
-        networkProvider.checkNetworkConnectivitySuspended()
-
         try {
+            networkProvider.checkNetworkConnectivitySuspended()
             visits.value = merchantVisitInteractor.getVisits(date)
         } catch (ex: Exception) {
             // Posts an empty list before the error event, so the screen shows zero visits.
