@@ -61,7 +61,7 @@ object CurrencyUtils {
      */
     fun brazilianCurrencyToFloat(value: String?): Float {
         val correctDecimalPointsValue = decimalPointsToAmericanFormat(value)
-        return correctDecimalPointsValue.removeCurrency().toFloatOrNull() ?: 0f
+        return correctDecimalPointsValue.removeCurrency().replace(",", "").toFloatOrNull() ?: 0f
     }
 
     fun decimalPointsToBrazilianFomat(value: String?) =
