@@ -303,11 +303,11 @@ class PreferenceRepositoryImpl(
         "configPrinterAddress"
     )
 
-    override fun getLocationTrackerId() = config.getString(LAST_MESSAGE_SYNC, null)
+    override fun getLocationTrackerId() = location.getString(LOCATION_TRACKER_ID, null)
 
     override fun setLocationTrackerId(locationTrackerId: String?) = setValue(
-        config,
-        LAST_MESSAGE_SYNC,
+        location,
+        LOCATION_TRACKER_ID,
         locationTrackerId,
         "locationTrackerId"
     )
@@ -483,5 +483,6 @@ class PreferenceRepositoryImpl(
         private const val PRINTER_VENDOR = "printer_vendor"
         private const val PRINTER_ADDRESS = "printer_address"
         private const val LAST_MESSAGE_SYNC = "last_message_sync"
+        private const val LOCATION_TRACKER_ID = "location_tracker_id"
     }
 }
