@@ -5,7 +5,7 @@ import com.jalnebex.milkup.core.repository.producer_group.model.ProducerGroup
 
 interface ProducerGroupInteractor {
     /**
-     * A null source is passed through, and results are scoped to the logged user.
+     * A null source means BEST_OPTION, and results are scoped to the logged user.
      */
     suspend fun get(source: DataSource?): List<ProducerGroup>
 }

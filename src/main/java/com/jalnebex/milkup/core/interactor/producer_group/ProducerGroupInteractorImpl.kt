@@ -19,5 +19,5 @@ class ProducerGroupInteractorImpl(private val producerRepository: ProducerGroupR
      * System and id come from two separate reads of user.
      */
     override suspend fun get(source: DataSource?): List<ProducerGroup> =
-            producerRepository.getProducerGroup(user.system, user.id, source!!)
+            producerRepository.getProducerGroup(user.system, user.id, source ?: DataSource.BEST_OPTION)
 }
