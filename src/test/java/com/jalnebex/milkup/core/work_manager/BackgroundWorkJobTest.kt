@@ -18,12 +18,14 @@ import com.jalnebex.milkup.R
 import com.jalnebex.milkup.common.attachment.AttachmentChooserDialog
 import com.google.android.gms.maps.model.LatLng
 import com.jalnebex.milkup.core.entity.location.TimedLatLng
+import com.jalnebex.milkup.core.interactor.producer_group.ProducerGroupInteractor
 import com.jalnebex.milkup.core.repository.location.dao.HistoryLocationsDao
 import com.jalnebex.milkup.core.repository.preference.PreferenceRepository
 import com.jalnebex.milkup.core.repository.visit.VisitRepository
 import com.jalnebex.milkup.core.service.file.FileService
 import com.jalnebex.milkup.core.service.location.tracker.template.HistoryTrackingTemplate
 import com.jalnebex.milkup.koinGet
+import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.technician.awaitCall
 import com.jalnebex.milkup.module.technician.data.producer_data.VisitModelType
 import com.jalnebex.milkup.module.technician.idleWithClock
@@ -85,6 +87,12 @@ class BackgroundWorkJobTest {
         idleWithClock(60_000) { stored().isEmpty() }
         idleWithClock(60_000) { states.last() == WorkInfo.State.ENQUEUED }
         koinGet<PreferenceRepository>().itineraryItineraryId = null
+    }
+
+    @Test
+    fun producerGroupsAreFetchedWhenNoSourceIsGiven() {
+        loginAs("tecnico@serraverde.example", "tecnico123")
+        assertTrue(awaitCall { koinGet<ProducerGroupInteractor>().get(null) }.isNotEmpty())
     }
 
     @Test

@@ -118,6 +118,15 @@ class LocationTrackingJobTest {
     }
 
     @Test
+    fun openRecordingsTrackerIdSurvivesACleanThatKeepsTheLocationFile() {
+        loginCollector()
+        val preferences = koinGet<PreferenceRepository>()
+        preferences.locationTrackerId = "trk-open"
+        preferences.cleanAll("LOCATION")
+        assertEquals("trk-open", preferences.locationTrackerId)
+    }
+
+    @Test
     fun transportManagerLiveTrackingReceivesTheCollectorsTracker() {
         val tracker = collectorOnTheRoad("it-live")
         loginAs("transporte@serraverde.example", "transporte123")
