@@ -14,7 +14,7 @@ import com.jalnebex.milkup.databinding.DialogProducerReceiptDetailBinding
 import kotlin.LazyThreadSafetyMode
 
 class ProducerReceiptDetailDialog(
-    private val receipt: ProducerReceipt
+    private val receipt: ProducerReceipt = ProducerReceipt("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", emptyList(), emptyList())
 ) : BottomSheetDialogFragment() {
 
     /**
