@@ -16,15 +16,15 @@ import com.jalnebex.milkup.module.technician.data.entities.QualityItemExtra
 import com.jalnebex.milkup.module.technician.presentation.visit.standard.technicalinformation.fragments.quality.dialog.adapter.EditQualityItemListAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EditQualityItemDialogFragment(private val showProviderField: Boolean) : DialogFragment() {
+class EditQualityItemDialogFragment(private val showProviderField: Boolean = false) : DialogFragment() {
     private val viewModel: EditQualityItemViewModel by viewModel()
     private lateinit var qualityItemListAdapter: EditQualityItemListAdapter
 
     var onDismissListener: ((QualityItem) -> Unit)? = null
     /**
-     * Must be assigned before the view is created, since onCreateView and onViewCreated read it.
+     * Set before the view is created, since onCreateView and onViewCreated read it (empty when re-created).
      */
-    lateinit var initialQualityItem: QualityItem
+    var initialQualityItem: QualityItem = QualityItem()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
