@@ -12,8 +12,8 @@ import com.jalnebex.milkup.databinding.DialogConfirmSaveCustomFormBinding
  * The callback receives the states of both checkboxes when the user confirms.
  */
 class ConfirmSaveFormDialog(
-    private val showFinishForm: Boolean,
-    private val onConfirmed: (printForm: Boolean, finishForm: Boolean) -> Unit
+    private val showFinishForm: Boolean = false,
+    private val onConfirmed: (printForm: Boolean, finishForm: Boolean) -> Unit = { _, _ -> }
 ) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = DialogConfirmSaveCustomFormBinding.inflate(layoutInflater)
