@@ -1,9 +1,11 @@
 package com.jalnebex.milkup.common.custom_form
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.google.firebase.firestore.FirebaseFirestore
@@ -30,6 +32,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** In a visit the technician fills the dairy's milking checklist (a template of the seed) and saves it. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,21 +44,8 @@ class CustomFormJobTest {
 
     @Test
     fun technicianFillsTheDairysChecklistInAVisit() {
-        val menu = openVisitMenu("v-checklist")
-        val forms = menu.findViewById<LinearLayout>(R.id.technicalForms)
-        idleUntil { forms.childCount > 0 }
-        val entry = (0 until forms.childCount).map { forms.getChildAt(it) as HomeMenuButton }
-            .single { it.text.startsWith("Checklist de ordenha") }
-        tap(entry.findViewById(R.id.button) ?: entry)
-
-        val form = Robolectric.buildActivity(CustomFormActivity::class.java, nextStarted(menu)).setup().get()
-        idleUntil { showsText(form, "Faz o teste da caneca de fundo escuro?") }
-        shownViews(form, Spinner::class.java).single().setSelection(1)
-        shownViews(form, CheckBox::class.java).single { it.text == "Pós-dipping" }.performClick()
-        tap(form.findViewById(R.id.cfSave))
-        idleUntil { form.supportFragmentManager.fragments.any { it is ConfirmSaveFormDialog } }
-        val confirm = form.supportFragmentManager.fragments.filterIsInstance<ConfirmSaveFormDialog>().single()
-        (confirm.dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val form = openChecklist().get()
+        answerAndSave(form).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { form.isFinishing }
 
         val saved = FirebaseFirestore.getInstance().collection("formulario_customizado_respostas")
@@ -66,6 +57,44 @@ class CustomFormJobTest {
         assertEquals(listOf("Não"), answers["q1"])
         assertEquals(listOf("Pós-dipping"), answers["q2"])
     }
+
+    /** The save confirmation is open when the device turns: the form comes back, the confirmation closes, and the form saves. */
+    @Test
+    fun saveConfirmationOpenWhenTheDeviceTurnsLeavesTheFormUsable() {
+        val controller = openChecklist()
+        answerAndSave(controller.get())
+
+        val form = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        confirmOn(form).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idleUntil { form.supportFragmentManager.fragments.none { it is ConfirmSaveFormDialog } }
+        answerAndSave(form).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { form.isFinishing }
+    }
+
+    /** Opens the dairy's milking checklist from the menu of visit v-checklist. */
+    private fun openChecklist(): ActivityController<CustomFormActivity> {
+        val menu = openVisitMenu("v-checklist")
+        val forms = menu.findViewById<LinearLayout>(R.id.technicalForms)
+        idleUntil { forms.childCount > 0 }
+        val entry = (0 until forms.childCount).map { forms.getChildAt(it) as HomeMenuButton }
+            .single { it.text.startsWith("Checklist de ordenha") }
+        tap(entry.findViewById(R.id.button) ?: entry)
+        return Robolectric.buildActivity(CustomFormActivity::class.java, nextStarted(menu)).setup()
+    }
+
+    /** Answers "Não" and "Pós-dipping" on [form] and taps save; the confirmation it asks. */
+    private fun answerAndSave(form: CustomFormActivity): AlertDialog {
+        idleUntil { showsText(form, "Faz o teste da caneca de fundo escuro?") }
+        shownViews(form, Spinner::class.java).single().setSelection(1)
+        shownViews(form, CheckBox::class.java).single { it.text == "Pós-dipping" }.performClick()
+        tap(form.findViewById(R.id.cfSave))
+        idleUntil { form.supportFragmentManager.fragments.any { it is ConfirmSaveFormDialog } }
+        return confirmOn(form)
+    }
+
+    private fun confirmOn(form: CustomFormActivity) =
+        form.supportFragmentManager.fragments.filterIsInstance<ConfirmSaveFormDialog>().single().dialog as AlertDialog
 
     /** The technician's checklist screen lists each checklist once, also after the device turns. */
     @Test

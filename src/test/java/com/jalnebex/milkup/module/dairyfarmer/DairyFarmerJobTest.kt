@@ -1,5 +1,7 @@
 package com.jalnebex.milkup.module.dairyfarmer
 
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.jalnebex.milkup.openFrom
 import com.jalnebex.milkup.AppServerRule
@@ -14,10 +16,12 @@ import com.jalnebex.milkup.module.dairyfarmer.presentation.ongoing_itinerary.Ong
 import com.jalnebex.milkup.module.dairyfarmer.presentation.openrecommendation.OpenRecommendationListenerActivity
 import com.jalnebex.milkup.module.dairyfarmer.presentation.report.collect.CollectReportActivity
 import com.jalnebex.milkup.module.dairyfarmer.presentation.report.receipt.ProducerReceiptActivity
+import com.jalnebex.milkup.module.dairyfarmer.presentation.report.receipt.dialog.ProducerReceiptDetailDialog
 import com.jalnebex.milkup.module.dairyfarmer.presentation.report.sample_collect.SampleCollectReportActivity
 import com.jalnebex.milkup.module.dairyfarmer.presentation.report.volume.VolumeReportActivity
 import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.shared.util.date.DateUtils
+import com.jalnebex.milkup.tap
 import com.jalnebex.milkup.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 
@@ -90,6 +95,27 @@ class DairyFarmerJobTest {
         val screen = openFrom(home, home.findViewById(R.id.drf_receipt))
         assertTrue(screen is ProducerReceiptActivity)
         idleUntil { text(screen).let { it.contains("José Antônio Pereira") && it.contains("30.105,77") } }
+    }
+
+    /** The payment's detail sheet is open when the device turns: the statement comes back and opens the detail again. */
+    @Test
+    fun receiptDetailOpenWhenTheDeviceTurnsLeavesTheStatementUsable() {
+        val home = home()
+        tap(home.findViewById<View>(R.id.drf_receipt).findViewById(R.id.button))
+        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val controller = Robolectric.buildActivity(ProducerReceiptActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        idleUntil { text(controller.get()).contains("30.105,77") }
+        tap(controller.get().findViewById(R.id.detailCard))
+        idleUntil { controller.get().supportFragmentManager.fragments.any { it is ProducerReceiptDetailDialog } }
+
+        val screen = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { text(screen).contains("30.105,77") }
+        tap(screen.findViewById(R.id.detailCard))
+        idleUntil {
+            screen.supportFragmentManager.fragments.filterIsInstance<ProducerReceiptDetailDialog>()
+                .any { it.view?.findViewById<TextView>(R.id.finalValue)?.text?.contains("30.105,77") == true }
+        }
     }
 
     @Test

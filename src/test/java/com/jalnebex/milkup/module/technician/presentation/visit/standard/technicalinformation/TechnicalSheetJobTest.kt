@@ -2,6 +2,7 @@ package com.jalnebex.milkup.module.technician.presentation.visit.standard.techni
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The technical sheet opens from the visit menu, with its tabs and the Reproduction page's choices. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,22 +107,25 @@ class TechnicalSheetJobTest {
     /** A practice's product opens for editing with the price recorded at the producer's last visit. */
     @Test
     fun qualityPracticeOpensWithTheRecordedProductPrice() {
-        val menu = openVisitMenu("v-sheet-quality")
-        earlierSheet("5001") {
-            qualidade = Quality(pre_dipping = QualityItem(
-                status = "REALIZA", produto = mutableListOf("Iodo 0,5%"), fornecedor = mutableListOf("Agropecuária Serra"),
-                periodo = mutableListOf(""), frequencia = mutableListOf("Diária"), valor = mutableListOf("12,50"),
-                ultima_utilizacao = mutableListOf("")
-            ))
-        }
-        val sheet = openSheet(menu)
-        sheet.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
-        idleWithClock { sheet.findViewById<Spinner>(R.id.elementsPreDipping)?.selectedItem == "REALIZA" }
+        val sheet = openSheet(menuWithRecordedPractice())
+        editPractice(sheet)
+        idleWithClock { editor(sheet)!!.findViewById<EditText>(R.id.qualityItemPrice)?.text?.contains("12,50") == true }
+    }
 
-        tap(sheet.findViewById(R.id.boundView8))
-        idleWithClock { sheet.supportFragmentManager.findFragmentByTag("EditQualityItemDialog") != null }
-        val edit = (sheet.supportFragmentManager.findFragmentByTag("EditQualityItemDialog") as DialogFragment).dialog!!
-        idleWithClock { edit.findViewById<EditText>(R.id.qualityItemPrice)?.text?.contains("12,50") == true }
+    /** The practice editor is open when the device turns: the sheet comes back, the editor closes, and the practice opens again. */
+    @Test
+    fun practiceEditorOpenWhenTheDeviceTurnsLeavesTheSheetUsable() {
+        val menu = menuWithRecordedPractice()
+        tapMenu(menu, R.id.dataSheetButton)
+        val controller = Robolectric.buildActivity(TechnicalInformationActivity::class.java, nextStarted(menu)).setup()
+        editPractice(controller.get())
+
+        val sheet = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(editor(sheet)!!.findViewById(R.id.title))
+        idleWithClock { editor(sheet) == null }
+        editPractice(sheet)
+        idleWithClock { editor(sheet)!!.findViewById<EditText>(R.id.qualityItemPrice)?.text?.contains("12,50") == true }
     }
 
     /** A vaccine's details keep the supplier as typed and show the typed price in reais. */
@@ -148,6 +153,30 @@ class TechnicalSheetJobTest {
         assertEquals("12,50", again.findViewById<EditText>(R.id.priceEdit).text.toString())
         assertEquals("Vet Serra Ltda.", again.findViewById<EditText>(R.id.providerEdit).text.toString())
     }
+
+    /** The menu of visit v-sheet-quality, after a visit that recorded a pre-dipping practice with its product at 12,50. */
+    private fun menuWithRecordedPractice(): VisitMenuActivity {
+        val menu = openVisitMenu("v-sheet-quality")
+        earlierSheet("5001") {
+            qualidade = Quality(pre_dipping = QualityItem(
+                status = "REALIZA", produto = mutableListOf("Iodo 0,5%"), fornecedor = mutableListOf("Agropecuária Serra"),
+                periodo = mutableListOf(""), frequencia = mutableListOf("Diária"), valor = mutableListOf("12,50"),
+                ultima_utilizacao = mutableListOf("")
+            ))
+        }
+        return menu
+    }
+
+    /** Opens the Quality page of [sheet] and taps its pre-dipping practice, which opens the practice editor. */
+    private fun editPractice(sheet: TechnicalInformationActivity) {
+        sheet.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
+        idleWithClock { sheet.findViewById<Spinner>(R.id.elementsPreDipping)?.selectedItem == "REALIZA" }
+        tap(sheet.findViewById(R.id.boundView8))
+        idleWithClock { editor(sheet) != null }
+    }
+
+    private fun editor(sheet: TechnicalInformationActivity) =
+        (sheet.supportFragmentManager.findFragmentByTag("EditQualityItemDialog") as DialogFragment?)?.dialog
 
     /**
      * A finished sheet of an earlier visit to [producerId], recording [milking] and what [records] adds; a new
