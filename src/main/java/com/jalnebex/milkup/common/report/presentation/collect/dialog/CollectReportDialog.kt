@@ -19,13 +19,16 @@ import com.jalnebex.milkup.shared.extension.setSafeOnClickListener
  * The dialog renders the given collects list as it was passed in; it keeps no other state besides
  * the inflated view.
  */
-class CollectReportDialog(private val parent: ViewGroup, private val collects: List<CollectRequest>) :
+class CollectReportDialog(
+    private val parent: ViewGroup? = null,
+    private val collects: List<CollectRequest> = emptyList()
+) :
     DialogFragment() {
     private lateinit var content: View
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // Inflated against parent without attaching, so layout params resolve while the
-        // AlertDialog takes ownership through setView.
+        // Inflated against parent (none in a re-created dialog) without attaching, so layout params
+        // resolve while the AlertDialog takes ownership through setView.
         content = LayoutInflater.from(requireContext())
             .inflate(R.layout.dialog_collect_report, parent, false)
 
