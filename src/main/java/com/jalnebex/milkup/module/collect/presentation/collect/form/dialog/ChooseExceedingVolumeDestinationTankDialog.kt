@@ -8,16 +8,18 @@ import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.module.collect.data.entities.TankEntity
 import com.jalnebex.milkup.module.collect.presentation.collect.form.IndexedTank
 
 /**
  * Lets the user pick which destination tank takes the volume that exceeded the source tank. The
- * choice reaches onDestinationSelected only when OK is pressed.
+ * choice reaches onDestinationSelected only when OK is pressed; a re-created dialog has no
+ * destinations, and its OK does nothing.
  */
 class ChooseExceedingVolumeDestinationTankDialog(
-    private val source: IndexedTank,
-    private val destinations: List<IndexedTank>,
-    private val onDestinationSelected: (IndexedTank) -> Unit
+    private val source: IndexedTank = IndexedTank(0, TankEntity()),
+    private val destinations: List<IndexedTank> = emptyList(),
+    private val onDestinationSelected: (IndexedTank) -> Unit = {}
 ) : DialogFragment() {
 
     /**
@@ -36,9 +38,8 @@ class ChooseExceedingVolumeDestinationTankDialog(
             .setMessage(getString(R.string.error_form_collect_invalid_volume_redirect, source.tank.name))
             .setNegativeButton(getString(R.string.btnCancelar)) { _, _ -> }
             .setPositiveButton(getString(R.string.ok)) { _, _ ->
-                onDestinationSelected(
-                    destinations[container.findViewById<NumberPicker>(R.id.dialogNumberPicker).value - 1]
-                )
+                destinations.getOrNull(container.findViewById<NumberPicker>(R.id.dialogNumberPicker).value - 1)
+                    ?.let(onDestinationSelected)
             }
             .create()
     }
