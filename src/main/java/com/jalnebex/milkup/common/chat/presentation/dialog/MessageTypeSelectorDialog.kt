@@ -14,8 +14,8 @@ import com.jalnebex.milkup.core.entity.message.MessageType
  * order must match the order of types.
  */
 class MessageTypeSelectorDialog(
-        private val types: List<MessageType>,
-        private val onTypeSelected: (MessageType) -> Unit
+        private val types: List<MessageType> = emptyList(),
+        private val onTypeSelected: (MessageType) -> Unit = {}
 ) : DialogFragment() {
 
     private val adapter by lazy {
