@@ -1,14 +1,19 @@
 package com.jalnebex.milkup.common.chat.presentation
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.common.chat.presentation.dialog.MessageTypeSelectorDialog
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.koinModulesOf
 import com.jalnebex.milkup.loginAs
 import com.jalnebex.milkup.module.dairyfarmer.presentation.DairyFarmerActivity
+import com.jalnebex.milkup.module.technician.nextStarted
+import com.jalnebex.milkup.module.technician.openTechnicianHome
 import com.jalnebex.milkup.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -19,8 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
-/** The producer (user 5001) reads the dairy's messages (REST ws/mensagens) and the unread counter follows. */
+/** The producer (user 5001) reads the dairy's messages (REST ws/mensagens) and the unread counter follows; a technician filters them by type. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobTest {
 
@@ -98,5 +104,24 @@ class ChatJobTest {
             controller.pause().resume()
             badge(home).visibility == View.GONE
         }
+    }
+
+    /** The technician's message filter is open when the device turns: the chat comes back and filters again. */
+    @Test
+    fun messageFilterOpenWhenTheDeviceTurnsLeavesTheChatUsable() {
+        val home = openTechnicianHome()
+        tap(home.findViewById<View>(R.id.techChat))
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, nextStarted(home)).setup()
+        val openFilter = { chat: ChatActivity ->
+            idleUntil { chat.findViewById<RecyclerView>(R.id.chatMessages).adapter?.itemCount == 1 }
+            shadowOf(chat).optionsMenu.performIdentifierAction(R.id.action_message_filter, 0)
+        }
+        openFilter(controller.get())
+        idleUntil { controller.get().supportFragmentManager.fragments.any { it is MessageTypeSelectorDialog } }
+
+        val chat = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        openFilter(chat)
+        idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.adapter?.count == 2 }
     }
 }

@@ -1,9 +1,12 @@
 package com.jalnebex.milkup.module.collect.presentation.report.itinerary
 
+import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
+import com.jalnebex.milkup.common.report.presentation.collect.dialog.CollectReportDialog
 import com.jalnebex.milkup.core.entity.ItineraryRequest
 import com.jalnebex.milkup.core.repository.itinerary.ItineraryRepository
 import com.jalnebex.milkup.koinGet
@@ -21,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
 /** The collector's itinerary report lists today's itinerary with its collect, and its km in the bottom sheet. */
@@ -32,6 +37,32 @@ class ItineraryReportJobTest {
 
     @Test
     fun itineraryReportShowsTheKmOfTodaysItinerary() {
+        val report = openReport().get()
+        assertEquals("150", report.findViewById<TextView>(R.id.total_km).text.toString())
+    }
+
+    /** The collects of an itinerary are open when the device turns: the report comes back and shows them again. */
+    @Test
+    fun collectsOpenWhenTheDeviceTurnsLeavesTheReportUsable() {
+        val controller = openReport()
+        tapShowCollects(controller.get())
+        idleUntil { controller.get().supportFragmentManager.fragments.any { it is CollectReportDialog } }
+
+        val report = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { report.findViewById<TextView>(R.id.report_quantity).text.toString() == "1" }
+        tapShowCollects(report)
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.cp_collects)?.adapter?.itemCount == 1 }
+    }
+
+    private fun tapShowCollects(report: ItineraryReportActivity) {
+        val list = report.findViewById<RecyclerView>(R.id.recyclerViewReportCollectDaily)
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.report_cell_daily_show_collects))
+    }
+
+    /** Today's finished itinerary of the collector with one collect, and its report opened from the home. */
+    private fun openReport(): ActivityController<ItineraryReportActivity> {
         loginCollector()
         val finished = ItineraryRequest().apply {
             id_itinerario = "it-c-report"; id_pessoa = "103"; km_inicial = "15230"; km_final = "15380"
@@ -49,9 +80,8 @@ class ItineraryReportJobTest {
         tap(reports.findViewById(R.id.itineraryReport))
         val intent = shadowOf(reports).nextStartedActivity
         assertEquals(ItineraryReportActivity::class.java.name, intent.component!!.className)
-        val report = Robolectric.buildActivity(ItineraryReportActivity::class.java, intent).setup().visible().get()
-
-        idleUntil { report.findViewById<TextView>(R.id.report_quantity).text.toString() == "1" }
-        assertEquals("150", report.findViewById<TextView>(R.id.total_km).text.toString())
+        val report = Robolectric.buildActivity(ItineraryReportActivity::class.java, intent).setup().visible()
+        idleUntil { report.get().findViewById<TextView>(R.id.report_quantity).text.toString() == "1" }
+        return report
     }
 }
