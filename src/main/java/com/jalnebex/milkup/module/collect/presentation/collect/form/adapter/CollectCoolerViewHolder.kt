@@ -128,12 +128,12 @@ class CollectCoolerViewHolder(
 
     /**
      * Refreshes the photo state and temperature text without reattaching listeners. A null
-     * temperature never equals the field text, so it always rewrites the field as empty.
+     * temperature counts as an empty field, as in bind.
      */
     fun updateLight(model: CoolerModel) = with(binding) {
         bindPhoto(model)
 
-        if (fcTemperature.text?.toString() != model.temperatureValue) {
+        if (fcTemperature.text?.toString() != model.temperatureValue.orEmpty()) {
             fcTemperature.setText(model.temperatureValue?.toEditable())
         }
     }
