@@ -16,9 +16,9 @@ import com.jalnebex.milkup.shared.extension.formatVolume
  * converting it to Float.
  */
 class ChooseVolumeDestinationTankDialog(
-    private val volume: Double,
-    private val destinations: List<IndexedTank>,
-    private val onDestinationSelected: (IndexedTank) -> Unit
+    private val volume: Double = 0.0,
+    private val destinations: List<IndexedTank> = emptyList(),
+    private val onDestinationSelected: (IndexedTank) -> Unit = {}
 ) : DialogFragment() {
 
     private val labels by lazy { destinations.map { getString(R.string.form_collect_tank, it.idx + 1) } }
@@ -34,13 +34,13 @@ class ChooseVolumeDestinationTankDialog(
         initViews(binding)
 
         // Tapping outside does not dismiss this dialog. OK maps the picker value to
-        // destinations[value - 1].
+        // destinations[value - 1]; a re-created dialog has no destinations, and its OK does nothing.
         return AlertDialog.Builder(requireActivity()).setView(binding.root)
             .setTitle(getString(R.string.cvdt_title))
             .setMessage(getString(R.string.cvdt_message, volume.toFloat().formatVolume()))
             .setNegativeButton(getString(R.string.btnCancelar)) { _, _ -> }
             .setPositiveButton(getString(R.string.ok)) { _, _ ->
-                onDestinationSelected(destinations[binding.dialogNumberPicker.value - 1])
+                destinations.getOrNull(binding.dialogNumberPicker.value - 1)?.let(onDestinationSelected)
             }
             .create()
             .also { it.setCanceledOnTouchOutside(false) }

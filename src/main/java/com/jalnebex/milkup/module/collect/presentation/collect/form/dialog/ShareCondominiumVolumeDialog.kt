@@ -18,9 +18,9 @@ import com.jalnebex.milkup.module.collect.presentation.collect.form.model.Condom
  * model volume.
  */
 class ShareCondominiumVolumeDialog(
-    private val volume: Double,
-    private val producers: List<CondominiumModel>,
-    private val onVolumeShared: (List<CondominiumModel>) -> Unit
+    private val volume: Double = 0.0,
+    private val producers: List<CondominiumModel> = emptyList(),
+    private val onVolumeShared: (List<CondominiumModel>) -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding: DialogCondominiumShareBinding
