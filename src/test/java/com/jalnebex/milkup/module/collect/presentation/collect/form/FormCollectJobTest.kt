@@ -2,6 +2,7 @@ package com.jalnebex.milkup.module.collect.presentation.collect.form
 
 import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.firestore.FirebaseFirestore
@@ -11,6 +12,7 @@ import com.jalnebex.milkup.R
 import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.module.collect.data.entities.producer.ProducerEntity
 import com.jalnebex.milkup.module.collect.presentation.await
+import com.jalnebex.milkup.module.collect.presentation.collect.form.dialog.ChooseExceedingVolumeDestinationTankDialog
 import com.jalnebex.milkup.module.collect.presentation.collect.list.ListCollectActivity
 import com.jalnebex.milkup.module.collect.presentation.loginCollector
 import com.jalnebex.milkup.module.collect.presentation.onItinerary
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Record a milk collect (volume in a tank, cooler temperature) and see it in the itinerary's list. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,18 +35,22 @@ class FormCollectJobTest {
     @get:Rule
     val server = AppServerRule()
 
-    @Test
-    fun savedCollectIsWrittenAndListedForTheItinerary() {
-        // A dairy whose collectors read volumes on the tank ruler (no Bluetooth flow meter).
+    /** A dairy whose collectors read volumes on the tank ruler (no Bluetooth flow meter): José's collect form on [itineraryId]. */
+    private fun openForm(itineraryId: String): ActivityController<FormCollectActivity> {
         FirebaseFirestore.getInstance().collection("configuracoes_laticinio").document("1")
             .update("medidores_volume", emptyList<String>()).await()
         loginCollector()
-        onItinerary("it-form-1")
+        onItinerary(itineraryId)
         val producer = ProducerEntity().apply {
             id_pessoa = "5001"; nome = "José Antônio Pereira"; codigo_laticinio = "1001"; id_rota = mutableListOf("r-01")
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), FormCollectActivity::class.java).putExtra("PRODUCER_BUNDLE", producer)
-        val form = Robolectric.buildActivity(FormCollectActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(FormCollectActivity::class.java, intent).setup()
+    }
+
+    @Test
+    fun savedCollectIsWrittenAndListedForTheItinerary() {
+        val form = openForm("it-form-1").get()
         val vm = ViewModelProvider(form)[FormCollectViewModel::class.java]
         idleUntil { vm.model.value!!.tanks.size == 2 && vm.model.value!!.coolers.isNotEmpty() }
 
@@ -62,5 +69,23 @@ class FormCollectJobTest {
         assertEquals("it-form-1", saved["id_itinerario"])
         assertEquals("420.0", saved["tanque1"])
         assertEquals(4.0, saved["temperatura"])
+    }
+
+    /** The tank choice for a tank's excess volume is open when the device turns: the form comes back and its OK closes it. */
+    @Test
+    fun excessTankChoiceOpenWhenTheDeviceTurnsLeavesTheFormUsable() {
+        val controller = openForm("it-form-2")
+        val vm = ViewModelProvider(controller.get())[FormCollectViewModel::class.java]
+        idleUntil { vm.model.value!!.tanks.size == 2 }
+        vm.onVolumeChanged(vm.model.value!!.tanks[1], 3500.0) // the second tank holds 3000 L
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        tap(controller.get().findViewById(R.id.fcSave))
+        idleUntil { controller.get().supportFragmentManager.fragments.any { it is ChooseExceedingVolumeDestinationTankDialog } }
+
+        val form = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val choice = form.supportFragmentManager.fragments.filterIsInstance<ChooseExceedingVolumeDestinationTankDialog>().single()
+        tap((choice.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        idleUntil { choice.dialog?.isShowing != true && form.findViewById<RecyclerView>(R.id.rcTanks).adapter?.itemCount == 2 }
     }
 }
