@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -30,6 +31,7 @@ import org.koin.core.module.Module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.ApiStubServer
 
 /**
@@ -53,6 +55,14 @@ fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
 fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     view.performClick()
+}
+
+/** Waits until [controller]'s screen shows the dialog [T], turns the device, and returns the re-created screen, idle. */
+inline fun <reified T : Fragment, A : FragmentActivity> turnWithDialogOpen(controller: ActivityController<A>): A {
+    idleUntil { controller.get().supportFragmentManager.fragments.any { it is T } }
+    val screen = controller.recreate().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return screen
 }
 
 /** The REST stand-in on the port of BuildConfig.API_BASE_URL for one test; Koin stops after it. */

@@ -1,6 +1,5 @@
 package com.jalnebex.milkup.module.dairyfarmer
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.jalnebex.milkup.openFrom
@@ -23,6 +22,7 @@ import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.shared.util.date.DateUtils
 import com.jalnebex.milkup.tap
 import com.jalnebex.milkup.text
+import com.jalnebex.milkup.turnWithDialogOpen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -106,10 +106,8 @@ class DairyFarmerJobTest {
         val controller = Robolectric.buildActivity(ProducerReceiptActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         idleUntil { text(controller.get()).contains("30.105,77") }
         tap(controller.get().findViewById(R.id.detailCard))
-        idleUntil { controller.get().supportFragmentManager.fragments.any { it is ProducerReceiptDetailDialog } }
 
-        val screen = controller.recreate().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val screen = turnWithDialogOpen<ProducerReceiptDetailDialog, _>(controller)
         idleUntil { text(screen).contains("30.105,77") }
         tap(screen.findViewById(R.id.detailCard))
         idleUntil {

@@ -1,6 +1,5 @@
 package com.jalnebex.milkup.common.chat.presentation
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -15,6 +14,7 @@ import com.jalnebex.milkup.module.dairyfarmer.presentation.DairyFarmerActivity
 import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.technician.openTechnicianHome
 import com.jalnebex.milkup.tap
+import com.jalnebex.milkup.turnWithDialogOpen
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -117,10 +117,8 @@ class ChatJobTest {
             shadowOf(chat).optionsMenu.performIdentifierAction(R.id.action_message_filter, 0)
         }
         openFilter(controller.get())
-        idleUntil { controller.get().supportFragmentManager.fragments.any { it is MessageTypeSelectorDialog } }
 
-        val chat = controller.recreate().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val chat = turnWithDialogOpen<MessageTypeSelectorDialog, _>(controller)
         openFilter(chat)
         idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.adapter?.count == 2 }
     }

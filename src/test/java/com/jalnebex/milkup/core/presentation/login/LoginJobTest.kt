@@ -1,6 +1,5 @@
 package com.jalnebex.milkup.core.presentation.login
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -13,6 +12,7 @@ import com.jalnebex.milkup.idleUntil
 import com.jalnebex.milkup.tap
 import com.jalnebex.milkup.module.technician.loadTechnicianModules
 import com.jalnebex.milkup.module.technician.presentation.TechnicianActivity
+import com.jalnebex.milkup.turnWithDialogOpen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -76,10 +76,8 @@ class LoginJobTest {
     private inline fun <reified T : DialogFragment> turnWithChoiceOpenThenPickAgain(email: String, password: String, rows: Int) {
         val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
         login(email, password, controller.get())
-        idleUntil { controller.get().supportFragmentManager.fragments.any { it is T } }
 
-        val activity = controller.recreate().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = turnWithDialogOpen<T, _>(controller)
         login(email, password, activity)
         val choices = {
             activity.supportFragmentManager.fragments.filterIsInstance<T>()

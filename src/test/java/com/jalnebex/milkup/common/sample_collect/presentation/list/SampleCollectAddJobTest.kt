@@ -1,7 +1,6 @@
 package com.jalnebex.milkup.common.sample_collect.presentation.list
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +17,7 @@ import com.jalnebex.milkup.module.dairy.serviceModule
 import com.jalnebex.milkup.module.dairy.viewModelModule
 import com.jalnebex.milkup.reloadKoinModules
 import com.jalnebex.milkup.tap
+import com.jalnebex.milkup.turnWithDialogOpen
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -43,10 +43,8 @@ class SampleCollectAddJobTest {
     fun sampleTypeSheetOpenWhenTheDeviceTurnsLeavesTheNewSampleUsable() {
         val controller = Robolectric.buildActivity(AddSampleCollectActivity::class.java, newSampleIntent()).setup()
         tap(controller.get().findViewById(R.id.addSampleBtn))
-        idleUntil { controller.get().supportFragmentManager.fragments.any { it is SampleTypeSelectorBottomSheetDialog } }
 
-        val screen = controller.recreate().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val screen = turnWithDialogOpen<SampleTypeSelectorBottomSheetDialog, _>(controller)
         tap(screen.findViewById(R.id.addSampleBtn))
         val sheet = { screen.supportFragmentManager.fragments.filterIsInstance<SampleTypeSelectorBottomSheetDialog>().lastOrNull() }
         val types = { sheet()?.view?.findViewById<RecyclerView>(R.id.items) }

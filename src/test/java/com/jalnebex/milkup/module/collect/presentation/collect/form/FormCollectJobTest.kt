@@ -17,6 +17,7 @@ import com.jalnebex.milkup.module.collect.presentation.collect.list.ListCollectA
 import com.jalnebex.milkup.module.collect.presentation.loginCollector
 import com.jalnebex.milkup.module.collect.presentation.onItinerary
 import com.jalnebex.milkup.tap
+import com.jalnebex.milkup.turnWithDialogOpen
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -80,10 +81,8 @@ class FormCollectJobTest {
         vm.onVolumeChanged(vm.model.value!!.tanks[1], 3500.0) // the second tank holds 3000 L
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         tap(controller.get().findViewById(R.id.fcSave))
-        idleUntil { controller.get().supportFragmentManager.fragments.any { it is ChooseExceedingVolumeDestinationTankDialog } }
 
-        val form = controller.recreate().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val form = turnWithDialogOpen<ChooseExceedingVolumeDestinationTankDialog, _>(controller)
         val choice = form.supportFragmentManager.fragments.filterIsInstance<ChooseExceedingVolumeDestinationTankDialog>().single()
         tap((choice.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         idleUntil { choice.dialog?.isShowing != true && form.findViewById<RecyclerView>(R.id.rcTanks).adapter?.itemCount == 2 }

@@ -29,6 +29,7 @@ import com.jalnebex.milkup.module.collect.presentation.loginCollector
 import com.jalnebex.milkup.module.collect.presentation.onItinerary
 import com.jalnebex.milkup.module.technician.awaitCall
 import com.jalnebex.milkup.tap
+import com.jalnebex.milkup.turnWithDialogOpen
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -121,10 +122,8 @@ class ListCollectJobTest {
         val controller = Robolectric.buildActivity(ListCollectActivity::class.java).setup()
         idleUntil { controller.get().findViewById<View>(R.id.lcCurrentVolume).isShown }
         tap(controller.get().findViewById(R.id.lcCurrentVolume))
-        idleUntil { controller.get().supportFragmentManager.fragments.any { it is TankSummaryDialog } }
 
-        val list = controller.recreate().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val list = turnWithDialogOpen<TankSummaryDialog, _>(controller)
         idleUntil { list.findViewById<View>(R.id.lcCurrentVolume).isShown }
         tap(list.findViewById(R.id.lcCurrentVolume))
         val available = list.getString(R.string.platform_silo_total_available_space, 6800.0)

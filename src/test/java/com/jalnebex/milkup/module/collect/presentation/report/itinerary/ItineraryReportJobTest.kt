@@ -1,6 +1,5 @@
 package com.jalnebex.milkup.module.collect.presentation.report.itinerary
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
@@ -17,6 +16,7 @@ import com.jalnebex.milkup.module.collect.presentation.report.ReportActivity
 import com.jalnebex.milkup.module.technician.idleWithClock as idleUntil
 import com.jalnebex.milkup.shared.util.Util
 import com.jalnebex.milkup.tap
+import com.jalnebex.milkup.turnWithDialogOpen
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -46,10 +46,8 @@ class ItineraryReportJobTest {
     fun collectsOpenWhenTheDeviceTurnsLeavesTheReportUsable() {
         val controller = openReport()
         tapShowCollects(controller.get())
-        idleUntil { controller.get().supportFragmentManager.fragments.any { it is CollectReportDialog } }
 
-        val report = controller.recreate().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val report = turnWithDialogOpen<CollectReportDialog, _>(controller)
         idleUntil { report.findViewById<TextView>(R.id.report_quantity).text.toString() == "1" }
         tapShowCollects(report)
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.cp_collects)?.adapter?.itemCount == 1 }

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
@@ -21,6 +20,7 @@ import com.jalnebex.milkup.module.technician.nextStarted
 import com.jalnebex.milkup.module.technician.openVisitMenu
 import com.jalnebex.milkup.module.technician.tapMenu
 import com.jalnebex.milkup.tap
+import com.jalnebex.milkup.turnWithDialogOpen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -93,10 +93,8 @@ class PictureJobTest {
         tapMenu(menu, R.id.pictureButton)
         val controller = Robolectric.buildActivity(PictureActivity::class.java, nextStarted(menu)).setup()
         tap(controller.get().findViewById(R.id.takePicture))
-        idleUntil { controller.get().supportFragmentManager.fragments.any { it is AttachmentChooserDialog } }
 
-        val picture = controller.recreate().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val picture = turnWithDialogOpen<AttachmentChooserDialog, _>(controller)
         tap(picture.findViewById(R.id.takePicture))
         val chooser = { picture.supportFragmentManager.fragments.filterIsInstance<AttachmentChooserDialog>().lastOrNull() }
         idleUntil { chooser()?.view?.findViewById<android.view.ViewGroup>(R.id.acSources)?.childCount == 2 }
