@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.widget.PopupMenu
+import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.jalnebex.milkup.AppServerRule
 import com.jalnebex.milkup.R
@@ -75,6 +76,8 @@ class SettingsJobTest {
 
         partial.setSelection(hours.getPositionForHour(3))
         idleUntil { storedPartialDayHours() == 3 }
+        // the screen takes 3 as its saved hours once the save's continuation has run
+        idleUntil { ViewModelProvider(settings)[SettingsMenuViewModel::class.java].model.value!!.alert.partialDayHours == 3 }
         partial.setSelection(hours.getPositionForHour(1))
         idleUntil { storedPartialDayHours() == 1 }
     }
