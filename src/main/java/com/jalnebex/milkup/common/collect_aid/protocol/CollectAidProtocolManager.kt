@@ -19,8 +19,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.isActive
@@ -54,12 +54,13 @@ class CollectAidProtocolManager(private val ioDispatcher: CoroutineDispatcher = 
      * Parses the input stream and creates a new [ReadCommand] subtype
      * based on the command id.
      *
-     * The created commands are emitted through the returned flow.
+     * The created commands are emitted through the returned flow, which ends by throwing the
+     * read failure, such as the stream ending.
      */
     suspend fun decode(stream: DataInputStream): Flow<ReadCommand<*>> {
         // Replay of 1 with an unlimited extra buffer means emit never suspends and no command is
         // dropped for a collector that falls behind. A late subscriber gets the last one replayed.
-        return MutableSharedFlow<ReadCommand<*>>(1, Channel.UNLIMITED, BufferOverflow.SUSPEND).apply {
+        return MutableSharedFlow<Result<ReadCommand<*>>>(1, Channel.UNLIMITED, BufferOverflow.SUSPEND).apply {
             // The loop runs in its own Job, not the caller's. It starts reading once a collector
             // subscribes and ends when a read throws, such as EOFException or an unknown id.
             // isActive is checked only between frames.
@@ -79,13 +80,15 @@ class CollectAidProtocolManager(private val ioDispatcher: CoroutineDispatcher = 
                         else -> throw IllegalArgumentException("unknown command id | $id")
                     }
 
-                    emit(command)
+                    emit(Result.success(command))
                 }
                 } catch (e: Exception) {
-                    // The stream ended or carried an invalid frame; stop reading.
+                    // The stream ended or carried an invalid frame; stop reading and pass the failure
+                    // on to the collector.
+                    emit(Result.failure(e))
                 }
             }
-        }.asSharedFlow()
+        }.map { it.getOrThrow() }
     }
 
     /**

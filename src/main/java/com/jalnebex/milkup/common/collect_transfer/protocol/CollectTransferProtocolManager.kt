@@ -20,12 +20,11 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -58,7 +57,7 @@ class CollectTransferProtocolManager {
     }
 
     suspend fun decode(stream: DataInputStream): Flow<ReadCommand<*>> {
-        val sharedFlow = MutableSharedFlow<ReadCommand<*>>(replay = 1, onBufferOverflow = BufferOverflow.SUSPEND)
+        val sharedFlow = MutableSharedFlow<Result<ReadCommand<*>>>(replay = 1, onBufferOverflow = BufferOverflow.SUSPEND)
         CoroutineScope(Job()).launch(Dispatchers.IO) {
             try{
                 sharedFlow.subscriptionCount.first { it > 0 }
@@ -75,14 +74,14 @@ class CollectTransferProtocolManager {
                         else -> throw IllegalArgumentException("unknown command id | $commandId")
                     }
 
-                    sharedFlow.emit(command)
+                    sharedFlow.emit(Result.success(command))
                 }
             }catch(ex: Exception){
-                cancel(message = "Error on decode", cause = ex)
+                sharedFlow.emit(Result.failure(ex))
             }
         }
 
-        return sharedFlow.asSharedFlow()
+        return sharedFlow.map { it.getOrThrow() }
     }
 
     private fun readPayload(stream: DataInputStream, size: Int): ByteArray {

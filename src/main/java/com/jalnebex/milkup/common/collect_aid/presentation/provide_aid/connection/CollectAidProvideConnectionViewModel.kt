@@ -13,6 +13,7 @@ import com.jalnebex.milkup.core.interactor.collect_aid.CollectAidInteractor
 import com.jalnebex.milkup.module.collect.domain.dto.request.collect.CollectRequest
 import com.jalnebex.milkup.shared.Event
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 class CollectAidProvideConnectionViewModel(
@@ -35,7 +36,10 @@ class CollectAidProvideConnectionViewModel(
         var readJob: Job? = null
         // Reads commands until the finish command arrives, then saves what was received
         readJob = launch {
-            collectAidProtocolManager.decode(stream = currentConnection.inStream).collect {
+            collectAidProtocolManager.decode(stream = currentConnection.inStream).catch {
+                // The connection dropped or sent an invalid frame before the finish command.
+                error.value = Event(CollectAidProvideConnectionError.UNKNOWN)
+            }.collect {
                 when (it) {
                     is CollectsReadCommand -> collects = it.read()
                     is TankVolumeTransfersReadCommand -> transfers = it.read()

@@ -15,6 +15,7 @@ import com.jalnebex.milkup.module.collect.data.entities.TankEntity
 import com.jalnebex.milkup.module.collect.domain.dto.request.collect.CollectRequest
 import com.jalnebex.milkup.shared.Event
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 class CollectTransferReceiveConnectionViewModel(
@@ -41,6 +42,8 @@ class CollectTransferReceiveConnectionViewModel(
         readJob = launch {
             collectTransferProtocolManager
                 .decode(currentConnection.inStream)
+                // The connection dropped or sent an invalid frame before the finish command.
+                .catch { error.value = Event(CollectTransferReceiveConnectionError.UNKNOWN) }
                 .collect {
                     when (it) {
                         is ItineraryReadCommand -> {
