@@ -45,6 +45,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothServerSocket
+import org.robolectric.shadows.ShadowToast
 
 /** Receiving a transfer asks to turn GPS on, then goes on to Bluetooth. */
 @RunWith(RobolectricTestRunner::class)
@@ -172,5 +173,20 @@ class ReceiveTransferJobTest {
         val saved = FirebaseFirestore.getInstance().collection("itinerarios").document("it-transfer-2").get().await().data!!
         assertEquals("Rota Planalto", saved["descricao_rota"])
         assertEquals(20, koinGet<PreferenceRepository>().visitSampleNumber)
+    }
+
+    /** The connection drops part way through the transfer: the receiving screen reports it instead of waiting on. */
+    @Test
+    @Config(shadows = [ListeningSocket::class])
+    fun connectionDroppedMidTransferShowsTheFailure() {
+        val (connection, socket) = connectSendingTruck()
+
+        // the sending truck sends its itinerary, then the connection drops before the rest comes
+        val itinerary = ItineraryRequest().apply { id_itinerario = "it-transfer-3"; id_rota = "r-01"; descricao_rota = "Rota Planalto" }
+        val out = DataOutputStream(shadowOf(socket).inputStreamFeeder)
+        runBlocking { CollectTransferProtocolManager().encode(out, ItineraryWriteCommand(itinerary)) }
+        out.close()
+
+        idleUntil { ShadowToast.getTextOfLatestToast() == connection.getString(R.string.unknown_error) }
     }
 }
