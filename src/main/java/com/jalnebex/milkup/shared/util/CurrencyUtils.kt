@@ -101,10 +101,11 @@ object CurrencyUtils {
     fun String?.removeCurrency(): String {
         if(this == null) return ""
 
-        // Drops everything before the first digit. If there is no digit, the string is returned
-        // unchanged.
+        // Drops everything before the first digit except a minus sign, which is put back in front,
+        // so "-R$ 12,50" becomes "-12,50". If there is no digit, the string is returned unchanged.
         val sIndex = indexOfFirst { it.isDigit() }
+        val sign = if(take(maxOf(sIndex, 0)).contains('-')) "-" else ""
 
-        return substring(if(sIndex != -1) sIndex else 0)
+        return sign + substring(if(sIndex != -1) sIndex else 0)
     }
 }
