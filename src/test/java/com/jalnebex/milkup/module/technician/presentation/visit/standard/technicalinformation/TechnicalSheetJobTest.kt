@@ -104,6 +104,22 @@ class TechnicalSheetJobTest {
         idleWithClock { sheet.findViewById<EditText>(R.id.preco_valor)?.text?.toString() == "1,85" }
     }
 
+    /** On the Income page, a milk quantity typed with a minus sign gives an amount that keeps the minus. */
+    @Test
+    fun negativeMilkQuantityShowsANegativeAmount() {
+        openTechnicianHome()
+        earlierSheet("5003") { financeiro = Financial(receita = Income(leite_valor = "1,85")) }
+        val sheet = openSheet(assistanceMenu())
+        sheet.findViewById<TabLayout>(R.id.tabs).getTabAt(7)!!.select()
+        idleWithClock { sheet.findViewById<TabLayout>(R.id.financial_tabs) != null }
+        sheet.findViewById<TabLayout>(R.id.financial_tabs).getTabAt(1)!!.select()
+        idleWithClock { sheet.findViewById<EditText>(R.id.preco_valor)?.text?.toString() == "1,85" }
+
+        sheet.findViewById<EditText>(R.id.vendido_quantidade).setText("-10")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("-18,50", sheet.findViewById<EditText>(R.id.vendidoValor).text.toString())
+    }
+
     /** A practice's product opens for editing with the price recorded at the producer's last visit. */
     @Test
     fun qualityPracticeOpensWithTheRecordedProductPrice() {
