@@ -23,11 +23,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * onAdded runs only after the view model accepts the volume, and the dialog then dismisses itself.
+ * A dialog re-created after a device turn has no tanks, and its transfer button does nothing.
  */
 class TankVolumeTransferenceDialog(
-    sources: List<SimpleTank>,
-    destinations: List<SimpleTank>,
-    private val onAdded: (source: SimpleTank, destination: SimpleTank, volume: Float) -> Unit
+    sources: List<SimpleTank> = emptyList(),
+    destinations: List<SimpleTank> = emptyList(),
+    private val onAdded: (source: SimpleTank, destination: SimpleTank, volume: Float) -> Unit = { _, _, _ -> }
 ) : BottomSheetDialogFragment() {
 
     /**
@@ -110,8 +111,9 @@ class TankVolumeTransferenceDialog(
         binding.tvtTransfer.setSafeOnClickListener {
             // Clears the error from any earlier attempt before checking again.
             resetErrors()
-            val source = sourceAdapter.getItem(binding.tvtSource.selectedItemPosition)
-            val destination = destinationAdapter.getItem(binding.tvtDestination.selectedItemPosition)
+            // An empty spinner selects position -1, which gives null here instead of a crash.
+            val source = binding.tvtSource.selectedItemPosition.takeIf { it >= 0 }?.let(sourceAdapter::getItem)
+            val destination = binding.tvtDestination.selectedItemPosition.takeIf { it >= 0 }?.let(destinationAdapter::getItem)
             // If the text is empty or not a number, this gives null, so the click does nothing and
             // shows no error.
             val volume = binding.tvtVolume.text?.toString()?.toFloatOrNull()
