@@ -243,8 +243,9 @@ class FormCollectViewModel internal constructor(
     }
 
     fun confirmTotalVolume(totalVolume: Double) {
-        // The typed volume must match the model total exactly as a Double.
-        if (totalVolume != model.value!!.totalVolume) {
+        // The typed volume must match the model total to the cent, as the dialog shows it; a sum of
+        // decimal tank volumes is not exact as a Double (230.1 + 250.2 is 480.29999999999995).
+        if (Math.round(totalVolume * 100) != Math.round(model.value!!.totalVolume * 100)) {
             error.value = Event(FormCollectError.VOLUME_CONFIRMATION_FAILED)
             return
         }

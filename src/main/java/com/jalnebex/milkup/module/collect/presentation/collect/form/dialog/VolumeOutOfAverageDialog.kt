@@ -41,8 +41,9 @@ class VolumeOutOfAverageDialog : DialogFragment() {
         }
 
         // Throws if the shared model has no value yet, so the form must be loaded before this
-        // dialog opens.
-        binding.totalVolumeInfo.text = getString(R.string.total_collected, DoubleUtils.toString(viewModel.model.value!!.totalVolume))
+        // dialog opens. The total is rounded to the cent first, so a sum like 480.29999999999995
+        // shows 480.3, not 480.29.
+        binding.totalVolumeInfo.text = getString(R.string.total_collected, DoubleUtils.toString(Math.round(viewModel.model.value!!.totalVolume * 100) / 100.0))
 
     }
 
