@@ -91,9 +91,8 @@ class TechnicalSheetJobTest {
         idleWithClock { milkingShownOn(assistanceSheet) == "BALDE AO PÉ" }
     }
 
-    /** The Income page of an assistance visit's sheet shows the milk price recorded for its producer. */
-    @Test
-    fun assistanceIncomePageShowsTheRecordedMilkPrice() {
+    /** The Income page of the assistance visit's sheet, once it shows the milk price 1,85 recorded for its producer. */
+    private fun openIncomePage(): TechnicalInformationActivity {
         openTechnicianHome()
         earlierSheet("5003") { financeiro = Financial(receita = Income(leite_valor = "1,85")) }
         val sheet = openSheet(assistanceMenu())
@@ -102,18 +101,19 @@ class TechnicalSheetJobTest {
         idleWithClock { sheet.findViewById<TabLayout>(R.id.financial_tabs) != null }
         sheet.findViewById<TabLayout>(R.id.financial_tabs).getTabAt(1)!!.select()
         idleWithClock { sheet.findViewById<EditText>(R.id.preco_valor)?.text?.toString() == "1,85" }
+        return sheet
+    }
+
+    /** The Income page of an assistance visit's sheet shows the milk price recorded for its producer. */
+    @Test
+    fun assistanceIncomePageShowsTheRecordedMilkPrice() {
+        openIncomePage()
     }
 
     /** On the Income page, a milk quantity typed with a minus sign gives an amount that keeps the minus. */
     @Test
     fun negativeMilkQuantityShowsANegativeAmount() {
-        openTechnicianHome()
-        earlierSheet("5003") { financeiro = Financial(receita = Income(leite_valor = "1,85")) }
-        val sheet = openSheet(assistanceMenu())
-        sheet.findViewById<TabLayout>(R.id.tabs).getTabAt(7)!!.select()
-        idleWithClock { sheet.findViewById<TabLayout>(R.id.financial_tabs) != null }
-        sheet.findViewById<TabLayout>(R.id.financial_tabs).getTabAt(1)!!.select()
-        idleWithClock { sheet.findViewById<EditText>(R.id.preco_valor)?.text?.toString() == "1,85" }
+        val sheet = openIncomePage()
 
         sheet.findViewById<EditText>(R.id.vendido_quantidade).setText("-10")
         shadowOf(Looper.getMainLooper()).idle()
